@@ -1,0 +1,409 @@
+package com.calmelix.search.word;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.calmelix.search.word.binding.AceAchievementBinding;
+import com.calmelix.search.word.binding.AchievementItemBinding2;
+import com.calmelix.search.word.binding.AchievementItemBindingImpl;
+import com.calmelix.search.word.binding.AchievementNameBinding;
+import com.calmelix.search.word.binding.AchievementProgressBinding;
+import com.calmelix.search.word.binding.AchievementSummaryBindingImpl;
+import com.calmelix.search.word.binding.AdapterDiamondAchievementBindingImpl;
+import com.calmelix.search.word.binding.AdapterPurchaseStoreBinding;
+import com.calmelix.search.word.binding.CategoryBindingImpl;
+import com.calmelix.search.word.binding.ColorPickerDialogBindingImpl;
+import com.calmelix.search.word.binding.ConquerAchievementBindingImpl;
+import com.calmelix.search.word.binding.DealCardBindingImpl;
+import com.calmelix.search.word.binding.FmLayoutBinding;
+import com.calmelix.search.word.binding.GameScreenBinding;
+import com.calmelix.search.word.binding.GoldAchievementDataBindingImpl;
+import com.calmelix.search.word.binding.ItemDetailBindingImpl;
+import com.calmelix.search.word.binding.LevelItemBinding;
+import com.calmelix.search.word.binding.LevelsBinding;
+import com.calmelix.search.word.binding.LinkItemBindingImpl;
+import com.calmelix.search.word.binding.LinkMessageBindingImpl;
+import com.calmelix.search.word.binding.ListToolbarBindingImpl;
+import com.calmelix.search.word.binding.LoadingBinding;
+import com.calmelix.search.word.binding.MedalStatsBinding;
+import com.calmelix.search.word.binding.PauseOverlayBinding;
+import com.calmelix.search.word.binding.ProgressBinding;
+import com.calmelix.search.word.binding.PurchaseBinding;
+import com.calmelix.search.word.binding.PurchaseItemBindingImpl;
+import com.calmelix.search.word.binding.PurchaseStoreItemBindingImpl;
+import com.calmelix.search.word.binding.RewardItemBinding;
+import com.calmelix.search.word.binding.SearchBinding;
+import com.calmelix.search.word.binding.SettingsBinding;
+import com.calmelix.search.word.binding.SettingsFragmentBindingImpl;
+import com.calmelix.search.word.binding.StarMedelBinding;
+import com.calmelix.search.word.binding.StoreActionBindingImpl;
+import com.calmelix.search.word.binding.ToolbarLevelsBindingImpl;
+import com.calmelix.search.word.binding.VideoOverlayBinding;
+import com.calmelix.search.word.binding.WinPrizeItemBinding;
+import com.calmelix.search.word.binding.WordPairListBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns a layout resource id plus an inflated root view into the generated binding for that
+ * layout. Layouts not listed here produce null, so the framework can ask another mapper. Adding a
+ * layout takes both a layoutIdMap entry and a matching switch case in getDataBinder.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    // Maps layout resource ids to the index used to pick the binding class.
+    private static final SparseIntArray layoutIdMap = new SparseIntArray(38);
+
+    static {
+        // Indices start at 1 because SparseIntArray.get returns 0 for a missing key, and
+        // getDataBinder reads 0 as "not ours". Each index must be unique and must equal a case
+        // label below. An index with no case makes getDataBinder return null for that layout
+        // without an error. The order of the put calls does not matter, and the initial capacity
+        // of 38 matches the entry count.
+        layoutIdMap.put(R.layout.activity_achievement, 1);
+        layoutIdMap.put(R.layout.activity_all_levels, 2);
+        layoutIdMap.put(R.layout.activity_category, 3);
+        layoutIdMap.put(R.layout.activity_color_picker, 4);
+        layoutIdMap.put(R.layout.activity_dashboard, 5);
+        layoutIdMap.put(R.layout.activity_extrain, 6);
+        layoutIdMap.put(R.layout.activity_login, 7);
+        layoutIdMap.put(R.layout.activity_playing, 8);
+        layoutIdMap.put(R.layout.activity_purchase, 9);
+        layoutIdMap.put(R.layout.activity_setting, 10);
+        layoutIdMap.put(R.layout.activity_win_prize, 11);
+        layoutIdMap.put(R.layout.adapter_ace_achievement_data, 12);
+        layoutIdMap.put(R.layout.adapter_achievement_name, 13);
+        layoutIdMap.put(R.layout.adapter_bronze_achievement_data, 14);
+        layoutIdMap.put(R.layout.adapter_category, 15);
+        layoutIdMap.put(R.layout.adapter_conquer_achievement_data, 16);
+        layoutIdMap.put(R.layout.adapter_crown_achievement_data, 17);
+        layoutIdMap.put(R.layout.adapter_diamond_achievement_data, 18);
+        layoutIdMap.put(R.layout.adapter_gold_achievement_data, 19);
+        layoutIdMap.put(R.layout.adapter_platinum_achievement_data, 20);
+        layoutIdMap.put(R.layout.adapter_purchase_store, 21);
+        layoutIdMap.put(R.layout.adapter_purchase_store_item, 22);
+        layoutIdMap.put(R.layout.adapter_silver_achievement_data, 23);
+        layoutIdMap.put(R.layout.adapter_sub_word, 24);
+        layoutIdMap.put(R.layout.adapter_win_prize, 25);
+        layoutIdMap.put(R.layout.dailog_progrss_bar, 26);
+        layoutIdMap.put(R.layout.dialog_common_msg, 27);
+        layoutIdMap.put(R.layout.dialog_link_redirect, 28);
+        layoutIdMap.put(R.layout.great_deal_dialog, 29);
+        layoutIdMap.put(R.layout.multi_win_prize_dialog, 30);
+        layoutIdMap.put(R.layout.no_internet_dialog, 31);
+        layoutIdMap.put(R.layout.open_category_dialog, 32);
+        layoutIdMap.put(R.layout.open_level_dialog, 33);
+        layoutIdMap.put(R.layout.pause_dialog, 34);
+        layoutIdMap.put(R.layout.progress_dialog, 35);
+        layoutIdMap.put(R.layout.puzzle_level, 36);
+        layoutIdMap.put(R.layout.win_lose_dialog, 37);
+        layoutIdMap.put(R.layout.win_prize_dialog, 38);
+    }
+
+    /**
+     * Supplies the mappers this one depends on, so their layouts are resolved through them rather
+     * than here.
+     */
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        // Capacity 1 matches the single dependency added below.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        // The mapper bundled with the data binding base adapters library. It is created fresh on
+        // every call.
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+
+    /**
+     * Builds the binding for a single root view. The view's tag must equal the "layout/<name>_0"
+     * string for the layout it was inflated from. A null tag throws RuntimeException, any other
+     * mismatch throws IllegalArgumentException, and an unknown layoutId returns null.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        // Any layoutId not in the map, including one from a dependency's layouts, yields 0 here.
+        int localizedLayoutId = layoutIdMap.get(layoutId);
+        // The tag is read only for known layouts, so a foreign layout on an untagged view still
+        // returns null instead of throwing.
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            // This is checked before the switch so that every known layout fails the same way on a
+            // missing tag, before any string comparison.
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            // Each case compares the tag to one exact string and returns a new binding object on
+            // every call. Nothing is cached. A wrong tag, for example one left from a different
+            // layout or variant, throws and names the received tag. Matching is exact and
+            // case-sensitive, because equals is called on the string literal. That also means
+            // equals works for a tag of any type and returns false when the tag is not a String.
+            switch(localizedLayoutId) {
+                case  1: {
+                    // The layout name inside this literal must stay the same as the resource name
+                    // in the put call above that maps to index 1. The same rule holds for every
+                    // case below.
+                    if("layout/activity_achievement_0".equals(tag)) {
+                        return new AchievementItemBinding2(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_achievement is invalid. Received: " + tag);
+                }
+                case  2: {
+                    if("layout/activity_all_levels_0".equals(tag)) {
+                        return new ToolbarLevelsBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_all_levels is invalid. Received: " + tag);
+                }
+                case  3: {
+                    if("layout/activity_category_0".equals(tag)) {
+                        return new ListToolbarBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
+                }
+                case  4: {
+                    if("layout/activity_color_picker_0".equals(tag)) {
+                        return new ColorPickerDialogBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_color_picker is invalid. Received: " + tag);
+                }
+                case  5: {
+                    if("layout/activity_dashboard_0".equals(tag)) {
+                        return new SettingsFragmentBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
+                }
+                case  6: {
+                    if("layout/activity_extrain_0".equals(tag)) {
+                        return new PurchaseItemBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_extrain is invalid. Received: " + tag);
+                }
+                case  7: {
+                    if("layout/activity_login_0".equals(tag)) {
+                        return new AchievementProgressBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+                }
+                case  8: {
+                    if("layout/activity_playing_0".equals(tag)) {
+                        return new GameScreenBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_playing is invalid. Received: " + tag);
+                }
+                case  9: {
+                    if("layout/activity_purchase_0".equals(tag)) {
+                        return new SearchBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_purchase is invalid. Received: " + tag);
+                }
+                case  10: {
+                    if("layout/activity_setting_0".equals(tag)) {
+                        return new SettingsBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+                }
+                case  11: {
+                    if("layout/activity_win_prize_0".equals(tag)) {
+                        return new PurchaseBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_win_prize is invalid. Received: " + tag);
+                }
+                case  12: {
+                    if("layout/adapter_ace_achievement_data_0".equals(tag)) {
+                        return new AceAchievementBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for adapter_ace_achievement_data is invalid. Received: " + tag);
+                }
+                case  13: {
+                    if("layout/adapter_achievement_name_0".equals(tag)) {
+                        return new AchievementNameBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for adapter_achievement_name is invalid. Received: " + tag);
+                }
+                case  14: {
+                    if("layout/adapter_bronze_achievement_data_0".equals(tag)) {
+                        return new AchievementItemBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for adapter_bronze_achievement_data is invalid. Received: " + tag);
+                }
+                case  15: {
+                    if("layout/adapter_category_0".equals(tag)) {
+                        return new CategoryBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for adapter_category is invalid. Received: " + tag);
+                }
+                case  16: {
+                    if("layout/adapter_conquer_achievement_data_0".equals(tag)) {
+                        return new ConquerAchievementBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for adapter_conquer_achievement_data is invalid. Received: " + tag);
+                }
+                case  17: {
+                    if("layout/adapter_crown_achievement_data_0".equals(tag)) {
+                        return new AdapterDiamondAchievementBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for adapter_crown_achievement_data is invalid. Received: " + tag);
+                }
+                case  18: {
+                    if("layout/adapter_diamond_achievement_data_0".equals(tag)) {
+                        return new AchievementSummaryBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for adapter_diamond_achievement_data is invalid. Received: " + tag);
+                }
+                case  19: {
+                    if("layout/adapter_gold_achievement_data_0".equals(tag)) {
+                        return new GoldAchievementDataBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for adapter_gold_achievement_data is invalid. Received: " + tag);
+                }
+                case  20: {
+                    if("layout/adapter_platinum_achievement_data_0".equals(tag)) {
+                        return new MedalStatsBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for adapter_platinum_achievement_data is invalid. Received: " + tag);
+                }
+                case  21: {
+                    if("layout/adapter_purchase_store_0".equals(tag)) {
+                        return new AdapterPurchaseStoreBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for adapter_purchase_store is invalid. Received: " + tag);
+                }
+                case  22: {
+                    if("layout/adapter_purchase_store_item_0".equals(tag)) {
+                        return new PurchaseStoreItemBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for adapter_purchase_store_item is invalid. Received: " + tag);
+                }
+                case  23: {
+                    if("layout/adapter_silver_achievement_data_0".equals(tag)) {
+                        return new StarMedelBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for adapter_silver_achievement_data is invalid. Received: " + tag);
+                }
+                case  24: {
+                    if("layout/adapter_sub_word_0".equals(tag)) {
+                        return new FmLayoutBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for adapter_sub_word is invalid. Received: " + tag);
+                }
+                case  25: {
+                    if("layout/adapter_win_prize_0".equals(tag)) {
+                        return new WinPrizeItemBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for adapter_win_prize is invalid. Received: " + tag);
+                }
+                case  26: {
+                    if("layout/dailog_progrss_bar_0".equals(tag)) {
+                        return new LoadingBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dailog_progrss_bar is invalid. Received: " + tag);
+                }
+                case  27: {
+                    if("layout/dialog_common_msg_0".equals(tag)) {
+                        return new ItemDetailBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_common_msg is invalid. Received: " + tag);
+                }
+                case  28: {
+                    if("layout/dialog_link_redirect_0".equals(tag)) {
+                        return new LinkMessageBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_link_redirect is invalid. Received: " + tag);
+                }
+                case  29: {
+                    if("layout/great_deal_dialog_0".equals(tag)) {
+                        return new DealCardBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for great_deal_dialog is invalid. Received: " + tag);
+                }
+                case  30: {
+                    if("layout/multi_win_prize_dialog_0".equals(tag)) {
+                        return new WordPairListBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for multi_win_prize_dialog is invalid. Received: " + tag);
+                }
+                case  31: {
+                    if("layout/no_internet_dialog_0".equals(tag)) {
+                        return new LinkItemBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for no_internet_dialog is invalid. Received: " + tag);
+                }
+                case  32: {
+                    if("layout/open_category_dialog_0".equals(tag)) {
+                        return new StoreActionBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for open_category_dialog is invalid. Received: " + tag);
+                }
+                case  33: {
+                    if("layout/open_level_dialog_0".equals(tag)) {
+                        return new VideoOverlayBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for open_level_dialog is invalid. Received: " + tag);
+                }
+                case  34: {
+                    if("layout/pause_dialog_0".equals(tag)) {
+                        return new PauseOverlayBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pause_dialog is invalid. Received: " + tag);
+                }
+                case  35: {
+                    if("layout/progress_dialog_0".equals(tag)) {
+                        return new ProgressBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for progress_dialog is invalid. Received: " + tag);
+                }
+                case  36: {
+                    if("layout/puzzle_level_0".equals(tag)) {
+                        return new LevelItemBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for puzzle_level is invalid. Received: " + tag);
+                }
+                case  37: {
+                    if("layout/win_lose_dialog_0".equals(tag)) {
+                        return new LevelsBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for win_lose_dialog is invalid. Received: " + tag);
+                }
+                case  38: {
+                    if("layout/win_prize_dialog_0".equals(tag)) {
+                        return new RewardItemBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for win_prize_dialog is invalid. Received: " + tag);
+                }
+            }
+        }
+        // This is reached only when localizedLayoutId is 0, because every case inside the switch
+        // either returns or throws.
+        return null;
+    }
+
+    /**
+     * The multi-root overload. A null or empty array returns null. Only the first view's tag is
+     * inspected, and the other views are never read. A known layout whose first view has no tag
+     * throws RuntimeException. Every other path, including a known layout with a tagged first
+     * view, returns null.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        // This guard comes before views[0] is read, so an empty array cannot cause an index error.
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        // This uses the same 0-means-unknown lookup as the single-view overload.
+        int localizedLayoutId = layoutIdMap.get(layoutId);
+        if(localizedLayoutId > 0) {
+            // Only element 0 is checked. A null element at index 0 is not guarded against here.
+            final Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        // This is the single return for unknown layouts, for tagged known layouts, and for every
+        // case where the tag check passes.
+        return null;
+    }
+}

@@ -1,0 +1,644 @@
+package com.calmelix.search.word.base;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calmelix.search.word.R;
+import com.calmelix.search.word.controller.AchievementTracker;
+import com.calmelix.search.word.controller.RewardAdManager;
+import com.calmelix.search.word.db.entity.Category;
+import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.cache.CategoryBean;
+import com.calmelix.search.word.db.cache.CategoryData;
+import com.calmelix.search.word.db.cache.CategoryEntry;
+import com.calmelix.search.word.db.cache.CategoryRecord;
+import com.calmelix.search.word.db.cache.CategoryRecordV2;
+import com.calmelix.search.word.db.entity.pack.ClassicPuzzleEntity;
+import com.calmelix.search.word.db.cache.WordCategory;
+import com.calmelix.search.word.db.repository.ItemRepository;
+import com.calmelix.search.word.db.repository.UserDataRepository;
+import com.calmelix.search.word.db.repository.pack.BlitzRepository;
+import com.calmelix.search.word.db.repository2.ProgressRepository;
+import com.calmelix.search.word.db.repository2.RewardRepository;
+import com.calmelix.search.word.db.repository2.ScoreRepository;
+import com.calmelix.search.word.db.repository2.SettingsRepository;
+import com.calmelix.search.word.db.repository2.StarRepository;
+import com.calmelix.search.word.db.repository2.WinPrizeRepository;
+import com.calmelix.search.word.dialog.CommonMsgDialog;
+import com.calmelix.search.word.dialog.LoadingDialog;
+import com.calmelix.search.word.model.CategoryItem;
+import com.calmelix.search.word.model.GridCell;
+import com.calmelix.search.word.prefs.PrefsKt;
+import com.calmelix.search.word.prefs.ToastUtilsKt;
+import com.calmelix.search.word.util.GameViewModel;
+import com.calmelix.search.word.util.MusicManager;
+import com.calmelix.search.word.util.PrizeCalculator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Base activity that inflates a data-binding layout, observes the game repositories
+ * and reports the loaded progress to the achievement tracker.
+ */
+@SuppressLint("Registered")
+public abstract class BaseBindingActivity<T extends ViewDataBinding> extends AppCompatActivity {
+    /**
+     * Layout resource handed to setContentView the first time getBinding() is called; each
+     * subclass supplies it through the constructor.
+     */
+    private final int contentLayoutId;
+    /**
+     * Every dependency resolves lazily on first getter call. NONE mode takes no lock, so these
+     * getters must only be used from the main thread.
+     */
+    private final Lazy gameManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GameManagerProvider(this, null, null));
+    private final Lazy prefs = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PreferencesProvider(this, null, null));
+    private final Lazy statsController = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StatsControllerProvider(this, null, null));
+    private final Lazy feedbackManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FeedbackManagerProvider(this, null, null));
+    private final Lazy userDataRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UserDataRepositoryProvider(this, null, null));
+    private final Lazy winPrizeRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WinPrizeRepositoryProvider(this, null, null));
+    private final Lazy puzzleRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PuzzleRepositoryProvider(this, null, null));
+    private final Lazy classicRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClassicRepositoryProvider(this, null, null));
+    private final Lazy classicPuzzleRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClassicPuzzleRepositoryProvider(this, null, null));
+    private final Lazy challengeRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChallengeRepositoryProvider(this, null, null));
+    private final Lazy hiddenRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HiddenRepositoryProvider(this, null, null));
+    private final Lazy blitzRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BlitzRepositoryProvider(this, null, null));
+    private final Lazy marathonRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MarathonRepositoryProvider(this, null, null));
+    private final ArrayList<GridCell> cachedItems = new ArrayList<>();
+    /**
+     * The first access calls setContentView. Nothing may touch getBinding() before super.onCreate
+     * has run.
+     */
+    private final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingProvider());
+    private final Lazy activity = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityProvider());
+    /**
+     * One-shot handler for the next result delivered to the launcher. It is reset to null after
+     * each delivery.
+     */
+    private Function1<? super ActivityResult, Unit> activityResultCallback;
+    private final ActivityResultLauncher<Intent> activityResultLauncher;
+    private LoadingDialog loadingDialog;
+    private RewardAdManager adManager;
+    private CommonMsgDialog messageDialog;
+
+    public BaseBindingActivity(int contentLayoutId) {
+        this.contentLayoutId = contentLayoutId;
+        // Result registration must happen before the activity reaches STARTED, which is why it
+        // sits in the constructor. Registering later, for example in onResume, throws.
+        this.activityResultLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                result -> onActivityResultReceived(this, result));
+    }
+
+    /** Inflates the data-binding layout on first access. */
+    private final class BindingProvider extends Lambda<T> implements Function0<T> {
+        BindingProvider() {
+            super(0);
+        }
+
+        @Override
+        public final T invoke() {
+            return DataBindingUtil.setContentView(BaseBindingActivity.this, contentLayoutId);
+        }
+    }
+
+    private final class ActivityProvider extends Lambda<BaseBindingActivity<T>> implements Function0<BaseBindingActivity<T>> {
+        ActivityProvider() {
+            super(0);
+        }
+
+        @Override
+        public final BaseBindingActivity<T> invoke() {
+            return BaseBindingActivity.this;
+        }
+    }
+
+    /**
+     * Runs from the post in onCreate. Subclass setup comes first so its views exist before any
+     * data handler is registered and starts calling the on*Loaded hooks.
+     */
+    private static final void initializeAfterCreate(BaseBindingActivity baseBindingActivity, Bundle bundle) {
+        baseBindingActivity.onActivityReady(bundle);
+        baseBindingActivity.observeData();
+    }
+
+    private static final void onActivityResultReceived(BaseBindingActivity baseBindingActivity, ActivityResult result) {
+        // The callback is cleared even when it was null, so each result reaches at most one
+        // handler and a stale handler never fires for a later result.
+        Function1<? super ActivityResult, Unit> callback = baseBindingActivity.activityResultCallback;
+        if (callback != null) {
+            callback.invoke(result);
+        }
+        baseBindingActivity.activityResultCallback = null;
+    }
+
+    /**
+     * Blitz reports achievements 15 to 17. Each pack mode owns three consecutive ids (levels done,
+     * packs complete, packs open); keep ids distinct across modes.
+     */
+    private static final void onBlitzPacksReceived(BaseBindingActivity baseBindingActivity, List<CategoryEntry> list) {
+        if (list != null) {
+            // The hook gets its own copy, so a subclass that sorts or trims it cannot change the
+            // counts below.
+            baseBindingActivity.onBlitzLoaded(new ArrayList<>(list));
+            // Sum of visible children over all packs. Packs with 4, 9 and 0 visible report 13.
+            int unlockedCount = 0;
+            for (CategoryEntry categoryEntry : list) {
+                unlockedCount += categoryEntry.getVisibleChildCount();
+            }
+            baseBindingActivity.getStatsController().advanceProgress(15, unlockedCount, "Complete Blitz levels");
+            AchievementTracker statsController = baseBindingActivity.getStatsController();
+            ArrayList<CategoryEntry> arrayList = new ArrayList<>();
+            for (CategoryEntry categoryEntry2 : list) {
+                int visibleChildCount = categoryEntry2.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = categoryEntry2.getSubCategories();
+                // A pack counts as complete at one short of its size. Sizes 5, 10 and 3 with 4, 9
+                // and 0 visible give 2. A null sub-category list makes the threshold -1, so that
+                // pack always counts.
+                if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
+                    arrayList.add(categoryEntry2);
+                }
+            }
+            statsController.advanceProgress(16, arrayList.size(), "Complete Blitz pack");
+            AchievementTracker statsController2 = baseBindingActivity.getStatsController();
+            ArrayList<CategoryEntry> arrayList2 = new ArrayList<>();
+            for (CategoryEntry categoryEntry3 : list) {
+                if (categoryEntry3.isVisible()) {
+                    arrayList2.add(categoryEntry3);
+                }
+            }
+            statsController2.advanceProgress(17, arrayList2.size(), "Open Blitz pack");
+        }
+    }
+
+    /**
+     * Same three-step report as the Blitz handler, using achievement ids 9 to 11.
+     */
+    private static final void onChallengePacksReceived(BaseBindingActivity baseBindingActivity, List<CategoryRecord> list) {
+        if (list != null) {
+            baseBindingActivity.onChallengeLoaded(new ArrayList<>(list));
+            int unlockedCount = 0;
+            for (CategoryRecord categoryRecord : list) {
+                unlockedCount += categoryRecord.getVisibleChildCount();
+            }
+            baseBindingActivity.getStatsController().advanceProgress(9, unlockedCount, "Complete Challenge levels");
+            AchievementTracker statsController = baseBindingActivity.getStatsController();
+            ArrayList<CategoryRecord> arrayList = new ArrayList<>();
+            for (CategoryRecord categoryRecord2 : list) {
+                int visibleChildCount = categoryRecord2.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = categoryRecord2.getSubCategories();
+                if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
+                    arrayList.add(categoryRecord2);
+                }
+            }
+            statsController.advanceProgress(10, arrayList.size(), "Complete Challenge pack");
+            AchievementTracker statsController2 = baseBindingActivity.getStatsController();
+            ArrayList<CategoryRecord> arrayList2 = new ArrayList<>();
+            for (CategoryRecord categoryRecord3 : list) {
+                if (categoryRecord3.isVisible()) {
+                    arrayList2.add(categoryRecord3);
+                }
+            }
+            statsController2.advanceProgress(11, arrayList2.size(), "Open Challenge pack");
+        }
+    }
+
+    /**
+     * Same three-step report as the Blitz handler, using achievement ids 3 to 5.
+     */
+    private static final void onClassicPacksReceived(BaseBindingActivity baseBindingActivity, List<CategoryBean> list) {
+        if (list != null) {
+            baseBindingActivity.onClassicLoaded(new ArrayList<>(list));
+            int unlockedCount = 0;
+            for (CategoryBean categoryBean : list) {
+                unlockedCount += categoryBean.getVisibleChildCount();
+            }
+            baseBindingActivity.getStatsController().advanceProgress(3, unlockedCount, "Complete Classic levels");
+            AchievementTracker statsController = baseBindingActivity.getStatsController();
+            ArrayList<CategoryBean> arrayList = new ArrayList<>();
+            for (CategoryBean categoryBean2 : list) {
+                int visibleChildCount = categoryBean2.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = categoryBean2.getSubCategories();
+                if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
+                    arrayList.add(categoryBean2);
+                }
+            }
+            statsController.advanceProgress(4, arrayList.size(), "Complete Classic pack");
+            AchievementTracker statsController2 = baseBindingActivity.getStatsController();
+            ArrayList<CategoryBean> arrayList2 = new ArrayList<>();
+            for (CategoryBean categoryBean3 : list) {
+                if (categoryBean3.isVisible()) {
+                    arrayList2.add(categoryBean3);
+                }
+            }
+            statsController2.advanceProgress(5, arrayList2.size(), "Open Classic pack");
+        }
+    }
+
+    /**
+     * Same three-step report as the Blitz handler, using achievement ids 6 to 8.
+     */
+    private static final void onClassicPuzzlePacksReceived(BaseBindingActivity baseBindingActivity, List<ClassicPuzzleEntity> list) {
+        if (list != null) {
+            baseBindingActivity.onClassicPuzzleLoaded(new ArrayList<>(list));
+            int unlockedCount = 0;
+            for (ClassicPuzzleEntity classicPuzzleEntity : list) {
+                unlockedCount += classicPuzzleEntity.getVisibleChildCount();
+            }
+            baseBindingActivity.getStatsController().advanceProgress(6, unlockedCount, "Complete ClassicPuzzle levels");
+            AchievementTracker statsController = baseBindingActivity.getStatsController();
+            ArrayList<ClassicPuzzleEntity> arrayList = new ArrayList<>();
+            for (ClassicPuzzleEntity classicPuzzleEntity2 : list) {
+                int visibleChildCount = classicPuzzleEntity2.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = classicPuzzleEntity2.getSubCategories();
+                if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
+                    arrayList.add(classicPuzzleEntity2);
+                }
+            }
+            statsController.advanceProgress(7, arrayList.size(), "Complete ClassicPuzzle pack");
+            AchievementTracker statsController2 = baseBindingActivity.getStatsController();
+            ArrayList<ClassicPuzzleEntity> arrayList2 = new ArrayList<>();
+            for (ClassicPuzzleEntity classicPuzzleEntity3 : list) {
+                if (classicPuzzleEntity3.isVisible()) {
+                    arrayList2.add(classicPuzzleEntity3);
+                }
+            }
+            statsController2.advanceProgress(8, arrayList2.size(), "Open ClassicPuzzle pack");
+        }
+    }
+
+    /**
+     * Same three-step report as the Blitz handler, using achievement ids 12 to 14.
+     */
+    private static final void onHiddenPacksReceived(BaseBindingActivity baseBindingActivity, List<CategoryData> list) {
+        if (list != null) {
+            baseBindingActivity.onHiddenLoaded(new ArrayList<>(list));
+            int unlockedCount = 0;
+            for (CategoryData categoryData : list) {
+                unlockedCount += categoryData.getVisibleChildCount();
+            }
+            baseBindingActivity.getStatsController().advanceProgress(12, unlockedCount, "Complete Hidden levels");
+            AchievementTracker statsController = baseBindingActivity.getStatsController();
+            ArrayList<CategoryData> arrayList = new ArrayList<>();
+            for (CategoryData categoryData2 : list) {
+                int visibleChildCount = categoryData2.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = categoryData2.getSubCategories();
+                if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
+                    arrayList.add(categoryData2);
+                }
+            }
+            statsController.advanceProgress(13, arrayList.size(), "Complete Hidden pack");
+            AchievementTracker statsController2 = baseBindingActivity.getStatsController();
+            ArrayList<CategoryData> arrayList2 = new ArrayList<>();
+            for (CategoryData categoryData3 : list) {
+                if (categoryData3.isVisible()) {
+                    arrayList2.add(categoryData3);
+                }
+            }
+            statsController2.advanceProgress(14, arrayList2.size(), "Open Hidden pack");
+        }
+    }
+
+    /**
+     * Same three-step report as the Blitz handler, using achievement ids 18 to 20.
+     */
+    private static final void onMarathonPacksReceived(BaseBindingActivity baseBindingActivity, List<CategoryRecordV2> list) {
+        if (list != null) {
+            baseBindingActivity.onMarathonLoaded(new ArrayList<>(list));
+            int unlockedCount = 0;
+            for (CategoryRecordV2 categoryRecordV2 : list) {
+                unlockedCount += categoryRecordV2.getVisibleChildCount();
+            }
+            baseBindingActivity.getStatsController().advanceProgress(18, unlockedCount, "Complete Marathon levels");
+            AchievementTracker statsController = baseBindingActivity.getStatsController();
+            ArrayList<CategoryRecordV2> arrayList = new ArrayList<>();
+            for (CategoryRecordV2 categoryRecordV22 : list) {
+                int visibleChildCount = categoryRecordV22.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = categoryRecordV22.getSubCategories();
+                if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
+                    arrayList.add(categoryRecordV22);
+                }
+            }
+            statsController.advanceProgress(19, arrayList.size(), "Complete Marathon pack");
+            AchievementTracker statsController2 = baseBindingActivity.getStatsController();
+            ArrayList<CategoryRecordV2> arrayList2 = new ArrayList<>();
+            for (CategoryRecordV2 categoryRecordV23 : list) {
+                if (categoryRecordV23.isVisible()) {
+                    arrayList2.add(categoryRecordV23);
+                }
+            }
+            statsController2.advanceProgress(20, arrayList2.size(), "Open Marathon pack");
+        }
+    }
+
+    /**
+     * Plays feedback through clearFeedback before closing the dialog, so an override of
+     * clearFeedback also changes what the button does.
+     */
+    private static final void onMessageDialogButtonClick(BaseBindingActivity baseBindingActivity, View view) {
+        baseBindingActivity.clearFeedback();
+        CommonMsgDialog commonMsgDialog = baseBindingActivity.messageDialog;
+        if (commonMsgDialog != null) {
+            commonMsgDialog.dismissIfShowing();
+        }
+    }
+
+    /**
+     * Puzzle uses ids 0 to 2. Its counts come from countUnlocked(), and its open-pack tally uses
+     * isNew() instead of isVisible().
+     */
+    private static final void onPuzzlePacksReceived(BaseBindingActivity baseBindingActivity, List<WordCategory> list) {
+        if (list != null) {
+            baseBindingActivity.onPuzzleLoaded(new ArrayList<>(list));
+            int unlockedCount = 0;
+            for (WordCategory wordCategory : list) {
+                unlockedCount += wordCategory.countUnlocked();
+            }
+            baseBindingActivity.getStatsController().advanceProgress(0, unlockedCount, "Complete Puzzle levels");
+            AchievementTracker statsController = baseBindingActivity.getStatsController();
+            ArrayList<WordCategory> arrayList = new ArrayList<>();
+            for (WordCategory wordCategory2 : list) {
+                int countUnlocked = wordCategory2.countUnlocked();
+                ArrayList<CategoryItem> subCategories = wordCategory2.getSubCategories();
+                if (countUnlocked >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
+                    arrayList.add(wordCategory2);
+                }
+            }
+            statsController.advanceProgress(1, arrayList.size(), "Complete Puzzle pack");
+            AchievementTracker statsController2 = baseBindingActivity.getStatsController();
+            ArrayList<WordCategory> arrayList2 = new ArrayList<>();
+            for (WordCategory wordCategory3 : list) {
+                if (wordCategory3.isNew()) {
+                    arrayList2.add(wordCategory3);
+                }
+            }
+            statsController2.advanceProgress(2, arrayList2.size(), "Open Puzzle pack");
+        }
+    }
+
+    /**
+     * A null update is skipped entirely, including the subclass hook.
+     */
+    private static final void onUserDataReceived(BaseBindingActivity baseBindingActivity, Category category) {
+        if (category != null) {
+            baseBindingActivity.onUserDataLoaded(category);
+            AchievementTracker statsController = baseBindingActivity.getStatsController();
+            Long lastPlayed = category.getLastPlayed();
+            // Mask 4 leaves the third argument, the description, at its default value. A null Long
+            // reports 0. The cast to int keeps only the low 32 bits, so values past
+            // Integer.MAX_VALUE wrap.
+            AchievementTracker.advanceProgress$default(statsController, 27, (lastPlayed == null) ? 0 : (int) lastPlayed.longValue(), null, 4, null);
+            AchievementTracker statsController2 = baseBindingActivity.getStatsController();
+            Long goal = category.getGoal();
+            AchievementTracker.advanceProgress$default(statsController2, 28, (goal == null) ? 0 : (int) goal.longValue(), null, 4, null);
+        }
+    }
+
+    private final void observeData() {
+        // Toast events carry a puzzle id for the rewarded-video flow handled in onVideoReceived.
+        getGameManager().getToastEvents().f(this, str -> onVideoReceived(this, str));
+        getUserDataRepository().observeData().f(this, category -> onUserDataReceived(this, category));
+        getWinPrizeRepository().observeItems().f(this, list -> onWinPrizesReceived(this, list));
+        getPuzzleRepository().observeAll().f(this, list -> onPuzzlePacksReceived(this, list));
+        getClassicRepository().observeAll().f(this, list -> onClassicPacksReceived(this, list));
+        getClassicPuzzleRepository().observeAll().f(this, list -> onClassicPuzzlePacksReceived(this, list));
+        getChallengeRepository().observeAll().f(this, list -> onChallengePacksReceived(this, list));
+        getHiddenRepository().observeAll().f(this, list -> onHiddenPacksReceived(this, list));
+        getBlitzRepository().observeAll().f(this, list -> onBlitzPacksReceived(this, list));
+        getMarathonRepository().observeAll().f(this, list -> onMarathonPacksReceived(this, list));
+    }
+
+    /**
+     * Null events are ignored. A stored video count of 5 or less keeps the id and starts an ad
+     * load; any higher count only shows a toast.
+     */
+    private static final void onVideoReceived(BaseBindingActivity baseBindingActivity, String str) {
+        if (str != null) {
+            if (PrefsKt.getVideo(baseBindingActivity.getPrefs()) <= 5) {
+                baseBindingActivity.getGameManager().setPuzzleId(str);
+                // adManager stays null until onCreate has run.
+                RewardAdManager rewardAdManager = baseBindingActivity.adManager;
+                if (rewardAdManager != null) {
+                    rewardAdManager.loadAd();
+                }
+                baseBindingActivity.getGameManager().getToastEvents().l(null);
+                return;
+            }
+            ToastUtilsKt.showToast("Daily video is over", baseBindingActivity.getActivity());
+        }
+    }
+
+    /**
+     * Only icons with order 1 or 2 count toward achievement 21. Nothing is reported when none
+     * match, so a zero count is never sent.
+     */
+    private static final void onWinPrizesReceived(BaseBindingActivity baseBindingActivity, List<CategoryIcon> list) {
+        if (list != null) {
+            ArrayList<CategoryIcon> arrayList = new ArrayList<>();
+            for (CategoryIcon categoryIcon : list) {
+                if (categoryIcon.getOrder() == 1 || categoryIcon.getOrder() == 2) {
+                    arrayList.add(categoryIcon);
+                }
+            }
+            if (!arrayList.isEmpty()) {
+                baseBindingActivity.getStatsController().advanceProgress(21, arrayList.size(), "winning prize");
+            }
+            // The hook receives the list as it arrived, before anything is saved below.
+            baseBindingActivity.onWinPrizesLoaded(new ArrayList<>(list));
+            // Tops up the stored prizes while fewer rows exist than prize tiers. With 3 rows
+            // stored, calculatePrizes(3) is saved. Once the size reaches the tier count, nothing
+            // more is written.
+            if (list.size() < PrizeCalculator.INSTANCE.getPrizeTiers().length) {
+                baseBindingActivity.getWinPrizeRepository().saveItems(PrizeCalculator.INSTANCE.calculatePrizes(list.size()));
+            }
+        }
+    }
+
+    private final RewardRepository getMarathonRepository() {
+        return (RewardRepository) this.marathonRepository.getValue();
+    }
+
+    private final MusicManager getFeedbackManager() {
+        return (MusicManager) this.feedbackManager.getValue();
+    }
+
+    /**
+     * Only one message dialog is open at a time: the previous one is dismissed before the field is
+     * replaced.
+     */
+    public void showMessageDialog(String title, String msg, String btn) {
+        CommonMsgDialog commonMsgDialog = this.messageDialog;
+        if (commonMsgDialog != null) {
+            commonMsgDialog.dismissIfShowing();
+        }
+        this.messageDialog = new CommonMsgDialog(getActivity(), title, msg, btn, view -> onMessageDialogButtonClick(this, view));
+        CommonMsgDialog commonMsgDialog2 = this.messageDialog;
+        if (commonMsgDialog2 != null) {
+            commonMsgDialog2.showIfPossible();
+        }
+    }
+
+    /**
+     * Subclasses override this to change the click feedback used by the message dialog button.
+     */
+    protected void clearFeedback() {
+        getFeedbackManager().play();
+    }
+
+    /**
+     * Always returns this activity, typed as AppCompatActivity for helpers that need a context.
+     */
+    protected final AppCompatActivity getActivity() {
+        return (AppCompatActivity) this.activity.getValue();
+    }
+
+    protected final T getBinding() {
+        return (T) this.binding.getValue();
+    }
+
+    /**
+     * Called once, from the post in onCreate, after the layout is attached and before the data
+     * handlers are registered.
+     */
+    public abstract void onActivityReady(Bundle bundle);
+
+    /**
+     * Hooks are empty by default, so subclasses override only the modes they show. Each hook
+     * receives a fresh copy of the list.
+     */
+    protected void onBlitzLoaded(ArrayList<CategoryEntry> arrayList) {
+    }
+
+    protected final BlitzRepository getBlitzRepository() {
+        return (BlitzRepository) this.blitzRepository.getValue();
+    }
+
+    protected final GameViewModel getGameManager() {
+        return (GameViewModel) this.gameManager.getValue();
+    }
+
+    protected void onChallengeLoaded(ArrayList<CategoryRecord> arrayList) {
+    }
+
+    protected final WinPrizeRepository getChallengeRepository() {
+        return (WinPrizeRepository) this.challengeRepository.getValue();
+    }
+
+    protected void onClassicLoaded(ArrayList<CategoryBean> arrayList) {
+    }
+
+    protected final ScoreRepository getClassicRepository() {
+        return (ScoreRepository) this.classicRepository.getValue();
+    }
+
+    protected void onClassicPuzzleLoaded(ArrayList<ClassicPuzzleEntity> arrayList) {
+    }
+
+    protected final StarRepository getClassicPuzzleRepository() {
+        return (StarRepository) this.classicPuzzleRepository.getValue();
+    }
+
+    protected final AchievementTracker getStatsController() {
+        return (AchievementTracker) this.statsController.getValue();
+    }
+
+    protected void onHiddenLoaded(ArrayList<CategoryData> arrayList) {
+    }
+
+    protected final ProgressRepository getHiddenRepository() {
+        return (ProgressRepository) this.hiddenRepository.getValue();
+    }
+
+    protected void onMarathonLoaded(ArrayList<CategoryRecordV2> arrayList) {
+    }
+
+    protected final SharedPreferences getPrefs() {
+        return (SharedPreferences) this.prefs.getValue();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The dialog and the ad manager are built before the post, so onActivityReady and onResume
+        // can both use them.
+        this.loadingDialog = new LoadingDialog(getActivity());
+        this.adManager = new RewardAdManager(getActivity(), getGameManager(), getStatsController(), getUserDataRepository(), getPrefs());
+        // Defer setup until the inflated layout is attached.
+        getBinding().getRoot().post(() -> initializeAfterCreate(this, bundle));
+    }
+
+    @Override
+    protected void onResume() {
+        // Resumes the ad flow with the shared loading dialog each time the activity returns to the
+        // foreground.
+        super.onResume();
+        RewardAdManager rewardAdManager = this.adManager;
+        if (rewardAdManager != null) {
+            rewardAdManager.resume(this.loadingDialog);
+        }
+    }
+
+    protected void onPuzzleLoaded(ArrayList<WordCategory> arrayList) {
+    }
+
+    protected final SettingsRepository getPuzzleRepository() {
+        return (SettingsRepository) this.puzzleRepository.getValue();
+    }
+
+    protected final UserDataRepository getUserDataRepository() {
+        return (UserDataRepository) this.userDataRepository.getValue();
+    }
+
+    protected void onUserDataLoaded(Category category) {
+    }
+
+    protected void onWinPrizesLoaded(ArrayList<CategoryIcon> arrayList) {
+    }
+
+    /**
+     * Does nothing until onCreate has created the dialog.
+     */
+    protected void setProgressVisible(boolean z) {
+        LoadingDialog progressDialog = this.loadingDialog;
+        if (progressDialog != null) {
+            if (!z || progressDialog.isShowing()) {
+                progressDialog.dismissIfShowing();
+            } else {
+                progressDialog.showIfPossible();
+            }
+        }
+    }
+
+    protected final ItemRepository getWinPrizeRepository() {
+        return (ItemRepository) this.winPrizeRepository.getValue();
+    }
+
+    /**
+     * Only starts made through this one-argument overload get the fade transition. Starts made
+     * through the result launcher do not pass through here.
+     */
+    @Override
+    public void startActivity(Intent intent) {
+        super.startActivity(intent);
+        overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
+    }
+}

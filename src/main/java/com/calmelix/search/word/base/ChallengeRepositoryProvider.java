@@ -1,0 +1,38 @@
+package com.calmelix.search.word.base;
+
+import android.content.ComponentCallbacks;
+
+import com.calmelix.search.word.db.repository2.WinPrizeRepository;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazy factory behind the challenge field. It yields a WinPrizeRepository, which
+ * getChallengeRepository casts back. BaseBindingActivity passes a null qualifier and null
+ * parameters.
+ */
+public final class ChallengeRepositoryProvider
+  extends Lambda
+  implements Function0
+{
+  final ComponentCallbacks callbacks;
+  final h.a.c.k.a qualifier;
+  final Function0 parameters;
+
+  public ChallengeRepositoryProvider(ComponentCallbacks callbacks, h.a.c.k.a qualifier, Function0 parameters)
+  {
+    super(0);
+    this.callbacks = callbacks;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
+  }
+  
+  @Override
+  public final Object invoke()
+  {
+    ComponentCallbacks localComponentCallbacks = callbacks;
+    return h.a.a.b.a.a.a(localComponentCallbacks).e().j().g(Reflection.getOrCreateKotlinClass(WinPrizeRepository.class), qualifier, parameters);
+  }
+}

@@ -1,0 +1,37 @@
+package com.calmelix.search.word.base;
+
+import android.content.ComponentCallbacks;
+
+import com.calmelix.search.word.db.repository2.ScoreRepository;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazy factory behind the classic field. It yields a ScoreRepository, which getClassicRepository
+ * casts back. BaseBindingActivity passes a null qualifier and null parameters.
+ */
+public final class ClassicRepositoryProvider
+  extends Lambda
+  implements Function0
+{
+  final ComponentCallbacks callbacks;
+  final h.a.c.k.a qualifier;
+  final Function0 parameters;
+
+  public ClassicRepositoryProvider(ComponentCallbacks callbacks, h.a.c.k.a qualifier, Function0 parameters)
+  {
+    super(0);
+    this.callbacks = callbacks;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
+  }
+  
+  @Override
+  public final Object invoke()
+  {
+    ComponentCallbacks localComponentCallbacks = callbacks;
+    return h.a.a.b.a.a.a(localComponentCallbacks).e().j().g(Reflection.getOrCreateKotlinClass(ScoreRepository.class), qualifier, parameters);
+  }
+}

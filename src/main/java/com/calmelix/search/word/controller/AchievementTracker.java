@@ -1,0 +1,391 @@
+package com.calmelix.search.word.controller;
+
+import com.calmelix.search.word.data.model.Bonus;
+import com.calmelix.search.word.data.model.Badge;
+import com.calmelix.search.word.data.model.Hint;
+import com.calmelix.search.word.data.model.Reward;
+import com.calmelix.search.word.data.model.Skin;
+import com.calmelix.search.word.data.model.Sticker;
+import com.calmelix.search.word.data.model.Theme;
+import com.calmelix.search.word.data.model.Tip;
+import com.calmelix.search.word.db.dao.achievement.CategoryRepository;
+import com.calmelix.search.word.db.dao.achievement.ChallengeRepository;
+import com.calmelix.search.word.db.dao.achievement.LevelRepository;
+import com.calmelix.search.word.db.dao.achievement.PrizeRepository;
+import com.calmelix.search.word.db.dao.achievement.ProgressRepository;
+import com.calmelix.search.word.db.dao.achievement.StoreRepository;
+import com.calmelix.search.word.db.dao.achievement.TaskRepository;
+import com.calmelix.search.word.db.dao.achievement.UserRepository;
+import com.calmelix.search.word.model.GridCell;
+import com.calmelix.search.word.util.GameViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps per-achievement progress for eight tiers, each stored through its own repository, and
+ * publishes which entries are done. The tiers are numbered 1 to 8 in the order bronze, silver,
+ * gold, platinum, diamond, crown, ace, conquer.
+ */
+public final class AchievementTracker {
+
+    // Default-argument bridge: an empty message is used when bit 4 of the mask is set.
+    public static /* synthetic */ void advanceProgress$default(AchievementTracker achievementTracker, int i2, int i3, String str, int i4, Object obj) {
+        // Mask value 4 stands for the third parameter, the message. Other bits leave the passed
+        // values as they are.
+        if ((i4 & 4) != 0) {
+            str = "";
+        }
+        achievementTracker.advanceProgress(i2, i3, str);
+    }
+
+    private final GameViewModel gameViewModel;
+    private final LevelRepository bronzeContract;
+    private final TaskRepository silverContract;
+    private final UserRepository goldContract;
+    private final StoreRepository platinumContract;
+    private final ChallengeRepository diamondContract;
+    private final PrizeRepository crownContract;
+    private final CategoryRepository aceContract;
+    private final ProgressRepository conquerContract;
+
+    private ArrayList<Reward> bronzeList;
+    private ArrayList<Bonus> silverList;
+    private ArrayList<Skin> goldList;
+    private ArrayList<Tip> platinumList;
+    private ArrayList<Sticker> diamondList;
+    private ArrayList<Theme> crownList;
+    private ArrayList<Hint> aceList;
+    private ArrayList<Badge> conquerList;
+
+    public AchievementTracker(GameViewModel gameViewModel, LevelRepository bronzeContract, TaskRepository silverContract, UserRepository goldContract, StoreRepository platinumContract, ChallengeRepository diamondContract, PrizeRepository crownContract, CategoryRepository aceContract, ProgressRepository conquerContract) {
+        // Every dependency is required, and a null argument fails here rather than at first use.
+        Intrinsics.checkNotNullParameter(gameViewModel, "c");
+        Intrinsics.checkNotNullParameter(bronzeContract, "bronzeContract");
+        Intrinsics.checkNotNullParameter(silverContract, "silverContract");
+        Intrinsics.checkNotNullParameter(goldContract, "goldContract");
+        Intrinsics.checkNotNullParameter(platinumContract, "platinumContract");
+        Intrinsics.checkNotNullParameter(diamondContract, "diamondContract");
+        Intrinsics.checkNotNullParameter(crownContract, "crownContract");
+        Intrinsics.checkNotNullParameter(aceContract, "aceContract");
+        Intrinsics.checkNotNullParameter(conquerContract, "conquerContract");
+        this.gameViewModel = gameViewModel;
+        this.bronzeContract = bronzeContract;
+        this.silverContract = silverContract;
+        this.goldContract = goldContract;
+        this.platinumContract = platinumContract;
+        this.diamondContract = diamondContract;
+        this.crownContract = crownContract;
+        this.aceContract = aceContract;
+        this.conquerContract = conquerContract;
+        // The lists start empty and are refilled by both progress methods before they are read.
+        this.bronzeList = new ArrayList();
+        this.silverList = new ArrayList();
+        this.goldList = new ArrayList();
+        this.platinumList = new ArrayList();
+        this.diamondList = new ArrayList();
+        this.crownList = new ArrayList();
+        this.aceList = new ArrayList();
+        this.conquerList = new ArrayList();
+    }
+
+    // Publishes every completed achievement as (tier 1..8, id).
+    private void notifyCompleted() {
+        // The full set of done entries is sent on every call, not only those completed just now.
+        // An empty list is published when none are done. Each pair carries the entity's getId(),
+        // not its list position, so the tier number is what tells equal ids apart.
+        ArrayList arrayList = new ArrayList();
+        for (Reward Reward : this.bronzeList) {
+            if (Reward.getLimit() == 1) {
+                arrayList.add(new GridCell(1, Reward.getId()));
+            }
+        }
+        for (Bonus Bonus : this.silverList) {
+            if (Bonus.getLimit() == 1) {
+                arrayList.add(new GridCell(2, Bonus.getId()));
+            }
+        }
+        for (Skin Skin : this.goldList) {
+            if (Skin.getLimit() == 1) {
+                arrayList.add(new GridCell(3, Skin.getId()));
+            }
+        }
+        for (Tip Tip : this.platinumList) {
+            if (Tip.getLimit() == 1) {
+                arrayList.add(new GridCell(4, Tip.getId()));
+            }
+        }
+        for (Sticker Sticker : this.diamondList) {
+            if (Sticker.getLimit() == 1) {
+                arrayList.add(new GridCell(5, Sticker.getId()));
+            }
+        }
+        for (Theme Theme : this.crownList) {
+            if (Theme.getLimit() == 1) {
+                arrayList.add(new GridCell(6, Theme.getId()));
+            }
+        }
+        for (Hint Hint : this.aceList) {
+            if (Hint.getLimit() == 1) {
+                arrayList.add(new GridCell(7, Hint.getId()));
+            }
+        }
+        for (Badge Badge : this.conquerList) {
+            if (Badge.getLimit() == 1) {
+                arrayList.add(new GridCell(8, Badge.getId()));
+            }
+        }
+        this.gameViewModel.getWordsEvents().publish(arrayList);
+    }
+
+    /**
+     * Raises the count at position achievementId in every tier to value when value is higher. It
+     * marks the entry done once the count reaches cost, saves each changed entry, and then
+     * publishes all done entries across the eight tiers.
+     */
+    public final void advanceProgress(int achievementId, int value, String str) {
+        Intrinsics.checkNotNullParameter(str, "msg");
+        // Every call reloads all eight tiers from their repositories and replaces the lists, so
+        // each update works on stored state rather than on whatever an earlier call left in
+        // memory.
+        this.bronzeList = new ArrayList<>(this.bronzeContract.getAll());
+        this.silverList = new ArrayList<>(this.silverContract.getAll());
+        this.goldList = new ArrayList<>(this.goldContract.getAll());
+        this.platinumList = new ArrayList<>(this.platinumContract.getAll());
+        this.diamondList = new ArrayList<>(this.diamondContract.getAll());
+        this.crownList = new ArrayList<>(this.crownContract.getAll());
+        this.aceList = new ArrayList<>(this.aceContract.getAll());
+        this.conquerList = new ArrayList<>(this.conquerContract.getAll());
+        // achievementId is a position in each freshly loaded list, not an entity's getId(). The
+        // same position is applied to all eight tiers, and a tier whose list is too short is
+        // skipped on its own. It must be non-negative, because this check bounds only the top.
+        if (this.bronzeList.size() > achievementId) {
+            // Limit works as a completion flag: 0 is open, 1 is done, and a done entry is never
+            // changed again here. The count only moves upward. With count 3, a value of 2 or 3
+            // leaves the entry unchanged and unsaved, while a value of 7 sets it to 7.
+            if (this.bronzeList.get(achievementId).getLimit() == 0 && this.bronzeList.get(achievementId).getCount() < value) {
+                this.bronzeList.get(achievementId).setCount(value);
+                // Completion is reached at or beyond cost. With cost 5, a value of 7 sets limit to
+                // 1 in the same step, before the save, so the stored row carries both changes.
+                if (this.bronzeList.get(achievementId).getCount() >= this.bronzeList.get(achievementId).getCost()) {
+                    this.bronzeList.get(achievementId).setLimit(1);
+                }
+                // The save is inside the change check, so only entries whose count actually moved
+                // are written back.
+                LevelRepository levelRepository = this.bronzeContract;
+                Reward Reward = this.bronzeList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(Reward, "bronzeAchievementEntity[i]");
+                levelRepository.save(Reward);
+            }
+        }
+        if (this.silverList.size() > achievementId) {
+            if (this.silverList.get(achievementId).getLimit() == 0 && this.silverList.get(achievementId).getCount() < value) {
+                this.silverList.get(achievementId).setCount(value);
+                if (this.silverList.get(achievementId).getCount() >= this.silverList.get(achievementId).getCost()) {
+                    this.silverList.get(achievementId).setLimit(1);
+                }
+                TaskRepository taskRepository = this.silverContract;
+                Bonus Bonus = this.silverList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(Bonus, "silverAchievementEntity[i]");
+                taskRepository.save(Bonus);
+            }
+        }
+        if (this.goldList.size() > achievementId) {
+            if (this.goldList.get(achievementId).getLimit() == 0 && this.goldList.get(achievementId).getCount() < value) {
+                this.goldList.get(achievementId).setCount(value);
+                if (this.goldList.get(achievementId).getCount() >= this.goldList.get(achievementId).getCost()) {
+                    this.goldList.get(achievementId).setLimit(1);
+                }
+                UserRepository userRepository = this.goldContract;
+                Skin Skin = this.goldList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(Skin, "goldAchievementEntity[i]");
+                userRepository.save(Skin);
+            }
+        }
+        if (this.platinumList.size() > achievementId) {
+            if (this.platinumList.get(achievementId).getLimit() == 0 && this.platinumList.get(achievementId).getCount() < value) {
+                this.platinumList.get(achievementId).setCount(value);
+                if (this.platinumList.get(achievementId).getCount() >= this.platinumList.get(achievementId).getCost()) {
+                    this.platinumList.get(achievementId).setLimit(1);
+                }
+                StoreRepository storeRepository = this.platinumContract;
+                Tip Tip = this.platinumList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(Tip, "platinumAchievementEntity[i]");
+                storeRepository.save(Tip);
+            }
+        }
+        if (this.diamondList.size() > achievementId) {
+            if (this.diamondList.get(achievementId).getLimit() == 0 && this.diamondList.get(achievementId).getCount() < value) {
+                this.diamondList.get(achievementId).setCount(value);
+                if (this.diamondList.get(achievementId).getCount() >= this.diamondList.get(achievementId).getCost()) {
+                    this.diamondList.get(achievementId).setLimit(1);
+                }
+                ChallengeRepository challengeRepository = this.diamondContract;
+                Sticker Sticker = this.diamondList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(Sticker, "diamondAchievementEntity[i]");
+                challengeRepository.save(Sticker);
+            }
+        }
+        if (this.crownList.size() > achievementId) {
+            if (this.crownList.get(achievementId).getLimit() == 0 && this.crownList.get(achievementId).getCount() < value) {
+                this.crownList.get(achievementId).setCount(value);
+                if (this.crownList.get(achievementId).getCount() >= this.crownList.get(achievementId).getCost()) {
+                    this.crownList.get(achievementId).setLimit(1);
+                }
+                PrizeRepository prizeRepository = this.crownContract;
+                Theme Theme = this.crownList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(Theme, "crownAchievementEntity[i]");
+                prizeRepository.save(Theme);
+            }
+        }
+        if (this.aceList.size() > achievementId) {
+            if (this.aceList.get(achievementId).getLimit() == 0 && this.aceList.get(achievementId).getCount() < value) {
+                this.aceList.get(achievementId).setCount(value);
+                if (this.aceList.get(achievementId).getCount() >= this.aceList.get(achievementId).getCost()) {
+                    this.aceList.get(achievementId).setLimit(1);
+                }
+                CategoryRepository categoryRepository = this.aceContract;
+                Hint Hint = this.aceList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(Hint, "aceAchievementEntity[i]");
+                categoryRepository.save(Hint);
+            }
+        }
+        if (this.conquerList.size() > achievementId) {
+            if (this.conquerList.get(achievementId).getLimit() == 0 && this.conquerList.get(achievementId).getCount() < value) {
+                this.conquerList.get(achievementId).setCount(value);
+                if (this.conquerList.get(achievementId).getCount() >= this.conquerList.get(achievementId).getCost()) {
+                    this.conquerList.get(achievementId).setLimit(1);
+                }
+                ProgressRepository progressRepository = this.conquerContract;
+                Badge Badge = this.conquerList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(Badge, "conquerAchievementEntity[i]");
+                progressRepository.save(Badge);
+            }
+        }
+        // This runs after all eight saves, so the published set includes entries completed by this
+        // call. It is published even when nothing changed.
+        notifyCompleted();
+    }
+
+    /**
+     * Adds one to the count at position achievementId in every tier where that entry is still
+     * open, then saves it. With count 4 and cost 5, one call gives 5 and marks the entry done.
+     * With a cost of 0 or less, the first call already marks it done. A done entry stays at its
+     * count, so repeated calls cannot push it further.
+     */
+    public final void incrementProgress(int achievementId, String str) {
+        Intrinsics.checkNotNullParameter(str, "msg");
+        this.bronzeList = new ArrayList<>(this.bronzeContract.getAll());
+        this.silverList = new ArrayList<>(this.silverContract.getAll());
+        this.goldList = new ArrayList<>(this.goldContract.getAll());
+        this.platinumList = new ArrayList<>(this.platinumContract.getAll());
+        // The reload happens here too, so mixing calls to advanceProgress and incrementProgress
+        // always starts from what the repositories hold.
+        this.diamondList = new ArrayList<>(this.diamondContract.getAll());
+        this.crownList = new ArrayList<>(this.crownContract.getAll());
+        this.aceList = new ArrayList<>(this.aceContract.getAll());
+        this.conquerList = new ArrayList<>(this.conquerContract.getAll());
+        if (this.bronzeList.size() > achievementId) {
+            if (this.bronzeList.get(achievementId).getLimit() == 0) {
+                // The count grows by exactly one per call while the entry is open, whatever value
+                // an earlier advanceProgress stored.
+                this.bronzeList.get(achievementId).setCount(this.bronzeList.get(achievementId).getCount() + 1);
+                if (this.bronzeList.get(achievementId).getCount() >= this.bronzeList.get(achievementId).getCost()) {
+                    this.bronzeList.get(achievementId).setLimit(1);
+                }
+                LevelRepository levelRepository = this.bronzeContract;
+                Reward Reward = this.bronzeList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(Reward, "bronzeAchievementEntity[i]");
+                levelRepository.save(Reward);
+            }
+        }
+        if (this.silverList.size() > achievementId) {
+            if (this.silverList.get(achievementId).getLimit() == 0) {
+                this.silverList.get(achievementId).setCount(this.silverList.get(achievementId).getCount() + 1);
+                if (this.silverList.get(achievementId).getCount() >= this.silverList.get(achievementId).getCost()) {
+                    this.silverList.get(achievementId).setLimit(1);
+                }
+                TaskRepository taskRepository = this.silverContract;
+                Bonus Bonus = this.silverList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(Bonus, "silverAchievementEntity[i]");
+                taskRepository.save(Bonus);
+            }
+        }
+        if (this.goldList.size() > achievementId) {
+            if (this.goldList.get(achievementId).getLimit() == 0) {
+                this.goldList.get(achievementId).setCount(this.goldList.get(achievementId).getCount() + 1);
+                if (this.goldList.get(achievementId).getCount() >= this.goldList.get(achievementId).getCost()) {
+                    this.goldList.get(achievementId).setLimit(1);
+                }
+                UserRepository userRepository = this.goldContract;
+                Skin Skin = this.goldList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(Skin, "goldAchievementEntity[i]");
+                userRepository.save(Skin);
+            }
+        }
+        if (this.platinumList.size() > achievementId) {
+            if (this.platinumList.get(achievementId).getLimit() == 0) {
+                this.platinumList.get(achievementId).setCount(this.platinumList.get(achievementId).getCount() + 1);
+                if (this.platinumList.get(achievementId).getCount() >= this.platinumList.get(achievementId).getCost()) {
+                    this.platinumList.get(achievementId).setLimit(1);
+                }
+                StoreRepository storeRepository = this.platinumContract;
+                Tip Tip = this.platinumList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(Tip, "platinumAchievementEntity[i]");
+                storeRepository.save(Tip);
+            }
+        }
+        if (this.diamondList.size() > achievementId) {
+            if (this.diamondList.get(achievementId).getLimit() == 0) {
+                this.diamondList.get(achievementId).setCount(this.diamondList.get(achievementId).getCount() + 1);
+                if (this.diamondList.get(achievementId).getCount() >= this.diamondList.get(achievementId).getCost()) {
+                    this.diamondList.get(achievementId).setLimit(1);
+                }
+                ChallengeRepository challengeRepository = this.diamondContract;
+                Sticker Sticker = this.diamondList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(Sticker, "diamondAchievementEntity[i]");
+                challengeRepository.save(Sticker);
+            }
+        }
+        if (this.crownList.size() > achievementId) {
+            if (this.crownList.get(achievementId).getLimit() == 0) {
+                this.crownList.get(achievementId).setCount(this.crownList.get(achievementId).getCount() + 1);
+                if (this.crownList.get(achievementId).getCount() >= this.crownList.get(achievementId).getCost()) {
+                    this.crownList.get(achievementId).setLimit(1);
+                }
+                PrizeRepository prizeRepository = this.crownContract;
+                Theme Theme = this.crownList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(Theme, "crownAchievementEntity[i]");
+                prizeRepository.save(Theme);
+            }
+        }
+        if (this.aceList.size() > achievementId) {
+            if (this.aceList.get(achievementId).getLimit() == 0) {
+                this.aceList.get(achievementId).setCount(this.aceList.get(achievementId).getCount() + 1);
+                if (this.aceList.get(achievementId).getCount() >= this.aceList.get(achievementId).getCost()) {
+                    this.aceList.get(achievementId).setLimit(1);
+                }
+                CategoryRepository categoryRepository = this.aceContract;
+                Hint Hint = this.aceList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(Hint, "aceAchievementEntity[i]");
+                categoryRepository.save(Hint);
+            }
+        }
+        if (this.conquerList.size() > achievementId) {
+            if (this.conquerList.get(achievementId).getLimit() == 0) {
+                this.conquerList.get(achievementId).setCount(this.conquerList.get(achievementId).getCount() + 1);
+                if (this.conquerList.get(achievementId).getCount() >= this.conquerList.get(achievementId).getCost()) {
+                    this.conquerList.get(achievementId).setLimit(1);
+                }
+                ProgressRepository progressRepository = this.conquerContract;
+                Badge Badge = this.conquerList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(Badge, "conquerAchievementEntity[i]");
+                progressRepository.save(Badge);
+            }
+        }
+        // Like advanceProgress, this publishes after every tier has been saved, including when no
+        // tier had an open entry at this position.
+        notifyCompleted();
+    }
+}

@@ -1,0 +1,221 @@
+package com.calmelix.search.word.controller;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.calmelix.search.word.R;
+import com.calmelix.search.word.db.entity.User;
+import com.calmelix.search.word.db.repository.UserDataRepository;
+import com.calmelix.search.word.dialog.ProgressDialog;
+import com.calmelix.search.word.prefs.PrefsKt;
+import com.calmelix.search.word.prefs.ToastUtilsKt;
+import com.calmelix.search.word.util.GameUtilsKt;
+import com.calmelix.search.word.util.GameViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Loads and shows a rewarded ad. The reward applied depends on the view model's puzzleId. It also
+ * records achievement progress and a watched-video count.
+ */
+public final class RewardAdManager {
+    private final Activity activity;
+    private final GameViewModel adHandlerState;
+    private final AchievementTracker dbHandler;
+    private ProgressDialog listener;
+    private final SharedPreferences preferences;
+    private RewardedAd rewardedAd;
+    private final UserDataRepository userRepository;
+    private AdRequest adRequest;
+
+    public RewardAdManager(Activity activity, GameViewModel c, AchievementTracker handleDbData, UserDataRepository userContract, SharedPreferences preferences) {
+        Intrinsics.e(activity, "context");
+        Intrinsics.e(c, "c");
+        Intrinsics.e(handleDbData, "handleDbData");
+        Intrinsics.e(userContract, "userContract");
+        Intrinsics.e(preferences, "preferences");
+        this.activity = activity;
+        this.adHandlerState = c;
+        this.dbHandler = handleDbData;
+        this.userRepository = userContract;
+        this.preferences = preferences;
+        // Built once and reused for every load.
+        AdRequest request = new AdRequest.Builder().c();
+        Intrinsics.d(request, "Builder().build()");
+        this.adRequest = request;
+    }
+
+    /**
+     * These accessors let the anonymous callbacks below reach private fields.
+     */
+    public static final Activity access$getActivity(RewardAdManager $this) {
+        return $this.activity;
+    }
+
+    public static final AchievementTracker access$getDbHandler(RewardAdManager $this) {
+        return $this.dbHandler;
+    }
+
+    public static final ProgressDialog access$getListener(RewardAdManager $this) {
+        return $this.listener;
+    }
+
+    public static final SharedPreferences access$getPreferences(RewardAdManager $this) {
+        return $this.preferences;
+    }
+
+    public static final void access$setRewardedAd$p(RewardAdManager $this, RewardedAd rewardedAd) {
+        $this.rewardedAd = rewardedAd;
+    }
+
+    /**
+     * Runs when the user earns the reward.
+     */
+    private static final void onRewardCallback(RewardAdManager this$0, RewardItem rewardItem) {
+        String str;
+        Intrinsics.e(this$0, "this$0");
+        // Counted before puzzleId is checked, so it applies even when puzzleId is null or unknown.
+        this$0.dbHandler.incrementProgress(22, "Watch advertisement");
+
+        String puzzleId = this$0.adHandlerState.getPuzzleId();
+        // A null or unmatched puzzleId posts no event.
+        if (puzzleId != null) {
+            switch (puzzleId) {
+                case "CATEGORY_OPEN":
+                    str = "CATEGORY_OPEN";
+                    break;
+                case "REWARD_2X":
+                    str = "REWARD_2X";
+                    break;
+                // Adds 5 coins directly. Null coins count as 0, so null becomes 5 and 12 becomes
+                // 17. Returns early, so no event is posted.
+                case "GET_REWARD": {
+                    User user = this$0.userRepository.getUser();
+                    Long coins = user.getCoins();
+                    user.setCoins((coins == null ? 0L : coins.longValue()) + 5);
+                    this$0.userRepository.updateUser(user);
+                    return;
+                }
+                case "SKIP":
+                    str = "SKIP";
+                    break;
+                case "LEVEL_OPEN":
+                    str = "LEVEL_OPEN";
+                    break;
+                default:
+                    return;
+            }
+            // The other matched cases pass their own key to the title events.
+            this$0.adHandlerState.getTitleEvents().l(str);
+        }
+    }
+
+    /**
+     * Each call starts a new load. The dialog, if set, stays up until the load succeeds or fails.
+     * On success the ad is shown immediately.
+     */
+    public final void loadAd() {
+        ProgressDialog progressDialog = this.listener;
+        if (progressDialog != null) {
+            progressDialog.showIfPossible();
+        }
+
+        RewardedAd.load(this.activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", this.adRequest, new RewardedAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Intrinsics.e(adError, "adError");
+                ProgressDialog progressDialog = RewardAdManager.access$getListener(RewardAdManager.this);
+                if (progressDialog != null) {
+                    progressDialog.dismissIfShowing();
+                }
+                GameUtilsKt.logLongMessage("onAdFailedToLoad", Intrinsics.stringPlus("onAdFailedToLoad:    ", adError.c()));
+                String string = RewardAdManager.access$getActivity(RewardAdManager.this).getResources().getString(R.string.videoNotAvailable);
+                Intrinsics.d(string, "context.resources.getString(R.string.videoNotAvailable)");
+                ToastUtilsKt.showToast(string, RewardAdManager.access$getActivity(RewardAdManager.this));
+                // With no stored ad, a later showAd() only shows the unavailable toast.
+                RewardAdManager.access$setRewardedAd$p(RewardAdManager.this, null);
+            }
+
+            @Override
+            public void onAdLoaded(RewardedAd ad) {
+                Intrinsics.e(ad, "rewardedAd");
+                ProgressDialog progressDialog = RewardAdManager.access$getListener(RewardAdManager.this);
+                if (progressDialog != null) {
+                    progressDialog.dismissIfShowing();
+                }
+                GameUtilsKt.logLongMessage("onAdLoaded", Intrinsics.stringPlus("onAdLoaded:    ", ad.a()));
+                // Stored before showAd(), which reads this field.
+                RewardAdManager.access$setRewardedAd$p(RewardAdManager.this, ad);
+                RewardAdManager.this.showAd();
+            }
+        });
+    }
+
+    /**
+     * May stay null. Every use is null-checked.
+     */
+    public final void setListener(ProgressDialog progressDialog) {
+        this.listener = progressDialog;
+    }
+
+    /**
+     * The content callback is set before show so it is in place while the ad is displayed. With no
+     * loaded ad, only the unavailable toast appears.
+     */
+    public final void showAd() {
+        RewardedAd ad = this.rewardedAd;
+        if (ad != null) {
+            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void a() {
+                    super.a();
+                    // Clears the stored ad here, so another showAd() needs a new loadAd().
+                    RewardAdManager.access$setRewardedAd$p(RewardAdManager.this, null);
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError p0) {
+                    Intrinsics.e(p0, "p0");
+                    super.onAdFailedToShowFullScreenContent(p0);
+                    String string = RewardAdManager.access$getActivity(RewardAdManager.this).getResources().getString(R.string.videoNotAvailable);
+                    Intrinsics.d(string, "context.resources.getString(R.string.videoNotAvailable)");
+                    ToastUtilsKt.showToast(string, RewardAdManager.access$getActivity(RewardAdManager.this));
+                }
+
+                @Override
+                public void c() {
+                    super.c();
+                    // Counts achievement progress for id 24 in this callback.
+                    RewardAdManager.access$getDbHandler(RewardAdManager.this).incrementProgress(24, "Click on advertisement");
+                }
+
+                @Override
+                public void d() {
+                    super.d();
+                    SharedPreferences prefs = RewardAdManager.access$getPreferences(RewardAdManager.this);
+                    // Adds one to the stored video count each time this fires, e.g. 3 becomes 4.
+                    PrefsKt.setVideo(prefs, PrefsKt.getVideo(prefs) + 1);
+                }
+            });
+        }
+        RewardedAd adToShow = this.rewardedAd;
+        if (adToShow != null) {
+            adToShow.show(this.activity, rewardItem -> onRewardCallback(this, rewardItem));
+        }
+
+        // Reached only when no ad was stored at entry.
+        if (adToShow == null) {
+
+            String string = this.activity.getResources().getString(R.string.videoNotAvailable);
+            Intrinsics.d(string, "context.resources.getString(R.string.videoNotAvailable)");
+            ToastUtilsKt.showToast(string, this.activity);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.calmelix.search.word.convert;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Counts down whole seconds and reports the remaining count to listeners. Listeners are called in
+ * the order they were added.
+ */
+public class CountdownTimer {
+
+    private final List<TickListener> tickListeners = new ArrayList<>();
+    private final List<StopListener> stopListeners = new ArrayList<>();
+    private final List<StartListener> startListeners = new ArrayList<>();
+    private e.a.j.b_2 disposable;
+    private long remaining;
+    private long target;
+    private boolean running = false;
+
+    private void notifyStart() {
+        for (StartListener listener : startListeners) {
+            listener.onStart();
+        }
+    }
+
+    private void notifyStop(long remain) {
+        for (StopListener listener : stopListeners) {
+            listener.onStop(remain);
+        }
+    }
+
+    private void notifyTick(long remaining) {
+        for (TickListener listener : tickListeners) {
+            listener.onTick(remaining);
+        }
+    }
+
+    private void onTick(Long aLong) {
+        // TimeUnit.SECONDS.toSeconds(1) is 1, so each tick takes exactly one second off remaining.
+        remaining -= TimeUnit.SECONDS.toSeconds(1);
+        notifyTick(remaining);
+    }
+
+    /**
+     * The Long is unboxed, so this compares numbers. It is true when the tick value equals the
+     * seconds given to start.
+     */
+    private boolean isTarget(Long aLong) {
+        return aLong == target;
+    }
+
+    private void reset() {
+        // Listeners see a final tick of 0.
+        remaining = 0;
+        notifyTick(remaining);
+        if (disposable != null) disposable.c();
+    }
+
+    public void addTickListener(TickListener tickListener) {
+        tickListeners.add(tickListener);
+    }
+
+    public void start(long seconds) {
+        remaining = seconds;
+        this.target = seconds;
+        this.running = true;
+
+        if (disposable != null) disposable.c();
+
+        disposable = e.a.c_2.i(1, TimeUnit.SECONDS)
+                .j(e.a.i.b.a.a())
+                .g(this::onTick)
+                .p(this::isTarget)
+                .d(this::reset)
+                .l();
+        notifyStart();
+    }
+
+    public void stop() {
+        // onStop fires at most once per start, with the seconds still left.
+        if (!running) return;
+
+        if (disposable != null) disposable.c();
+        running = false;
+
+        notifyStop(remaining);
+    }
+
+    public interface TickListener {
+        void onTick(long seconds);
+    }
+
+    public interface StartListener {
+        void onStart();
+    }
+
+    public interface StopListener {
+        void onStop(long seconds);
+    }
+
+}

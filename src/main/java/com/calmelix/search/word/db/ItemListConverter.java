@@ -1,0 +1,27 @@
+package com.calmelix.search.word.db;
+
+import com.google.gson.Gson;
+import com.calmelix.search.word.model.CategoryItem;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+public final class ItemListConverter {
+    /**
+     * Passing the explicit generic type tells Gson the elements are CategoryItem.
+     */
+    public final String toJson2(ArrayList<CategoryItem> list) {
+        Type type = new ToJsonTypeToken().getType();
+        String s = new Gson().toJson(list, type);
+        return s;
+    }
+
+    /**
+     * The type token makes Gson build CategoryItem elements. JSON text "null" gives null.
+     */
+    public final ArrayList<CategoryItem> fromJson2(String json) {
+        Type type = new FromJsonTypeToken().getType();
+        Object j = new Gson().fromJson(json, type);
+        return (ArrayList) j;
+    }
+}

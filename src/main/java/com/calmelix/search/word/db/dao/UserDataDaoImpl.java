@@ -1,0 +1,357 @@
+package com.calmelix.search.word.db.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.a1.b_2;
+import androidx.room.a1.c_2;
+import androidx.room.d0;
+import androidx.room.e0;
+import androidx.room.q0;
+import androidx.room.t0;
+import androidx.room.x0;
+
+import c.q.a.f_2;
+
+import com.calmelix.search.word.db.entity.Category;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads and writes the User_Data table through prebuilt statements. Every write runs inside its
+ * own transaction.
+ */
+public final class UserDataDaoImpl implements UserDataDao {
+  private final q0 __db;
+
+  private final e0<Category> __insertionAdapterOfCategory;
+
+  private final d0<Category> __deletionAdapterOfCategory;
+
+  private final d0<Category> __updateAdapterOfCategory;
+
+  private final x0 __preparedStmtOfDeleteAll;
+
+  public UserDataDaoImpl(q0 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfCategory = new e0<Category>(__db) {
+      @Override
+      public String d() {
+        // With OR ABORT, a row that breaks a table constraint makes the statement throw. Bind
+        // positions 1 to 7 follow this column list in order, so reordering either side shifts
+        // values into the wrong columns.
+        return "INSERT OR ABORT INTO `User_Data` (`id`,`Name`,`diamonds`,`stars`,`hints`,`totalStars`,`totalDiamonds`) VALUES (?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void g(f_2 statement, Category value) {
+        // Each nullable getter is tested before binding. Position n here must stay in step with
+        // the nth column named in the SQL.
+        if (value.getId() == null) {
+          statement.u(1);
+        } else {
+          statement.J(1, value.getId());
+        }
+        if (value.getName() == null) {
+          statement.u(2);
+        } else {
+          statement.p(2, value.getName());
+        }
+        if (value.getStartTime() == null) {
+          statement.u(3);
+        } else {
+          statement.J(3, value.getStartTime());
+        }
+        if (value.getEndTime() == null) {
+          statement.u(4);
+        } else {
+          statement.J(4, value.getEndTime());
+        }
+        if (value.getBestTime() == null) {
+          statement.u(5);
+        } else {
+          statement.J(5, value.getBestTime());
+        }
+        if (value.getLastPlayed() == null) {
+          statement.u(6);
+        } else {
+          statement.J(6, value.getLastPlayed());
+        }
+        if (value.getGoal() == null) {
+          statement.u(7);
+        } else {
+          statement.J(7, value.getGoal());
+        }
+      }
+    };
+    this.__deletionAdapterOfCategory = new d0<Category>(__db) {
+      @Override
+      public String d() {
+        return "DELETE FROM `User_Data` WHERE `id` = ?";
+      }
+
+      @Override
+      public void g(f_2 statement, Category value) {
+        if (value.getId() == null) {
+          statement.u(1);
+        } else {
+          statement.J(1, value.getId());
+        }
+      }
+    };
+    this.__updateAdapterOfCategory = new d0<Category>(__db) {
+      @Override
+      public String d() {
+        // SET rewrites id with its own value. The WHERE copy of id is bound separately, at
+        // position 8.
+        return "UPDATE OR ABORT `User_Data` SET `id` = ?,`Name` = ?,`diamonds` = ?,`stars` = ?,`hints` = ?,`totalStars` = ?,`totalDiamonds` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void g(f_2 statement, Category value) {
+        if (value.getId() == null) {
+          statement.u(1);
+        } else {
+          statement.J(1, value.getId());
+        }
+        if (value.getName() == null) {
+          statement.u(2);
+        } else {
+          statement.p(2, value.getName());
+        }
+        if (value.getStartTime() == null) {
+          statement.u(3);
+        } else {
+          statement.J(3, value.getStartTime());
+        }
+        if (value.getEndTime() == null) {
+          statement.u(4);
+        } else {
+          statement.J(4, value.getEndTime());
+        }
+        if (value.getBestTime() == null) {
+          statement.u(5);
+        } else {
+          statement.J(5, value.getBestTime());
+        }
+        if (value.getLastPlayed() == null) {
+          statement.u(6);
+        } else {
+          statement.J(6, value.getLastPlayed());
+        }
+        if (value.getGoal() == null) {
+          statement.u(7);
+        } else {
+          statement.J(7, value.getGoal());
+        }
+        // Position 8 feeds the WHERE clause, so the row is matched by id alone. In SQL, `id` =
+        // NULL is never true, so a null id matches no row.
+        if (value.getId() == null) {
+          statement.u(8);
+        } else {
+          statement.J(8, value.getId());
+        }
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new x0(__db) {
+      @Override
+      public String d() {
+        final String _query = "DELETE FROM User_Data";
+        return _query;
+      }
+    };
+  }
+
+  /**
+   * No type converters are needed, because every column maps to Integer, Long or String.
+   */
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public void insert(final Category categoryEntity) {
+    // b and c run before the write. A is reached only if the write did not throw, and g runs in
+    // finally either way, so a failed insert never skips g.
+    __db.b();
+    __db.c();
+    try {
+      __insertionAdapterOfCategory.i(categoryEntity);
+      __db.A();
+    } finally {
+      __db.g();
+    }
+  }
+
+  @Override
+  public Category getUser() {
+    // There is no WHERE or LIMIT, so every row is fetched but only the first is mapped. With
+    // several rows, which one is returned depends on storage order.
+    final String _sql = "SELECT * FROM User_Data";
+    final t0 _statement = t0.n(_sql, 0);
+    __db.b();
+    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    try {
+      // Column indices are resolved by name, so the column order of SELECT * does not matter.
+      final int _cursorIndexOfId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfName = b_2.e(_cursor, "Name");
+      final int _cursorIndexOfDiamonds = b_2.e(_cursor, "diamonds");
+      final int _cursorIndexOfStars = b_2.e(_cursor, "stars");
+      final int _cursorIndexOfHints = b_2.e(_cursor, "hints");
+      final int _cursorIndexOfTotalStars = b_2.e(_cursor, "totalStars");
+      final int _cursorIndexOfTotalDiamonds = b_2.e(_cursor, "totalDiamonds");
+      final Category _result;
+      // An empty table yields null rather than a Category, so callers must check for null.
+      if (_cursor.moveToFirst()) {
+        final Integer _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getInt(_cursorIndexOfId);
+        }
+        final String _tmpName;
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+        }
+        final Long _tmpDiamonds;
+        if (_cursor.isNull(_cursorIndexOfDiamonds)) {
+          _tmpDiamonds = null;
+        } else {
+          _tmpDiamonds = _cursor.getLong(_cursorIndexOfDiamonds);
+        }
+        final Long _tmpStars;
+        if (_cursor.isNull(_cursorIndexOfStars)) {
+          _tmpStars = null;
+        } else {
+          _tmpStars = _cursor.getLong(_cursorIndexOfStars);
+        }
+        final Long _tmpHints;
+        if (_cursor.isNull(_cursorIndexOfHints)) {
+          _tmpHints = null;
+        } else {
+          _tmpHints = _cursor.getLong(_cursorIndexOfHints);
+        }
+        final Long _tmpTotalStars;
+        if (_cursor.isNull(_cursorIndexOfTotalStars)) {
+          _tmpTotalStars = null;
+        } else {
+          _tmpTotalStars = _cursor.getLong(_cursorIndexOfTotalStars);
+        }
+        final Long _tmpTotalDiamonds;
+        if (_cursor.isNull(_cursorIndexOfTotalDiamonds)) {
+          _tmpTotalDiamonds = null;
+        } else {
+          _tmpTotalDiamonds = _cursor.getLong(_cursorIndexOfTotalDiamonds);
+        }
+        // Arguments go to the Category constructor by position, so their order must match its
+        // parameter list.
+        _result = new Category(_tmpId,_tmpName,_tmpDiamonds,_tmpStars,_tmpHints,_tmpTotalStars,_tmpTotalDiamonds);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      // Closing and E run in finally, so both happen even when mapping a column throws.
+      _cursor.close();
+      _statement.E();
+    }
+  }
+
+  @Override
+  public void update(final Category categoryEntity) {
+    __db.b();
+    __db.c();
+    try {
+      // Same transaction order as insert. The target row is located by the id bound at position 8.
+      __updateAdapterOfCategory.h(categoryEntity);
+      __db.A();
+    } finally {
+      __db.g();
+    }
+  }
+
+  @Override
+  public LiveData<Category> observeUser() {
+    // The statement is built once and reused by every run of the callable, so it is released in
+    // finalize, not after each query.
+    final String _sql = "SELECT * FROM User_Data";
+    final t0 _statement = t0.n(_sql, 0);
+    return __db.i().e(new String[]{"User_Data"}, false, new Callable<Category>() {
+      @Override
+      public Category call() {
+        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = b_2.e(_cursor, "id");
+          final int _cursorIndexOfName = b_2.e(_cursor, "Name");
+          final int _cursorIndexOfDiamonds = b_2.e(_cursor, "diamonds");
+          final int _cursorIndexOfStars = b_2.e(_cursor, "stars");
+          final int _cursorIndexOfHints = b_2.e(_cursor, "hints");
+          final int _cursorIndexOfTotalStars = b_2.e(_cursor, "totalStars");
+          final int _cursorIndexOfTotalDiamonds = b_2.e(_cursor, "totalDiamonds");
+          final Category _result;
+          // As in getUser, an empty table emits null.
+          if (_cursor.moveToFirst()) {
+            final Integer _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            final Long _tmpDiamonds;
+            if (_cursor.isNull(_cursorIndexOfDiamonds)) {
+              _tmpDiamonds = null;
+            } else {
+              _tmpDiamonds = _cursor.getLong(_cursorIndexOfDiamonds);
+            }
+            final Long _tmpStars;
+            if (_cursor.isNull(_cursorIndexOfStars)) {
+              _tmpStars = null;
+            } else {
+              _tmpStars = _cursor.getLong(_cursorIndexOfStars);
+            }
+            final Long _tmpHints;
+            if (_cursor.isNull(_cursorIndexOfHints)) {
+              _tmpHints = null;
+            } else {
+              _tmpHints = _cursor.getLong(_cursorIndexOfHints);
+            }
+            final Long _tmpTotalStars;
+            if (_cursor.isNull(_cursorIndexOfTotalStars)) {
+              _tmpTotalStars = null;
+            } else {
+              _tmpTotalStars = _cursor.getLong(_cursorIndexOfTotalStars);
+            }
+            final Long _tmpTotalDiamonds;
+            if (_cursor.isNull(_cursorIndexOfTotalDiamonds)) {
+              _tmpTotalDiamonds = null;
+            } else {
+              _tmpTotalDiamonds = _cursor.getLong(_cursorIndexOfTotalDiamonds);
+            }
+            _result = new Category(_tmpId,_tmpName,_tmpDiamonds,_tmpStars,_tmpHints,_tmpTotalStars,_tmpTotalDiamonds);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          // Only the cursor is closed on each run, because the shared statement must outlive it.
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.E();
+      }
+    });
+  }
+}

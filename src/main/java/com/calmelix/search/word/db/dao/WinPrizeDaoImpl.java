@@ -1,0 +1,210 @@
+package com.calmelix.search.word.db.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.a1.b_2;
+import androidx.room.a1.c_2;
+import androidx.room.d0;
+import androidx.room.e0;
+import androidx.room.q0;
+import androidx.room.t0;
+import androidx.room.x0;
+
+import c.q.a.f_2;
+
+import com.calmelix.search.word.db.entity.CategoryIcon;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads and writes Win_Prize_Data. Unlike in User_Data, id and isOpen are primitive ints and are
+ * bound without null checks.
+ */
+public final class WinPrizeDaoImpl implements WinPrizeDao {
+  private final q0 __db;
+
+  private final e0<CategoryIcon> __insertionAdapterOfCategoryIcon;
+
+  private final d0<CategoryIcon> __deletionAdapterOfCategoryIcon;
+
+  private final d0<CategoryIcon> __updateAdapterOfCategoryIcon;
+
+  private final x0 __preparedStmtOfDeleteAll;
+
+  public WinPrizeDaoImpl(q0 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfCategoryIcon = new e0<CategoryIcon>(__db) {
+      @Override
+      public String d() {
+        // nullif turns an id of 0 into NULL and passes any other id through, so id 0 goes in as
+        // NULL and id 5 as 5. With OR ABORT, a constraint violation throws rather than being
+        // skipped.
+        return "INSERT OR ABORT INTO `Win_Prize_Data` (`id`,`img`,`imgBG`,`imgName`,`isOpen`) VALUES (nullif(?, 0),?,?,?,?)";
+      }
+
+      @Override
+      public void g(f_2 statement, CategoryIcon value) {
+        statement.J(1, value.getId());
+        if (value.getImage() == null) {
+          statement.u(2);
+        } else {
+          statement.p(2, value.getImage());
+        }
+        if (value.getBackgroundImage() == null) {
+          statement.u(3);
+        } else {
+          statement.p(3, value.getBackgroundImage());
+        }
+        if (value.getImageName() == null) {
+          statement.u(4);
+        } else {
+          statement.p(4, value.getImageName());
+        }
+        statement.J(5, value.getOrder());
+      }
+    };
+    this.__deletionAdapterOfCategoryIcon = new d0<CategoryIcon>(__db) {
+      @Override
+      public String d() {
+        return "DELETE FROM `Win_Prize_Data` WHERE `id` = ?";
+      }
+
+      @Override
+      public void g(f_2 statement, CategoryIcon value) {
+        statement.J(1, value.getId());
+      }
+    };
+    this.__updateAdapterOfCategoryIcon = new d0<CategoryIcon>(__db) {
+      @Override
+      public String d() {
+        // Unlike the insert, there is no nullif here, so an id of 0 is written and matched as 0.
+        return "UPDATE OR ABORT `Win_Prize_Data` SET `id` = ?,`img` = ?,`imgBG` = ?,`imgName` = ?,`isOpen` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void g(f_2 statement, CategoryIcon value) {
+        statement.J(1, value.getId());
+        if (value.getImage() == null) {
+          statement.u(2);
+        } else {
+          statement.p(2, value.getImage());
+        }
+        if (value.getBackgroundImage() == null) {
+          statement.u(3);
+        } else {
+          statement.p(3, value.getBackgroundImage());
+        }
+        if (value.getImageName() == null) {
+          statement.u(4);
+        } else {
+          statement.p(4, value.getImageName());
+        }
+        statement.J(5, value.getOrder());
+        // Position 6 is the WHERE id. A record whose id matches no stored row updates nothing.
+        statement.J(6, value.getId());
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new x0(__db) {
+      @Override
+      public String d() {
+        final String _query = "DELETE FROM Win_Prize_Data";
+        return _query;
+      }
+    };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public void insertAll(final ArrayList<CategoryIcon> categoryItem) {
+    // One transaction covers the whole list. A conflict on any row throws before A is reached, and
+    // g still runs in finally.
+    __db.b();
+    __db.c();
+    try {
+      __insertionAdapterOfCategoryIcon.h(categoryItem);
+      __db.A();
+    } finally {
+      __db.g();
+    }
+  }
+
+  @Override
+  public void update(final CategoryIcon categoryItem) {
+    __db.b();
+    __db.c();
+    try {
+      __updateAdapterOfCategoryIcon.h(categoryItem);
+      __db.A();
+    } finally {
+      __db.g();
+    }
+  }
+
+  @Override
+  public LiveData<List<CategoryIcon>> observeAll() {
+    // There is no ORDER BY, so the list order is whatever SQLite returns and is not guaranteed.
+    final String _sql = "SELECT * FROM Win_Prize_Data";
+    final t0 _statement = t0.n(_sql, 0);
+    return __db.i().e(new String[]{"Win_Prize_Data"}, false, new Callable<List<CategoryIcon>>() {
+      @Override
+      public List<CategoryIcon> call() {
+        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = b_2.e(_cursor, "id");
+          final int _cursorIndexOfImage = b_2.e(_cursor, "img");
+          final int _cursorIndexOfBackgroundImage = b_2.e(_cursor, "imgBG");
+          final int _cursorIndexOfImageName = b_2.e(_cursor, "imgName");
+          final int _cursorIndexOfOrder = b_2.e(_cursor, "isOpen");
+          // The list is pre-sized from the row count. An empty table gives an empty list, never
+          // null.
+          final List<CategoryIcon> _result = new ArrayList<CategoryIcon>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final CategoryIcon _item;
+            final int _tmpId;
+            // id is read without an isNull check, to match its primitive int field.
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpImage;
+            if (_cursor.isNull(_cursorIndexOfImage)) {
+              _tmpImage = null;
+            } else {
+              _tmpImage = _cursor.getString(_cursorIndexOfImage);
+            }
+            final String _tmpBackgroundImage;
+            if (_cursor.isNull(_cursorIndexOfBackgroundImage)) {
+              _tmpBackgroundImage = null;
+            } else {
+              _tmpBackgroundImage = _cursor.getString(_cursorIndexOfBackgroundImage);
+            }
+            final String _tmpImageName;
+            if (_cursor.isNull(_cursorIndexOfImageName)) {
+              _tmpImageName = null;
+            } else {
+              _tmpImageName = _cursor.getString(_cursorIndexOfImageName);
+            }
+            final int _tmpOrder;
+            _tmpOrder = _cursor.getInt(_cursorIndexOfOrder);
+            _item = new CategoryIcon(_tmpId,_tmpImage,_tmpBackgroundImage,_tmpImageName,_tmpOrder);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        // Releases the shared statement only when the callable is collected, since every refresh
+        // reuses it.
+        _statement.E();
+      }
+    });
+  }
+}

@@ -1,0 +1,38 @@
+package com.calmelix.search.word.db.dao.achievement;
+
+import androidx.lifecycle.LiveData;
+
+import com.calmelix.search.word.db.dao2.AceDao;
+import com.calmelix.search.word.data.model.Hint;
+import com.calmelix.search.word.db.dao4.DaoProvider;
+
+import java.util.List;
+
+/**
+ * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
+ */
+public final class CategoryRepository {
+    private final AceDao dao;
+
+    /**
+     * Takes the dao once from provider.getCategoryDao and forwards every call to it unchanged.
+     */
+    public CategoryRepository(DaoProvider provider) {
+        dao = provider.getCategoryDao();
+    }
+
+    public final LiveData<List<Hint>> observeAll() {
+        return dao.observeAll();
+    }
+
+    /**
+     * Returns synchronously, so the query runs on the calling thread.
+     */
+    public final List<Hint> getAll() {
+        return dao.getAll();
+    }
+
+    public final void save(Hint data) {
+        dao.update(data);
+    }
+}

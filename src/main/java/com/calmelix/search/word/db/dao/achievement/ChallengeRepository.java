@@ -1,0 +1,38 @@
+package com.calmelix.search.word.db.dao.achievement;
+
+import androidx.lifecycle.LiveData;
+
+import com.calmelix.search.word.db.dao2.DiamondDao;
+import com.calmelix.search.word.data.model.Sticker;
+import com.calmelix.search.word.db.dao4.DaoProvider;
+
+import java.util.List;
+
+/**
+ * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
+ */
+public final class ChallengeRepository {
+    private final DiamondDao dao;
+
+    /**
+     * Takes the dao once from provider.getStatDao and forwards every call to it unchanged.
+     */
+    public ChallengeRepository(DaoProvider provider) {
+        this.dao = provider.getStatDao();
+    }
+
+    public final LiveData<List<Sticker>> observeAll() {
+        return this.dao.getAllLive();
+    }
+
+    /**
+     * Uses getAllSync, so the query runs on the calling thread. observeAll uses getAllLive.
+     */
+    public final List<Sticker> getAll() {
+        return this.dao.getAllSync();
+    }
+
+    public final void save(Sticker data) {
+        this.dao.update(data);
+    }
+}

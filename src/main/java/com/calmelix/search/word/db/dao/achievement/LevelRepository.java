@@ -1,0 +1,39 @@
+package com.calmelix.search.word.db.dao.achievement;
+
+import androidx.lifecycle.LiveData;
+
+import com.calmelix.search.word.db.dao2.BronzeDao;
+import com.calmelix.search.word.data.model.Reward;
+import com.calmelix.search.word.db.dao4.DaoProvider;
+
+import java.util.List;
+
+/**
+ * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
+ */
+public final class LevelRepository {
+
+    private final BronzeDao dao;
+
+    /**
+     * Takes the dao once from provider.getBookmarkDao and forwards every call to it unchanged.
+     */
+    public LevelRepository(DaoProvider provider) {
+        dao = provider.getBookmarkDao();
+    }
+
+    public final LiveData<List<Reward>> observeAll() {
+        return dao.observeAll();
+    }
+
+    /**
+     * Returns synchronously, so the query runs on the calling thread.
+     */
+    public final List<Reward> getAll() {
+        return dao.getAll();
+    }
+
+    public final void save(Reward data) {
+        dao.update(data);
+    }
+}

@@ -1,0 +1,38 @@
+package com.calmelix.search.word.db.dao.achievement;
+
+import androidx.lifecycle.LiveData;
+
+import com.calmelix.search.word.db.dao2.SpecialDao;
+import com.calmelix.search.word.data.model.Theme;
+import com.calmelix.search.word.db.dao4.DaoProvider;
+
+import java.util.List;
+
+/**
+ * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
+ */
+public final class PrizeRepository {
+    private final SpecialDao dao;
+
+    /**
+     * Takes the dao once from provider.getSettingDao and forwards every call to it unchanged.
+     */
+    public PrizeRepository(DaoProvider provider) {
+        dao = provider.getSettingDao();
+    }
+
+    public final LiveData<List<Theme>> observeAll() {
+        return dao.observeAll();
+    }
+
+    /**
+     * Returns synchronously, so the query runs on the calling thread.
+     */
+    public final List<Theme> getAll() {
+        return dao.getAll();
+    }
+
+    public final void save(Theme data) {
+        dao.update(data);
+    }
+}

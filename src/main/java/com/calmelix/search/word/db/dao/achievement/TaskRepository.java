@@ -1,0 +1,38 @@
+package com.calmelix.search.word.db.dao.achievement;
+
+import androidx.lifecycle.LiveData;
+
+import com.calmelix.search.word.db.dao2.SilverDao;
+import com.calmelix.search.word.data.model.Bonus;
+import com.calmelix.search.word.db.dao4.DaoProvider;
+
+import java.util.List;
+
+/**
+ * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
+ */
+public final class TaskRepository {
+    private final SilverDao dao;
+
+    /**
+     * Takes the dao once from provider.getUserDao and forwards every call to it unchanged.
+     */
+    public TaskRepository(DaoProvider provider) {
+        this.dao = provider.getUserDao();
+    }
+
+    public final LiveData<List<Bonus>> observeAll() {
+        return this.dao.observeAll();
+    }
+
+    /**
+     * Returns synchronously, so the query runs on the calling thread.
+     */
+    public final List<Bonus> getAll() {
+        return this.dao.getAll();
+    }
+
+    public final void save(Bonus data) {
+        this.dao.update(data);
+    }
+}

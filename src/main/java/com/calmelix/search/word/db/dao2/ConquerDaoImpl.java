@@ -1,0 +1,270 @@
+package com.calmelix.search.word.db.dao2;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.calmelix.search.word.data.model.Badge;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ConquerDaoImpl implements ConquerDao {
+
+    private final RoomDatabase database;
+
+    private final EntityInsertionAdapter<Badge> insertionAdapter;
+    private final EntityDeletionOrUpdateAdapter<Badge> deletionAdapter;
+
+    // No type converters are needed, because every column is an int, boolean or String.
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    public ConquerDaoImpl(RoomDatabase database) {
+        this.database = database;
+        insertionAdapter = new EntityInsertionAdapter<Badge>(database) {
+            @Override
+            public String createQuery() {
+                // nullif sends an id of 0 as NULL, so the database assigns the key. A duplicate
+                // nonzero id aborts the statement.
+                return "INSERT OR ABORT INTO `Conquer_Table` (`id`,`description`,`hasDiamond`,`totalTask`,`doneTask`,`stars`,`diamond`,`open`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(final SupportSQLiteStatement statement, final Badge entity) {
+                // The int getters widen to long implicitly, the same as the explicit casts in the
+                // update binding.
+                statement.bindLong(1, entity.getId());
+                // A null description becomes SQL NULL, and reads return it as null.
+                if (entity.getDescription() == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, entity.getDescription());
+                }
+                // The boolean is stored as 1 or 0.
+                statement.bindLong(3, entity.isEnabled() ? 1 : 0);
+                statement.bindLong(4, entity.getCost());
+                statement.bindLong(5, entity.getCount());
+                statement.bindLong(6, entity.getRank());
+                statement.bindLong(7, entity.getWeight());
+                statement.bindLong(8, entity.getLimit());
+            }
+        };
+        deletionAdapter = new EntityDeletionOrUpdateAdapter<Badge>(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `Conquer_Table` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(final SupportSQLiteStatement statement, final Badge entity) {
+                statement.bindLong(1, entity.getId());
+            }
+        };
+        // The update adapter is the only writer of existing rows here. The WHERE key is bound
+        // last, in slot 9.
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Badge>(database) {
+            @Override
+            public String createQuery() {
+                // The id is set and matched with the same value, so the row keeps its key.
+                return "UPDATE OR ABORT `Conquer_Table` SET `id` = ?,`description` = ?,`hasDiamond` = ?,`totalTask` = ?,`doneTask` = ?,`stars` = ?,`diamond` = ?,`open` = ? WHERE `id` = ?";
+            }
+            @Override
+            public void bind(final SupportSQLiteStatement statement, final Badge entity) {
+                statement.bindLong(1, (long)entity.getId());
+                if (entity.getDescription() == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, entity.getDescription());
+                }
+                statement.bindLong(3, entity.isEnabled() ? 1L : 0L);
+                statement.bindLong(4, (long)entity.getCost());
+                statement.bindLong(5, (long)entity.getCount());
+                statement.bindLong(6, (long)entity.getRank());
+                statement.bindLong(7, (long)entity.getWeight());
+                statement.bindLong(8, (long)entity.getLimit());
+                // Slot 9 is the WHERE id and must match slot 1.
+                statement.bindLong(9, (long)entity.getId());
+            }
+        };
+        // These field assignments complete the final fields declared at the end of the class.
+        // Every final field must be set in this constructor.
+        this.clearTableStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                final String query = "DELETE FROM Conquer_Table";
+                return query;
+            }
+        };
+    }
+
+    @Override
+    public void insertAll(ArrayList<Badge> objs) {
+        // This throws inside a suspending transaction, where this blocking one could deadlock.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            // The batch is atomic. One aborted row skips setTransactionSuccessful, so
+            // endTransaction rolls back all rows. An empty list commits nothing.
+            insertionAdapter.insert(objs);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void update(Badge badge) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            // The row is matched by id. A missing id changes nothing and throws nothing.
+            updateAdapter.handle(badge);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public List<Badge> getAll() {
+        final String _sql = "SELECT * FROM Conquer_Table";
+        // The pooled statement is released after the cursor closes, in the finally block.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        try {
+            // The index variable names differ from their columns. The string argument is what
+            // selects the column, and a missing one throws.
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfCredit = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
+            final int _cursorIndexOfDatePlaced = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
+            final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
+            final int _cursorIndexOfisTime = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
+            final int _cursorIndexOfLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+            // The list is sized from the row count. An empty table returns an empty list.
+            final List<Badge> _result = new ArrayList<Badge>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final Badge _item;
+                final int _tmpId;
+                _tmpId = _cursor.getInt(_cursorIndexOfId);
+                final String _tmpDescription;
+                if (_cursor.isNull(_cursorIndexOfName)) {
+                    _tmpDescription = null;
+                } else {
+                    _tmpDescription = _cursor.getString(_cursorIndexOfName);
+                }
+                final boolean _tmpHasDiamond;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfCredit);
+                // Any nonzero stored value counts as true.
+                _tmpHasDiamond = _tmp != 0;
+                final int _tmpTotalTask;
+                _tmpTotalTask = _cursor.getInt(_cursorIndexOfCode);
+                final int _tmpDoneTask;
+                _tmpDoneTask = _cursor.getInt(_cursorIndexOfDatePlaced);
+                final int _tmpStars;
+                _tmpStars = _cursor.getInt(_cursorIndexOfRating);
+                final int _tmpDiamond;
+                _tmpDiamond = _cursor.getInt(_cursorIndexOfisTime);
+                final int _tmpLimit;
+                _tmpLimit = _cursor.getInt(_cursorIndexOfLocked);
+                // The argument order matches the column order of the insert: id, description,
+                // hasDiamond, totalTask, doneTask, stars, diamond, open.
+                _item = new Badge(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpTotalTask, _tmpDoneTask, _tmpStars, _tmpDiamond, _tmpLimit);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public LiveData<List<Badge>> observeAll() {
+        String sql = "SELECT * FROM Conquer_Table";
+        // This statement is shared by every re-run of the callable below. It is captured from the
+        // enclosing method, not held in a field.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+        // The query re-runs whenever Conquer_Table is written, and only while observers are
+        // active. It is not wrapped in a transaction.
+        return database.getInvalidationTracker().createLiveData(new String[]{"Conquer_Table"}, false, new Callable<List<Badge>>() {
+            @Override
+            public List<Badge> call() {
+                // Each run opens its own cursor and closes it. The statement stays acquired
+                // between runs.
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfCredit = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
+                    final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
+                    final int _cursorIndexOfDatePlaced = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
+                    final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
+                    final int _cursorIndexOfisTime = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
+                    final int _cursorIndexOfLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+                    final List<Badge> _result = new ArrayList<Badge>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final Badge _item;
+                        final int _tmpId;
+                        _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        final String _tmpDescription;
+                        if (_cursor.isNull(_cursorIndexOfName)) {
+                            _tmpDescription = null;
+                        } else {
+                            _tmpDescription = _cursor.getString(_cursorIndexOfName);
+                        }
+                        final boolean _tmpHasDiamond;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfCredit);
+                        _tmpHasDiamond = _tmp != 0;
+                        final int _tmpTotalTask;
+                        _tmpTotalTask = _cursor.getInt(_cursorIndexOfCode);
+                        final int _tmpDoneTask;
+                        _tmpDoneTask = _cursor.getInt(_cursorIndexOfDatePlaced);
+                        final int _tmpStars;
+                        _tmpStars = _cursor.getInt(_cursorIndexOfRating);
+                        final int _tmpDiamond;
+                        _tmpDiamond = _cursor.getInt(_cursorIndexOfisTime);
+                        final int _tmpLimit;
+                        _tmpLimit = _cursor.getInt(_cursorIndexOfLocked);
+                        _item = new Badge(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpTotalTask, _tmpDoneTask, _tmpStars, _tmpDiamond, _tmpLimit);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                // The captured statement returns to the pool only when this callable is collected.
+                _statement.release();
+            }
+        });
+    }
+
+    // Final fields declared here are still assigned in the constructor above. Declaration order
+    // does not matter for that.
+    private final EntityDeletionOrUpdateAdapter<Badge> updateAdapter;
+
+    private final SharedSQLiteStatement clearTableStatement;
+
+
+}

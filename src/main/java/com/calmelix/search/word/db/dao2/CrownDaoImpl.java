@@ -1,0 +1,262 @@
+package com.calmelix.search.word.db.dao2;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.calmelix.search.word.data.model.Theme;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Room-backed SpecialDao over Crown_Table, one row per Theme. Column names differ from the Theme
+ * accessors (hasDiamond is isEnabled, totalTask getCost, doneTask getCount, stars getRank, diamond
+ * getWeight, open getLimit), so the insert, update and read mappings must change together.
+ */
+@SuppressWarnings("unchecked")
+public final class CrownDaoImpl implements SpecialDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<Theme> __insertionAdapterOfTheme;
+
+  private final EntityDeletionOrUpdateAdapter<Theme> __deletionAdapterOfTheme;
+
+  private final EntityDeletionOrUpdateAdapter<Theme> __updateAdapterOfTheme;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+  public CrownDaoImpl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfTheme = new EntityInsertionAdapter<Theme>(__db) {
+      @Override
+      public String createQuery() {
+        // nullif(?, 0) stores an id of 0 as NULL, so an unsaved Theme never inserts the literal
+        // key 0. OR ABORT makes a duplicate id throw instead of replacing the row.
+        return "INSERT OR ABORT INTO `Crown_Table` (`id`,`description`,`hasDiamond`,`totalTask`,`doneTask`,`stars`,`diamond`,`open`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Theme value) {
+        // Bind positions are 1-based and follow the column list in the query; a shifted index
+        // silently writes a value into the wrong column.
+        stmt.bindLong(1, value.getId());
+        if (value.getDescription() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getDescription());
+        }
+        // Stored as 1 or 0; readers treat any nonzero value as true.
+        final int _tmp = value.isEnabled() ? 1 : 0;
+        stmt.bindLong(3, _tmp);
+        stmt.bindLong(4, value.getCost());
+        stmt.bindLong(5, value.getCount());
+        stmt.bindLong(6, value.getRank());
+        stmt.bindLong(7, value.getWeight());
+        stmt.bindLong(8, value.getLimit());
+      }
+    };
+    this.__deletionAdapterOfTheme = new EntityDeletionOrUpdateAdapter<Theme>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `Crown_Table` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Theme value) {
+        stmt.bindLong(1, value.getId());
+      }
+    };
+    this.__updateAdapterOfTheme = new EntityDeletionOrUpdateAdapter<Theme>(__db) {
+      @Override
+      public String createQuery() {
+        // The id is bound twice, at 1 for SET and 9 for WHERE, with the same value, so the key
+        // never changes. An id with no row updates nothing and raises no error.
+        return "UPDATE OR ABORT `Crown_Table` SET `id` = ?,`description` = ?,`hasDiamond` = ?,`totalTask` = ?,`doneTask` = ?,`stars` = ?,`diamond` = ?,`open` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Theme value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getDescription() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getDescription());
+        }
+        final int _tmp = value.isEnabled() ? 1 : 0;
+        stmt.bindLong(3, _tmp);
+        stmt.bindLong(4, value.getCost());
+        stmt.bindLong(5, value.getCount());
+        stmt.bindLong(6, value.getRank());
+        stmt.bindLong(7, value.getWeight());
+        stmt.bindLong(8, value.getLimit());
+        stmt.bindLong(9, value.getId());
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM Crown_Table";
+        return _query;
+      }
+    };
+  }
+
+  /**
+   * Every Theme column is a String, int or boolean, so no type converters are needed.
+   */
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public void insertAll(ArrayList<Theme> items) {
+    // Throws on the main thread. If any row aborts, setTransactionSuccessful is skipped and
+    // endTransaction rolls back rows already inserted, so the table gets all items or none.
+    __db.assertNotMainThread();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfTheme.insert(items);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public LiveData<List<Theme>> observeAll() {
+    final String _sql = "SELECT * FROM Crown_Table";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // The Callable reruns whenever Crown_Table changes while observed, so the statement is shared
+    // by every run and released only in finalize; each run closes its own cursor.
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Crown_Table"}, false, new Callable<List<Theme>>() {
+      @Override
+      public List<Theme> call() {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          // Lookup by name makes SELECT * column order irrelevant, but a renamed column throws
+          // here.
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
+          final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
+          final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
+          final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+          // An empty table yields an empty list, never null.
+          final List<Theme> _result = new ArrayList<Theme>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Theme _item;
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpDescription;
+            if (_cursor.isNull(_cursorIndexOfDescription)) {
+              _tmpDescription = null;
+            } else {
+              _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            }
+            final boolean _tmpEnabled;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfEnabled);
+            _tmpEnabled = _tmp != 0;
+            final int _tmpCost;
+            _tmpCost = _cursor.getInt(_cursorIndexOfCost);
+            final int _tmpCount;
+            _tmpCount = _cursor.getInt(_cursorIndexOfCount);
+            final int _tmpRank;
+            _tmpRank = _cursor.getInt(_cursorIndexOfRank);
+            final int _tmpWeight;
+            _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
+            final int _tmpLimit;
+            _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
+            _item = new Theme(_tmpId,_tmpDescription,_tmpEnabled,_tmpCost,_tmpCount,_tmpRank,_tmpWeight,_tmpLimit);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public List<Theme> getAll() {
+    final String _sql = "SELECT * FROM Crown_Table";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // Runs once, so the statement is released in finally along with the cursor.
+    __db.assertNotMainThread();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
+      final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
+      final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+      final List<Theme> _result = new ArrayList<Theme>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Theme _item;
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        final String _tmpDescription;
+        if (_cursor.isNull(_cursorIndexOfDescription)) {
+          _tmpDescription = null;
+        } else {
+          _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        }
+        final boolean _tmpEnabled;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfEnabled);
+        _tmpEnabled = _tmp != 0;
+        final int _tmpCost;
+        _tmpCost = _cursor.getInt(_cursorIndexOfCost);
+        final int _tmpCount;
+        _tmpCount = _cursor.getInt(_cursorIndexOfCount);
+        final int _tmpRank;
+        _tmpRank = _cursor.getInt(_cursorIndexOfRank);
+        final int _tmpWeight;
+        _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
+        final int _tmpLimit;
+        _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
+        _item = new Theme(_tmpId,_tmpDescription,_tmpEnabled,_tmpCost,_tmpCount,_tmpRank,_tmpWeight,_tmpLimit);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void update(Theme item) {
+    // Throws on the main thread; a failing update is rolled back with the transaction.
+    __db.assertNotMainThread();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfTheme.handle(item);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+}

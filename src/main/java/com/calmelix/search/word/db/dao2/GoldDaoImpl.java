@@ -1,0 +1,261 @@
+package com.calmelix.search.word.db.dao2;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.calmelix.search.word.data.model.Skin;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Room-backed GoldDao over Gold_Table, mapping rows to Skin. Column names differ from Skin
+ * accessors (hasDiamond is isEnabled, totalTask getCost, doneTask getCount, stars getRank, diamond
+ * getWeight, open getLimit), so all three mappings must be edited together.
+ */
+@SuppressWarnings("unchecked")
+public final class GoldDaoImpl implements GoldDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<Skin> __insertionAdapterOfSkin;
+
+  private final EntityDeletionOrUpdateAdapter<Skin> __deletionAdapterOfSkin;
+
+  private final EntityDeletionOrUpdateAdapter<Skin> __updateAdapterOfSkin;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+  public GoldDaoImpl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfSkin = new EntityInsertionAdapter<Skin>(__db) {
+      @Override
+      public String createQuery() {
+        // nullif(?, 0) writes NULL for id 0, so an unsaved Skin never takes key 0. On a duplicate
+        // id OR ABORT throws and keeps the existing row.
+        return "INSERT OR ABORT INTO `Gold_Table` (`id`,`description`,`hasDiamond`,`totalTask`,`doneTask`,`stars`,`diamond`,`open`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Skin value) {
+        // 1-based positions tied to the column order in the query; reordering one side alone
+        // corrupts columns.
+        stmt.bindLong(1, value.getId());
+        if (value.getDescription() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getDescription());
+        }
+        // Saved as 1 or 0; any nonzero value reads back as true.
+        final int _tmp = value.isEnabled() ? 1 : 0;
+        stmt.bindLong(3, _tmp);
+        stmt.bindLong(4, value.getCost());
+        stmt.bindLong(5, value.getCount());
+        stmt.bindLong(6, value.getRank());
+        stmt.bindLong(7, value.getWeight());
+        stmt.bindLong(8, value.getLimit());
+      }
+    };
+    this.__deletionAdapterOfSkin = new EntityDeletionOrUpdateAdapter<Skin>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `Gold_Table` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Skin value) {
+        stmt.bindLong(1, value.getId());
+      }
+    };
+    this.__updateAdapterOfSkin = new EntityDeletionOrUpdateAdapter<Skin>(__db) {
+      @Override
+      public String createQuery() {
+        // The same id fills SET at 1 and WHERE at 9, so the key stays fixed. An unknown id changes
+        // no row and throws nothing.
+        return "UPDATE OR ABORT `Gold_Table` SET `id` = ?,`description` = ?,`hasDiamond` = ?,`totalTask` = ?,`doneTask` = ?,`stars` = ?,`diamond` = ?,`open` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Skin value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getDescription() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getDescription());
+        }
+        final int _tmp = value.isEnabled() ? 1 : 0;
+        stmt.bindLong(3, _tmp);
+        stmt.bindLong(4, value.getCost());
+        stmt.bindLong(5, value.getCount());
+        stmt.bindLong(6, value.getRank());
+        stmt.bindLong(7, value.getWeight());
+        stmt.bindLong(8, value.getLimit());
+        stmt.bindLong(9, value.getId());
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM Gold_Table";
+        return _query;
+      }
+    };
+  }
+
+  /**
+   * Skin columns are String, int or boolean, so the converter list is empty.
+   */
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public void insertAll(ArrayList<Skin> items) {
+    // Throws on the main thread. Any aborted row skips setTransactionSuccessful, so endTransaction
+    // undoes the whole batch: all items or none.
+    __db.assertNotMainThread();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfSkin.insert(items);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(Skin caveItem) {
+    __db.assertNotMainThread();
+    __db.beginTransaction();
+    try {
+      // Throws on the main thread; a failed update is rolled back.
+      __updateAdapterOfSkin.handle(caveItem);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public LiveData<List<Skin>> getAllLive() {
+    final String _sql = "SELECT * FROM Gold_Table";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // Reruns whenever Gold_Table changes while observed; the statement outlives each run and is
+    // released in finalize, while each cursor is closed at once.
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Gold_Table"}, false, new Callable<List<Skin>>() {
+      @Override
+      public List<Skin> call() {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          // Name lookup ignores SELECT * order; a renamed column throws.
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
+          final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
+          final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
+          final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+          // An empty table gives an empty list, never null.
+          final List<Skin> _result = new ArrayList<Skin>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Skin _item;
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpDescription;
+            if (_cursor.isNull(_cursorIndexOfDescription)) {
+              _tmpDescription = null;
+            } else {
+              _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            }
+            final boolean _tmpEnabled;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfEnabled);
+            _tmpEnabled = _tmp != 0;
+            final int _tmpCost;
+            _tmpCost = _cursor.getInt(_cursorIndexOfCost);
+            final int _tmpCount;
+            _tmpCount = _cursor.getInt(_cursorIndexOfCount);
+            final int _tmpRank;
+            _tmpRank = _cursor.getInt(_cursorIndexOfRank);
+            final int _tmpWeight;
+            _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
+            final int _tmpLimit;
+            _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
+            _item = new Skin(_tmpId,_tmpDescription,_tmpEnabled,_tmpCost,_tmpCount,_tmpRank,_tmpWeight,_tmpLimit);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public List<Skin> getAllSync() {
+    final String _sql = "SELECT * FROM Gold_Table";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // Single run, so the statement is released in finally with the cursor.
+    __db.assertNotMainThread();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
+      final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
+      final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+      final List<Skin> _result = new ArrayList<Skin>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Skin _item;
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        final String _tmpDescription;
+        if (_cursor.isNull(_cursorIndexOfDescription)) {
+          _tmpDescription = null;
+        } else {
+          _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        }
+        final boolean _tmpEnabled;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfEnabled);
+        _tmpEnabled = _tmp != 0;
+        final int _tmpCost;
+        _tmpCost = _cursor.getInt(_cursorIndexOfCost);
+        final int _tmpCount;
+        _tmpCount = _cursor.getInt(_cursorIndexOfCount);
+        final int _tmpRank;
+        _tmpRank = _cursor.getInt(_cursorIndexOfRank);
+        final int _tmpWeight;
+        _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
+        final int _tmpLimit;
+        _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
+        _item = new Skin(_tmpId,_tmpDescription,_tmpEnabled,_tmpCost,_tmpCount,_tmpRank,_tmpWeight,_tmpLimit);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

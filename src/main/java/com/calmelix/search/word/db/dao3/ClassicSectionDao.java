@@ -1,0 +1,18 @@
+package com.calmelix.search.word.db.dao3;
+
+import androidx.lifecycle.LiveData;
+
+import com.calmelix.search.word.db.cache.CategoryData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bulk insert, single-row update and an observable full listing of CategoryData rows.
+ */
+public interface ClassicSectionDao {
+    void insertAll(ArrayList<CategoryData> posters);
+    void update(CategoryData categoryData);
+
+    LiveData<List<CategoryData>> getAll();
+}

@@ -1,0 +1,21 @@
+package com.calmelix.search.word.db.dao3;
+
+import androidx.lifecycle.LiveData;
+
+import com.calmelix.search.word.db.cache.CategoryBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data access for CategoryBean rows: insert adds one entry, insertAll a batch.
+ */
+public interface LevelDao {
+
+	void insertAll(ArrayList<CategoryBean> cityEntries);
+
+	void insert(CategoryBean cityEntries);
+
+	LiveData<List<CategoryBean>> getAll();
+
+}

@@ -1,0 +1,71 @@
+package com.calmelix.search.word.db.dao4
+
+import android.app.Application
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.calmelix.search.word.db.AppDatabase
+import com.calmelix.search.word.db.MIGRATION_1_2
+import com.calmelix.search.word.util.PrizeCalculator
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Builds the database on first request and hands the same instance to every later caller.
+ */
+class DatabaseProvider(private val activity: Application) {
+
+    private var database: AppDatabase? = null
+
+    private fun buildDatabase(): AppDatabase {
+        return Room.databaseBuilder(
+            activity.applicationContext,
+            AppDatabase::class.java,
+            "WSD"
+        )
+            .allowMainThreadQueries()
+            .fallbackToDestructiveMigration()
+            .addCallback(object : RoomDatabase.Callback() {
+                // Room runs this only when it creates the database file, not on later opens, so
+                // the default rows are seeded once.
+                override fun onCreate(db: SupportSQLiteDatabase) {
+                    super.onCreate(db)
+                    insertData()
+                }
+            })
+            .addMigrations(MIGRATION_1_2)
+            .build()
+    }
+
+    fun getDatabase(): AppDatabase {
+        // The first read skips the lock once the database exists. The second read, inside the
+        // lock, stops two threads that both saw null from each building their own instance.
+        return database ?: synchronized(this) {
+            database ?: buildDatabase().also { database = it }
+        }
+    }
+
+    // Seeds a freshly created database with the bundled default content.
+    fun insertData() {
+        // The inserts run on a coroutine, so this returns before any rows are written. A caller
+        // that reads straight after creation can see empty tables until the coroutine finishes.
+        GlobalScope.launch {
+            getDatabase().prizeDao.insertAll(PrizeCalculator.getBronze())
+            getDatabase().statsDao.insertAll(PrizeCalculator.getStats())
+            getDatabase().scoreDao.insertAll(PrizeCalculator.getScores())
+            getDatabase().taskDao.insertAll(PrizeCalculator.getTasks())
+            getDatabase().progressDao.insertAll(PrizeCalculator.getProgress())
+            getDatabase().tableDao.insertAll(PrizeCalculator.getTables())
+            getDatabase().categoryDao.insertAll(PrizeCalculator.getCategories())
+            getDatabase().itemDao.insertAll(PrizeCalculator.getItems())
+            getDatabase().rewardDao.insertAll(PrizeCalculator.getRewards())
+            getDatabase().levelDao.insertAll(PrizeCalculator.getLevels())
+            getDatabase().storeDao.insertAll(PrizeCalculator.getStores())
+            getDatabase().challengeDao.insertAll(PrizeCalculator.getChallenges())
+            getDatabase().settingDao.insertAll(PrizeCalculator.getSettings())
+            getDatabase().userDataDao.insertAll(PrizeCalculator.getUserData())
+            getDatabase().hintDao.insertAll(PrizeCalculator.getHints())
+            getDatabase().rankDao.insertAll(PrizeCalculator.getRanks())
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.calmelix.search.word.db.entity;
+
+import com.google.gson.Gson;
+import com.calmelix.search.word.util.NumberFormatKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class Category {
+
+    private Integer id;
+    private String name;
+    private Long startTime;
+    private Long bestTime;
+    private Long endTime;
+    private Long goal;
+    private Long lastPlayed;
+
+    public Category() {
+
+    }
+
+    /**
+     * Every field is set from a primitive argument, so none of them is null after this
+     * constructor. The no-arg constructor leaves them all null. id and name have no setters.
+     */
+    public Category(int id, @NotNull String Name, long start_time, long end_time, long bestTime, long lastPlayed, long goal) {
+        this.id = id;
+
+        this.name = Name;
+        this.startTime = start_time;
+        this.endTime = end_time;
+        this.bestTime = bestTime;
+        this.lastPlayed = lastPlayed;
+        this.goal = goal;
+    }
+
+    // Initialized before any constructor body runs, so bestTime is still null here
+    private final String bestTimeText = NumberFormatKt.formatCompact(bestTime == null ? 0 : bestTime);
+
+    public final Long getStartTime() {
+        return startTime;
+    }
+
+    public final Long getBestTime() {
+        return bestTime;
+    }
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final Long getEndTime() {
+        return endTime;
+    }
+
+    public final Long getGoal() {
+        return goal;
+    }
+
+    public final Long getLastPlayed() {
+        return lastPlayed;
+    }
+
+    public final void setStartTime(Long start_time) {
+        this.startTime = start_time;
+    }
+
+    public final void setBestTime(Long bestTime) {
+        this.bestTime = bestTime;
+    }
+
+    public final void setEndTime(Long end_time) {
+        this.endTime = end_time;
+    }
+
+    public final void setGoal(Long goal) {
+        this.goal = goal;
+    }
+
+    public final void setLastPlayed(Long lastPlayed) {
+        this.lastPlayed = lastPlayed;
+    }
+
+    /**
+     * Gson serializes private fields, including bestTimeText. Null fields are left out by default,
+     * so a no-arg Category prints little more than bestTimeText.
+     */
+    @NotNull
+    @Override
+    public String toString() {
+        String json = new Gson().toJson(this);
+
+        return json;
+    }
+}

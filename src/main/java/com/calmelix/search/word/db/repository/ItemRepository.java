@@ -1,0 +1,40 @@
+package com.calmelix.search.word.db.repository;
+
+import androidx.lifecycle.LiveData;
+
+import com.calmelix.search.word.db.dao.WinPrizeDao;
+import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.dao4.DaoProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
+ */
+public final class ItemRepository {
+    private final WinPrizeDao dao;
+
+    /**
+     * The dao is taken once from provider.getMediaDao; all reads and writes use it.
+     */
+    public ItemRepository(DaoProvider provider) {
+        this.dao = provider.getMediaDao();
+    }
+
+    public final LiveData<List<CategoryIcon>> observeItems() {
+        return this.dao.observeAll();
+    }
+
+    /**
+     * saveItems writes the whole list through insertAll. saveItem changes one entry through
+     * update.
+     */
+    public final void saveItems(ArrayList<CategoryIcon> data) {
+        this.dao.insertAll(data);
+    }
+
+    public final void saveItem(CategoryIcon data) {
+        this.dao.update(data);
+    }
+}

@@ -1,0 +1,37 @@
+package com.calmelix.search.word.db.repository;
+
+import androidx.lifecycle.LiveData;
+
+import com.calmelix.search.word.db.dao.UserDataDao;
+import com.calmelix.search.word.db.entity.Category;
+import com.calmelix.search.word.db.dao4.DaoProvider;
+
+/**
+ * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
+ */
+public final class UserDataRepository {
+    private final UserDataDao dao;
+
+    /**
+     * The dao comes from provider.getMessageDao once, and every call goes to that one instance.
+     */
+    public UserDataRepository(DaoProvider provider) {
+        this.dao = provider.getMessageDao();
+    }
+
+    public final LiveData<Category> observeData() {
+        return this.dao.observeUser();
+    }
+
+    /**
+     * Returns synchronously, so the lookup runs on the caller's thread. observeData gives LiveData
+     * instead.
+     */
+    public final Category getData() {
+        return this.dao.getUser();
+    }
+
+    public final void saveData(Category data) {
+        this.dao.update(data);
+    }
+}

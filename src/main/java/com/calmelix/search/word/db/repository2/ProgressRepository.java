@@ -1,0 +1,30 @@
+package com.calmelix.search.word.db.repository2;
+
+import androidx.lifecycle.LiveData;
+
+import com.calmelix.search.word.db.dao3.ClassicSectionDao;
+import com.calmelix.search.word.db.cache.CategoryData;
+import com.calmelix.search.word.db.dao4.DaoProvider;
+
+import java.util.List;
+
+/**
+ * Thin pass-through to the DAO from getGameDao, which is fetched once at construction. Both
+ * methods forward straight to it.
+ */
+public final class ProgressRepository {
+
+    private final ClassicSectionDao dao;
+
+    public ProgressRepository(DaoProvider daoProvider) {
+        this.dao = daoProvider.getGameDao();
+    }
+
+    public final LiveData<List<CategoryData>> observeAll() {
+        return dao.getAll();
+    }
+
+    public final void insert(CategoryData data) {
+        dao.update(data);
+    }
+}

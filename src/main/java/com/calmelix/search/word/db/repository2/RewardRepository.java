@@ -1,0 +1,26 @@
+package com.calmelix.search.word.db.repository2;
+
+import androidx.lifecycle.LiveData;
+
+import com.calmelix.search.word.db.dao3.MarathonCategoryDao;
+import com.calmelix.search.word.db.cache.CategoryRecordV2;
+import com.calmelix.search.word.db.dao4.DaoProvider;
+
+import java.util.List;
+
+/**
+ * Read-only pass-through to the DAO from getTaskDao. It exposes observeAll and has no write
+ * method.
+ */
+public final class RewardRepository {
+
+    private final MarathonCategoryDao dao;
+
+    public RewardRepository(DaoProvider daoProvider) {
+        this.dao = daoProvider.getTaskDao();
+    }
+
+    public final LiveData<List<CategoryRecordV2>> observeAll(){
+        return dao.getAll();
+    }
+}

@@ -1,0 +1,30 @@
+package com.calmelix.search.word.db.repository2;
+
+import androidx.lifecycle.LiveData;
+
+import com.calmelix.search.word.db.dao3.LevelDao;
+import com.calmelix.search.word.db.cache.CategoryBean;
+import com.calmelix.search.word.db.dao4.DaoProvider;
+
+import java.util.List;
+
+/**
+ * Thin pass-through to the DAO from getSearchDao. observeAll returns its LiveData, and insert
+ * forwards one bean to it.
+ */
+public final class ScoreRepository {
+
+    private final LevelDao dao;
+
+    public ScoreRepository(DaoProvider daoProvider) {
+        this.dao = daoProvider.getSearchDao();
+    }
+
+    public final LiveData<List<CategoryBean>> observeAll(){
+        return dao.getAll();
+    }
+
+    public final void insert(CategoryBean data){
+        dao.insert(data);
+    }
+}

@@ -1,0 +1,30 @@
+package com.calmelix.search.word.db.repository2;
+
+import androidx.lifecycle.LiveData;
+
+import com.calmelix.search.word.db.dao3.CategoryDao;
+import com.calmelix.search.word.db.cache.WordCategory;
+import com.calmelix.search.word.db.dao4.DaoProvider;
+
+import java.util.List;
+
+/**
+ * Thin pass-through to the DAO from getTagDao. observeAll returns its LiveData, and update
+ * forwards one category.
+ */
+public final class SettingsRepository {
+
+    private final CategoryDao dao;
+
+    public SettingsRepository(DaoProvider daoProvider) {
+        this.dao = daoProvider.getTagDao();
+    }
+
+    public final LiveData<List<WordCategory>> observeAll(){
+        return dao.getAll();
+    }
+
+    public final void update(WordCategory data){
+        dao.update(data);
+    }
+}

@@ -1,0 +1,30 @@
+package com.calmelix.search.word.db.repository2;
+
+import androidx.lifecycle.LiveData;
+
+import com.calmelix.search.word.db.dao3.ClassicPuzzleDao;
+import com.calmelix.search.word.db.cache.CategoryItem;
+import com.calmelix.search.word.db.dao4.DaoProvider;
+
+import java.util.List;
+
+/**
+ * Thin pass-through to the DAO from getWordDao, which is fetched once at construction. Both
+ * methods forward straight to it.
+ */
+public final class StarRepository {
+
+    private final ClassicPuzzleDao dao;
+
+    public StarRepository(DaoProvider daoProvider) {
+        this.dao = daoProvider.getWordDao();
+    }
+
+    public final LiveData<List<CategoryItem>> observeAll() {
+        return dao.getAll();
+    }
+
+    public final void insert(CategoryItem data) {
+        dao.update(data);
+    }
+}

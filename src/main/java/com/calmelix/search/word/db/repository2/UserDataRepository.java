@@ -1,0 +1,30 @@
+package com.calmelix.search.word.db.repository2;
+
+import androidx.lifecycle.LiveData;
+
+import com.calmelix.search.word.db.dao3.BlitzDao;
+import com.calmelix.search.word.db.cache.CategoryEntry;
+import com.calmelix.search.word.db.dao4.DaoProvider;
+
+import java.util.List;
+
+/**
+ * Thin pass-through to the DAO from getProgressDao. Callers observe every entry and write back
+ * single entries.
+ */
+public final class UserDataRepository {
+
+    private final BlitzDao dao;
+
+    public UserDataRepository(DaoProvider daoProvider) {
+        this.dao = daoProvider.getProgressDao();
+    }
+
+    public final LiveData<List<CategoryEntry>> observeAll(){
+        return dao.getAll();
+    }
+
+    public final void update(CategoryEntry data){
+        dao.update(data);
+    }
+}

@@ -1,0 +1,30 @@
+package com.calmelix.search.word.db.repository2;
+
+import androidx.lifecycle.LiveData;
+
+import com.calmelix.search.word.db.dao3.ChallengeDao;
+import com.calmelix.search.word.db.cache.CategoryRecord;
+import com.calmelix.search.word.db.dao4.DaoProvider;
+
+import java.util.List;
+
+/**
+ * Thin pass-through to the DAO from getHistoryDao. observeAll hands back its LiveData directly,
+ * and update forwards one record.
+ */
+public final class WinPrizeRepository {
+
+    private final ChallengeDao dao;
+
+    public WinPrizeRepository(DaoProvider daoProvider) {
+        this.dao = daoProvider.getHistoryDao();
+    }
+
+    public final LiveData<List<CategoryRecord>> observeAll(){
+        return dao.getAll();
+    }
+
+    public final void update(CategoryRecord data){
+        dao.update(data);
+    }
+}

@@ -1,0 +1,72 @@
+package com.calmelix.search.word.dialog;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calmelix.search.word.R;
+import com.calmelix.search.word.binding.ItemDetailBinding;
+
+public final class CommonMsgDialog extends androidx.appcompat.app.g_2 {
+
+	private final Activity activity;
+	private final String btn;
+	private final String msg;
+	private final String title;
+	private final View.OnClickListener click;
+
+
+	/**
+	 * message is bound through setHint, title through setLabel and btn through setValue. Keep that
+	 * mapping when the layout changes.
+	 */
+	public CommonMsgDialog(Activity activity,
+			String title,
+			String message,
+			String btn,
+			View.OnClickListener action) {
+		super(activity, R.style.AppTheme_ToastDialog);
+
+		this.activity = activity;
+		this.title = title;
+		this.msg = message;
+		this.btn = btn;
+		this.click = action;
+	}
+
+	public final void dismissIfShowing() {
+		if (isShowing()) {dismiss();
+		}
+	}
+
+	public final void showIfPossible() {
+		// Shows only while the activity is not finishing and the dialog is not already up, so
+		// repeated calls never stack.
+		if (!activity.isFinishing() && !isShowing() && getWindow() != null) {
+			show();
+		}
+	}
+	@Override    protected void onCreate(Bundle savedInstanceState) {
+		// requestWindowFeature has to run before setContentView, or the platform throws.
+		requestWindowFeature(1);
+		// Back press and outside touches do not close it. Only dismissIfShowing, or code the click
+		// handler runs, can.
+		setCancelable(false);
+		 ViewDataBinding inflated = androidx.databinding.e_2.e(
+				LayoutInflater.from(this.activity),
+				R.layout.dialog_common_msg, (ViewGroup)null, false
+		);
+
+		 ItemDetailBinding binding = (ItemDetailBinding)inflated;
+		 setContentView(binding.getRoot());
+		binding.setClickHandler(click);
+		binding.setHint(msg);
+		binding.setLabel(title);
+		binding.setValue(btn);
+	}
+
+}

@@ -1,0 +1,148 @@
+package com.calmelix.search.word.dialog;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import c.h.d.a;
+
+import com.calmelix.search.word.R;
+import com.calmelix.search.word.binding.DealCardBinding;
+import com.calmelix.search.word.custom.MagicTextView;
+import com.calmelix.search.word.model.ShopItem;
+import com.calmelix.search.word.prefs.ViewUtils;
+
+public final class GreatDealDialog extends androidx.appcompat.app.g_2 {
+
+	private final Activity activity;
+	private final ShopItem deal;
+	private final View.OnClickListener clickListener;
+
+	public GreatDealDialog(Activity activity,
+			ShopItem deal,
+			View.OnClickListener clickListener) {
+		super(activity, R.style.AppTheme_ToastDialog);
+
+		this.activity = activity;
+		this.deal = deal;
+		this.clickListener = clickListener;
+	}
+
+	public final void dismissIfShowing() {
+		if (isShowing()) {dismiss();
+		}
+	}
+
+	public final void showIfPossible() {
+		if (!activity.isFinishing() && !isShowing() && getWindow() != null) {
+			show();
+		}
+	}
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		String text;
+		requestWindowFeature(1);
+		setCancelable(false);
+		ViewDataBinding inflated = androidx.databinding.e_2.e(
+				LayoutInflater.from(this.getContext()), R.layout.great_deal_dialog, (ViewGroup)null, false
+		);
+
+		DealCardBinding binding = (DealCardBinding)inflated;
+		this.setContentView(binding.getRoot());
+		binding.setClickListener(this.clickListener);
+		binding.setItem(this.deal);
+		AppCompatImageView starIcon = binding.starIcon;
+
+		boolean condition;
+
+
+		// condition ends true only when both stock and discount are above zero. The same test
+		// drives starsText below.
+		starCheck: {
+			if (this.deal.getStock() > 0) {
+				condition = true;
+				if (this.deal.getDiscount() > 0) {
+					break starCheck;
+				}
+			}
+
+			condition = false;
+		}
+
+		ViewUtils.setVisible(starIcon, condition);
+		MagicTextView starsText = binding.starsText;
+		// Reset so the stock == 0 branch starts from false. It turns true only when bonus is
+		// positive.
+		condition = false;
+		boolean textVisible;
+		if (this.deal.getStock() > 0 && this.deal.getDiscount() > 0) {
+			textVisible = true;
+		} else {
+			textVisible = false;
+		}
+
+		ViewUtils.setVisible(starsText, textVisible);
+		MagicTextView amountText;
+		long total;
+		// With no stock the amount is built from discount, and bonus is that percent of it,
+		// truncated. Discount 150, bonus 20 and expiry 5 give 150 + 5 + 30 = 185.
+		if (this.deal.getStock() == 0) {
+			long bonus;
+			if (this.deal.getBonus() > 0) {
+				 condition = true;
+			}
+
+			if (condition) {
+				bonus = this.deal.getBonus() * this.deal.getDiscount() / 100;
+			} else {
+				bonus = 0L;
+			}
+
+			total = this.deal.getDiscount() + this.deal.getExpiry() + bonus;
+			// The icon background changes only in this branch, although starIcon is hidden here by
+			// the test above.
+			binding.starIcon.setBackground(a.e(this.activity, R.drawable.store_daimond));
+			amountText = binding.starsText;
+			text = this.activity.getResources().getString(R.string._diamond);
+			amountText.setText(
+					(CharSequence)g.i0.d_2.n(
+							text, "##",
+							"" + total, false, 4, (Object)null
+					)
+			);
+		} else {
+			long bonus;
+			if (this.deal.getBonus() > 0) {
+				condition = true;
+			} else {
+				condition = false;
+			}
+
+			if (condition) {
+				// This is an integer percent of stock, rounded down: stock 10 with bonus 15 gives
+				// 150 / 100 = 1.
+				bonus = this.deal.getBonus() * this.deal.getStock() / 100;
+			} else {
+				bonus = 0L;
+			}
+
+			// Stock 200, bonus 10 and expiry 0 give 200 + 0 + 20 = 220.
+			total = this.deal.getStock() + this.deal.getExpiry() + bonus;
+			amountText = binding.starsText;
+			text = this.activity.getResources().getString(R.string._stars);
+			amountText.setText(
+					(CharSequence)g.i0.d_2.n(
+							text, "##",
+							"" + total, false, 4, (Object)null
+					)
+			);
+		}
+
+	}
+
+}

@@ -1,0 +1,146 @@
+package com.calmelix.search.word.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.calmelix.search.word.R;
+import com.calmelix.search.word.binding.ItemDetailBinding2;
+import com.calmelix.search.word.custom.MagicTextView;
+import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.data.word.ActionCallback;
+import com.calmelix.search.word.prefs.ViewUtils;
+import com.calmelix.search.word.util.BindingAdapters;
+
+import java.util.ArrayList;
+
+/**
+ * Shows prize images in views whose ids are looked up by name at runtime.
+ */
+public final class MultiWinPrizeDialog extends androidx.appcompat.app.g_2 {
+
+	private final Activity activity;
+	private final String txt1;
+	private final String txt2;
+	private final ArrayList<CategoryIcon> entities;
+	private final String title;
+	private final ActionCallback clickListener;
+
+	private final AppCompatImageView[] imageViews1;
+	private final AppCompatImageView[] imageViews2;
+
+
+
+	public MultiWinPrizeDialog(Activity activity,
+			ArrayList<CategoryIcon> entities,
+			String title,
+			String txt1,
+			String txt2,
+			ActionCallback clickListener) {
+		super(activity, R.style.AppTheme_ToastDialog);
+
+		this.activity = activity;
+		this.entities = entities;
+		this.title = title;
+		this.txt1 = txt1;
+		this.txt2 = txt2;
+		this.clickListener = clickListener;
+
+		// Both arrays hold ten slots, so more than ten entities throws
+		// ArrayIndexOutOfBoundsException in onCreate.
+		this.imageViews1 = new AppCompatImageView[10];
+		this.imageViews2 = new AppCompatImageView[10];
+	}
+
+	public final void dismissIfShowing() {
+		if (isShowing()) {dismiss();
+		}
+	}
+
+	public final void showIfPossible() {
+		if (!activity.isFinishing() && !isShowing() && getWindow() != null) {
+			show();
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		requestWindowFeature(1);
+		setCancelable(false);
+
+		ViewDataBinding inflated = androidx.databinding.e_2.e(
+				LayoutInflater.from(this.activity),
+				R.layout.multi_win_prize_dialog, (ViewGroup)null, false
+		);
+
+		ItemDetailBinding2 binding = (ItemDetailBinding2)inflated;
+		setContentView(binding.getRoot());
+		binding.setCallback(clickListener);
+		binding.nameText.setText(txt1);
+		binding.valueText.setText(txt2);
+
+		binding.setTitle(this.title);
+		MagicTextView textView = binding.nameText;
+		// txt1 and txt2 must be non-null. An empty string hides its text view.
+		ViewUtils.setVisible(textView, this.txt1.length() > 0);
+		textView = binding.valueText;
+		ViewUtils.setVisible(textView, this.txt2.length() > 0);
+
+		int j, last;
+
+		// The image view ids are numbered from 1: w1, w2, ... and ww1, ww2, ...
+		for(j = 0, last = this.entities.size() - 1; j <= last; ++j) {
+			this.imageViews1[j] = findViewById(
+					this.getContext().getResources()
+							.getIdentifier(
+									"w" + (j + 1), "id",
+									this.getContext().getPackageName()
+							)
+			);
+
+			// A slot is null when the layout has no view by that name, and it is left untouched
+			// here.
+			if (this.imageViews1[j] != null) {
+				imageViews1[j].setVisibility(View.VISIBLE);
+			}
+
+			if (j == last) {
+				break;
+			}
+		}
+
+		for(j = 0, last = this.entities.size() - 1; j <= last; ++j) {
+			AppCompatImageView[] views = this.imageViews2;
+			Resources resources = this.getContext().getResources();
+			String idName = "ww" + (j + 1);
+			Context context = getContext();
+
+			views[j] = findViewById(
+					resources
+							.getIdentifier(idName, "id", context.getPackageName())
+			);
+			if (this.imageViews2[j] != null) {
+				imageViews2[j].setVisibility(View.VISIBLE);
+			}
+			// Only the ww views get entity images, in list order, while the w views are only made
+			// visible. This call runs even when the slot is null.
+			BindingAdapters.loadWinPrizeImage(imageViews2[j], entities.get(j).getImage());
+
+
+			if (j == last) {
+				break;
+			}
+		}
+
+
+
+	}
+
+}

@@ -1,0 +1,63 @@
+package com.calmelix.search.word.dialog;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calmelix.search.word.R;
+import com.calmelix.search.word.binding.StoreActionBinding;
+import com.calmelix.search.word.data.word.ActionCallback;
+
+/**
+ * A prompt that cannot be cancelled. All its actions reach clickListener through the binding.
+ */
+public final class OpenCategoryDialog extends androidx.appcompat.app.g_2 {
+
+	private final Activity activity;
+	private final ActionCallback clickListener;
+
+
+
+	public OpenCategoryDialog(Activity activity,
+			ActionCallback clickListener) {
+		super(activity, R.style.AppTheme_ToastDialog);
+
+		this.activity = activity;
+		this.clickListener = clickListener;
+	}
+
+	public final void dismissIfShowing() {
+		if (isShowing()) {dismiss();
+		}
+	}
+
+	/**
+	 * Skipped when the activity is finishing or the dialog is already showing.
+	 */
+	public final void showIfPossible() {
+		if (!activity.isFinishing() && !isShowing() && getWindow() != null) {
+			show();
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		requestWindowFeature(1);
+		// Back press and outside touches are ignored. Only dismissIfShowing, or code the action
+		// handler runs, can close it.
+		setCancelable(false);
+
+		ViewDataBinding inflated = androidx.databinding.e_2.e(
+				LayoutInflater.from(this.activity),
+				R.layout.open_category_dialog, (ViewGroup)null, false
+		);
+		StoreActionBinding binding = (StoreActionBinding)inflated;
+
+		setContentView(binding.getRoot());
+		binding.setActionHandler(clickListener);
+	}
+
+}

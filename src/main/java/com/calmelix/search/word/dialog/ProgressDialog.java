@@ -1,0 +1,53 @@
+package com.calmelix.search.word.dialog;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calmelix.search.word.R;
+import com.calmelix.search.word.binding.ProgressBinding2;
+
+public final class ProgressDialog extends androidx.appcompat.app.g_2 {
+
+	private Activity activity;
+
+
+	public ProgressDialog(Activity activity) {
+		super(activity, R.style.AppTheme_ToastDialog);
+		this.activity = activity;
+	}
+
+	public final void dismissIfShowing() {
+		if (isShowing()) {dismiss();
+		}
+	}
+
+	/**
+	 * Skipped when the activity is finishing or the dialog is already showing.
+	 */
+	public final void showIfPossible() {
+		if (!activity.isFinishing() && !isShowing() && getWindow() != null) {
+			show();
+		}
+	}
+
+	/**
+	 * This one never calls setCancelable(false), so the Dialog default applies and back press can
+	 * cancel it.
+	 */
+	@Override    protected void onCreate(Bundle savedInstanceState) {
+		requestWindowFeature(1);
+
+		ViewDataBinding inflated = androidx.databinding.e_2.e(
+				LayoutInflater.from(this.activity),
+				R.layout.dailog_progrss_bar, (ViewGroup)null, false
+		);
+
+		ProgressBinding2 binding = (ProgressBinding2)inflated;
+		setContentView(binding.getRoot());
+	}
+
+}

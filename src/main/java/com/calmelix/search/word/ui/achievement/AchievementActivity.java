@@ -1,0 +1,636 @@
+package com.calmelix.search.word.ui.achievement;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmelix.search.word.R;
+import com.calmelix.search.word.base.BaseBindingActivity;
+import com.calmelix.search.word.binding.WordPuzzleBinding;
+import com.calmelix.search.word.db.dao.achievement.CategoryRepository;
+import com.calmelix.search.word.db.dao.achievement.ChallengeRepository;
+import com.calmelix.search.word.db.dao.achievement.LevelRepository;
+import com.calmelix.search.word.db.dao.achievement.PrizeRepository;
+import com.calmelix.search.word.db.dao.achievement.ProgressRepository;
+import com.calmelix.search.word.db.dao.achievement.StoreRepository;
+import com.calmelix.search.word.db.dao.achievement.TaskRepository;
+import com.calmelix.search.word.db.dao.achievement.UserRepository;
+import com.calmelix.search.word.db.entity.Category;
+import com.calmelix.search.word.data.model.Badge;
+import com.calmelix.search.word.data.model.Bonus;
+import com.calmelix.search.word.data.model.Hint;
+import com.calmelix.search.word.data.model.Reward;
+import com.calmelix.search.word.data.model.Skin;
+import com.calmelix.search.word.data.model.Sticker;
+import com.calmelix.search.word.data.model.Theme;
+import com.calmelix.search.word.data.model.Tip;
+import com.calmelix.search.word.model.GridCell;
+import com.calmelix.search.word.model.RankFactory;
+import com.calmelix.search.word.model.RankItem;
+import com.calmelix.search.word.ui.purchase.PurchaseActivity;
+import com.calmelix.search.word.util.GameUtilsKt;
+
+import g.d0.b.p;
+import g.g_2;
+import g.i;
+import g.l;
+import g.w;
+
+import java.util.ArrayList;
+
+/**
+ * Screen with a horizontal tab list (recyclerView) and an entity list (rightList). The entity list
+ * shows the cached list of the selected tab, and a click on a finished entity claims its reward.
+ */
+public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBinding> implements View.OnClickListener {
+
+    public static final Companion Companion = new Companion();
+
+    private final g_2 bronzeDao$delegate;
+    private final g_2 silverDao$delegate;
+    private final g_2 goldDao$delegate;
+    private final g_2 platinumDao$delegate;
+    private final g_2 diamondDao$delegate;
+    private final g_2 crownDao$delegate;
+    private final g_2 aceDao$delegate;
+    private final g_2 conquerDao$delegate;
+    private AchievementAdapter2 itemAdapter;
+    private AchievementAdapter entityAdapter;
+    /**
+     * One RankItem per tab. updateTabBadges indexes 0 to 4, so this needs at least five entries.
+     */
+    private final ArrayList<RankItem> achievementItems;
+    /**
+     * Both are 0 until the first scroll callback, so before any scroll only a click on position 0
+     * counts as an edge click.
+     */
+    private int firstVisibleItem;
+    private int lastVisibleItem;
+    /**
+     * Tab index 0 to 7, mapping in order to the bronze through conquer lists below. Any other
+     * value leaves displayedItems unchanged.
+     */
+    private int selectedTab;
+    private Category userDataEntity;
+    /**
+     * Holds a copy of the selected tab's list and is never shared with the per-tab caches. The
+     * copy is shallow, so both hold the same entity objects.
+     */
+    private ArrayList<Object> displayedItems = new ArrayList<>();
+    private ArrayList<Reward> bronzeEntities = new ArrayList<>();
+    private ArrayList<Bonus> silverEntities = new ArrayList<>();
+    private ArrayList<Skin> goldEntities = new ArrayList<>();
+    private ArrayList<Tip> platinumEntities = new ArrayList<>();
+    private ArrayList<Sticker> diamondEntities = new ArrayList<>();
+    private ArrayList<Theme> crownEntities = new ArrayList<>();
+    private ArrayList<Hint> aceEntities = new ArrayList<>();
+    private ArrayList<Badge> conquerEntities = new ArrayList<>();
+
+    public AchievementActivity() {
+        super(R.layout.activity_achievement);
+        l mode = l.NONE;
+        // Each provider gets this activity and null qualifier and parameters. The getters below
+        // read the repository from these fields.
+        bronzeDao$delegate = i.a(mode, new BronzeDaoProvider(this, null, null));
+        silverDao$delegate = i.a(mode, new SilverDaoProvider(this, null, null));
+        goldDao$delegate = i.a(mode, new GoldDaoProvider(this, null, null));
+        platinumDao$delegate = i.a(mode, new PlatinumDaoProvider(this, null, null));
+        diamondDao$delegate = i.a(mode, new DiamondDaoProvider(this, null, null));
+        crownDao$delegate = i.a(mode, new CrownDaoProvider(this, null, null));
+        aceDao$delegate = i.a(mode, new AceDaoProvider(this, null, null));
+        conquerDao$delegate = i.a(mode, new ConquerDaoProvider(this, null, null));
+        // selectedTab is still 0 here, so the tab items are always built for tab 0.
+        achievementItems = RankFactory.createRankItems(selectedTab);
+    }
+
+    /**
+     * Each getter casts its delegate's value. A value of another type fails with
+     * ClassCastException on first use, not at construction.
+     */
+    private final LevelRepository getBronzeDao() {
+        return (LevelRepository) bronzeDao$delegate.getValue();
+    }
+
+    private final TaskRepository getSilverDao() {
+        return (TaskRepository) silverDao$delegate.getValue();
+    }
+
+    private final UserRepository getGoldDao() {
+        return (UserRepository) goldDao$delegate.getValue();
+    }
+
+    private final StoreRepository getPlatinumDao() {
+        return (StoreRepository) platinumDao$delegate.getValue();
+    }
+
+    private final ChallengeRepository getDiamondDao() {
+        return (ChallengeRepository) diamondDao$delegate.getValue();
+    }
+
+    private final PrizeRepository getCrownDao() {
+        return (PrizeRepository) crownDao$delegate.getValue();
+    }
+
+    private final CategoryRepository getAceDao() {
+        return (CategoryRepository) aceDao$delegate.getValue();
+    }
+
+    private final ProgressRepository getConquerDao() {
+        return (ProgressRepository) conquerDao$delegate.getValue();
+    }
+
+    private final void setupRecyclerViews() {
+        RecyclerView tabList = ((WordPuzzleBinding) getBinding()).recyclerView;
+        // Both lists turn off item and layout animations, so full notifyDataSetChanged and
+        // submitItems refreshes redraw without animating.
+        tabList.setItemAnimator(null);
+        tabList.setAnimation(null);
+        tabList.setLayoutAnimation(null);
+        tabList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                if (linearLayoutManager != null) {
+                    // Cached so the click handler can tell whether an edge tab was clicked.
+                    firstVisibleItem = linearLayoutManager.c2();
+                    lastVisibleItem = linearLayoutManager.Z1();
+                }
+            }
+        });
+        // Orientation 0 is LinearLayoutManager.HORIZONTAL and reverseLayout is false, so position
+        // 0 sits at the start edge.
+        tabList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        tabList.setAdapter(itemAdapter = new AchievementAdapter2(achievementItems, new p() {
+            public final void onItemClick(int position, RankItem data) {
+                hideLoading();
+                // A click on the tab that is already selected does nothing. That skips a needless
+                // list swap and scroll.
+                if (achievementItems.get(position).getSelected() == 1) {
+                    return;
+                }
+                // selectedTab must be set before the switch, and before the observers' selectedTab
+                // checks, so later data updates go to the right tab.
+                selectedTab = position;
+                for (RankItem item : achievementItems) {
+                    item.setSelected(g.d0.c.i.a(item.getName(), data.getName()) ? 1 : 0);
+                }
+                switch (selectedTab) {
+                    case 0:
+                        // Copies rather than aliases the cache, so replacing a cache in an
+                        // observer never changes what is shown.
+                        displayedItems = new ArrayList<>(bronzeEntities);
+                        break;
+                    case 1:
+                        displayedItems = new ArrayList<>(silverEntities);
+                        break;
+                    case 2:
+                        displayedItems = new ArrayList<>(goldEntities);
+                        break;
+                    case 3:
+                        displayedItems = new ArrayList<>(platinumEntities);
+                        break;
+                    case 4:
+                        displayedItems = new ArrayList<>(diamondEntities);
+                        break;
+                    case 5:
+                        displayedItems = new ArrayList<>(crownEntities);
+                        break;
+                    case 6:
+                        displayedItems = new ArrayList<>(aceEntities);
+                        break;
+                    case 7:
+                        displayedItems = new ArrayList<>(conquerEntities);
+                        break;
+                    default:
+                        break;
+                }
+
+                // Redraws the tabs so the new selected flags show.
+                if (itemAdapter != null) {
+                    itemAdapter.notifyDataSetChanged();
+                }
+
+                // Keep the tab next to the clicked edge tab in view.
+                if (position == firstVisibleItem) {
+                    RecyclerView.LayoutManager layoutManager = ((WordPuzzleBinding) getBinding()).recyclerView.getLayoutManager();
+                    if (layoutManager != null) {
+                        // Moves one tab inward, clamped to the last index. With 8 tabs, clicking
+                        // first-visible tab 3 scrolls to 4, and tab 7 stays at 7.
+                        int index1 = firstVisibleItem + 1 < achievementItems.size() ? firstVisibleItem + 1 : firstVisibleItem;
+                        layoutManager.scrollToPosition(index1);
+                    }
+                } else if (position == lastVisibleItem) {
+                    RecyclerView.LayoutManager layoutManager = ((WordPuzzleBinding) getBinding()).recyclerView.getLayoutManager();
+                    if (layoutManager != null) {
+                        // Steps one tab back unless that lands on 0. Clicking last-visible tab 5
+                        // scrolls to 4, and tab 1 stays at 1.
+                        int index2 = lastVisibleItem - 1 != 0 ? lastVisibleItem - 1 : lastVisibleItem;
+                        layoutManager.scrollToPosition(index2);
+                    }
+                }
+
+                // Runs last, so the entity list gets the displayedItems chosen above.
+                refreshList();
+            }
+
+            @Override
+            public Object f(Object position, Object data) {
+                onItemClick(((Number) position).intValue(), (RankItem) data);
+                return w.a;
+            }
+        }));
+        RecyclerView entityList = ((WordPuzzleBinding) getBinding()).rightList;
+        entityList.setItemAnimator(null);
+        entityList.setAnimation(null);
+        entityList.setLayoutAnimation(null);
+        entityList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        entityAdapter = new AchievementAdapter(new p() {
+            // Claims a finished achievement (state 1 -> 2) and credits its reward to the user data.
+            public final void onEntityClick(int position, Object data) {
+                hideLoading();
+                // Stays 0 when the user's goal is null, so the new goal is then just the weight.
+                long goal = 0L;
+                Category user;
+                int weight;
+                if (data instanceof Reward) {
+                    Reward clicked = (Reward) data;
+                    // Reads and changes the cached instance rather than the clicked one. Because
+                    // copies are shallow, displayedItems sees the new limit too.
+                    Reward stored = bronzeEntities.get(clicked.getId() - 1);
+                    // Only limit 1 can be claimed. Setting it to 2 before saving means a second
+                    // click returns here, so a reward is never credited twice for one entity.
+                    if (stored.getLimit() != 1) {
+                        return;
+                    }
+                    stored.setLimit(2);
+                    // Saved before the user null check, so with no user data loaded the entity
+                    // still ends at limit 2 and nothing is credited.
+                    getBronzeDao().save(stored);
+                    user = userDataEntity;
+                    if (user == null) {
+                        return;
+                    }
+                    Long endTime = user.getEndTime();
+                    // Each null counter counts as 0. endTime and lastPlayed grow by rank,
+                    // startTime by weight. With a null endTime and rank 5, endTime becomes 5.
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
+                    Long startTime = user.getStartTime();
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
+                    Long lastPlayed = user.getLastPlayed();
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
+                    Long currentGoal = user.getGoal();
+                    if (currentGoal != null) {
+                        goal = currentGoal;
+                    }
+                    // Reward values come from the clicked item, not the stored copy.
+                    weight = clicked.getWeight();
+                } else if (data instanceof Bonus) {
+                    Bonus clicked = (Bonus) data;
+                    Bonus stored = silverEntities.get(clicked.getId() - 1);
+                    if (stored.getLimit() != 1) {
+                        return;
+                    }
+                    stored.setLimit(2);
+                    getSilverDao().save(stored);
+                    user = userDataEntity;
+                    if (user == null) {
+                        return;
+                    }
+                    Long endTime = user.getEndTime();
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
+                    Long startTime = user.getStartTime();
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
+                    Long lastPlayed = user.getLastPlayed();
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
+                    Long currentGoal = user.getGoal();
+                    if (currentGoal != null) {
+                        goal = currentGoal;
+                    }
+                    weight = clicked.getWeight();
+                } else if (data instanceof Skin) {
+                    Skin skinEntity2 = (Skin) data;
+                    Skin dataEntity1 = goldEntities.get(skinEntity2.getId() - 1);
+                    if (dataEntity1.getLimit() != 1) {
+                        return;
+                    }
+                    dataEntity1.setLimit(2);
+                    getGoldDao().save(dataEntity1);
+                    user = userDataEntity;
+                    if (user == null) {
+                        return;
+                    }
+                    Long endTime = user.getEndTime();
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + skinEntity2.getRank());
+                    Long startTime = user.getStartTime();
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + skinEntity2.getWeight());
+                    Long lastPlayed = user.getLastPlayed();
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + skinEntity2.getRank());
+                    Long currentGoal = user.getGoal();
+                    if (currentGoal != null) {
+                        goal = currentGoal;
+                    }
+                    weight = skinEntity2.getWeight();
+                } else if (data instanceof Tip) {
+                    Tip tipEntity2 = (Tip) data;
+                    Tip dataEntity1 = platinumEntities.get(tipEntity2.getId() - 1);
+                    if (dataEntity1.getLimit() != 1) {
+                        return;
+                    }
+                    dataEntity1.setLimit(2);
+                    getPlatinumDao().save(dataEntity1);
+                    user = userDataEntity;
+                    if (user == null) {
+                        return;
+                    }
+                    Long endTime = user.getEndTime();
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + tipEntity2.getRank());
+                    Long startTime = user.getStartTime();
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + tipEntity2.getWeight());
+                    Long lastPlayed = user.getLastPlayed();
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + tipEntity2.getRank());
+                    Long currentGoal = user.getGoal();
+                    if (currentGoal != null) {
+                        goal = currentGoal;
+                    }
+                    weight = tipEntity2.getWeight();
+                } else if (data instanceof Sticker) {
+                    Sticker dataEntity2 = (Sticker) data;
+                    Sticker stored = diamondEntities.get(dataEntity2.getId() - 1);
+                    if (stored.getLimit() != 1) {
+                        return;
+                    }
+                    stored.setLimit(2);
+                    getDiamondDao().save(stored);
+                    user = userDataEntity;
+                    if (user == null) {
+                        return;
+                    }
+                    Long endTime = user.getEndTime();
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getRank());
+                    Long startTime = user.getStartTime();
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getWeight());
+                    Long lastPlayed = user.getLastPlayed();
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getRank());
+                    Long currentGoal = user.getGoal();
+                    if (currentGoal != null) {
+                        goal = currentGoal;
+                    }
+                    weight = dataEntity2.getWeight();
+                } else if (data instanceof Theme) {
+                    Theme dataEntity2 = (Theme) data;
+                    Theme stored = crownEntities.get(dataEntity2.getId() - 1);
+                    if (stored.getLimit() != 1) {
+                        return;
+                    }
+                    stored.setLimit(2);
+                    getCrownDao().save(stored);
+                    user = userDataEntity;
+                    if (user == null) {
+                        return;
+                    }
+                    Long endTime = user.getEndTime();
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getRank());
+                    Long startTime = user.getStartTime();
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getWeight());
+                    Long lastPlayed = user.getLastPlayed();
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getRank());
+                    Long currentGoal = user.getGoal();
+                    if (currentGoal != null) {
+                        goal = currentGoal;
+                    }
+                    weight = dataEntity2.getWeight();
+                } else if (data instanceof Hint) {
+                    Hint dataEntity2 = (Hint) data;
+                    Hint stored = aceEntities.get(dataEntity2.getId() - 1);
+                    if (stored.getLimit() != 1) {
+                        return;
+                    }
+                    stored.setLimit(2);
+                    getAceDao().save(stored);
+                    user = userDataEntity;
+                    if (user == null) {
+                        return;
+                    }
+                    Long endTime = user.getEndTime();
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getRank());
+                    Long startTime = user.getStartTime();
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getWeight());
+                    Long lastPlayed = user.getLastPlayed();
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getRank());
+                    Long currentGoal = user.getGoal();
+                    if (currentGoal != null) {
+                        goal = currentGoal;
+                    }
+                    weight = dataEntity2.getWeight();
+                } else {
+                    // Any other type of data is ignored, with nothing saved or credited.
+                    if (!(data instanceof Badge)) {
+                        return;
+                    }
+                    Badge dataEntity2 = (Badge) data;
+                    Badge stored = conquerEntities.get(dataEntity2.getId() - 1);
+                    if (stored.getLimit() != 1) {
+                        return;
+                    }
+                    stored.setLimit(2);
+                    getConquerDao().save(stored);
+                    user = userDataEntity;
+                    if (user == null) {
+                        return;
+                    }
+                    Long endTime = user.getEndTime();
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getRank());
+                    Long startTime = user.getStartTime();
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getWeight());
+                    Long lastPlayed = user.getLastPlayed();
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getRank());
+                    Long currentGoal = user.getGoal();
+                    if (currentGoal != null) {
+                        goal = currentGoal;
+                    }
+                    weight = dataEntity2.getWeight();
+                }
+                // Goal grows by the same weight as startTime. With goal 10 and weight 3, goal
+                // becomes 13.
+                user.setGoal(goal + weight);
+                // Runs once, after every counter is updated, so a single save holds the whole
+                // credit.
+                getUserDataRepository().saveData(user);
+            }
+
+            @Override
+            public Object f(Object position, Object data) {
+                onEntityClick(((Number) position).intValue(), data);
+                return w.a;
+            }
+        });
+        entityList.setAdapter(entityAdapter);
+    }
+
+    /**
+     * Every callback is tied to this activity. Each list callback replaces its tab's cache, and
+     * redraws the entity list only when that tab is selected.
+     */
+    private final void observeViewModels() {
+        getGameManager().observeCells().f(this, cells -> updateTabBadges(cells));
+        getUserDataRepository().observeData().f(this, user -> {
+            // A null user keeps the last known user, so claims still credit after a null emission.
+            if (user != null) {
+                userDataEntity = user;
+            }
+        });
+        getBronzeDao().getAll().f(this, list -> {
+            // Null lists are ignored and the previous cache is kept.
+            if (list != null) {
+                bronzeEntities = new ArrayList<>(list);
+                if (selectedTab == 0) {
+                    displayedItems = new ArrayList<>(bronzeEntities);
+                    refreshList();
+                }
+            }
+        });
+        getSilverDao().observeAll().f(this, list -> {
+            if (list != null) {
+                silverEntities = new ArrayList<>(list);
+                if (selectedTab == 1) {
+                    displayedItems = new ArrayList<>(silverEntities);
+                    refreshList();
+                }
+            }
+        });
+        getGoldDao().observeAll().f(this, list -> {
+            if (list != null) {
+                goldEntities = new ArrayList<>(list);
+                if (selectedTab == 2) {
+                    displayedItems = new ArrayList<>(goldEntities);
+                    refreshList();
+                }
+            }
+        });
+        getPlatinumDao().observeAll().f(this, list -> {
+            if (list != null) {
+                platinumEntities = new ArrayList<>(list);
+                if (selectedTab == 3) {
+                    displayedItems = new ArrayList<>(platinumEntities);
+                    refreshList();
+                }
+            }
+        });
+        getDiamondDao().observeAll().f(this, list -> {
+            if (list != null) {
+                diamondEntities = new ArrayList<>(list);
+                if (selectedTab == 4) {
+                    displayedItems = new ArrayList<>(diamondEntities);
+                    refreshList();
+                }
+            }
+        });
+        getCrownDao().observeAll().f(this, list -> {
+            if (list != null) {
+                crownEntities = new ArrayList<>(list);
+                if (selectedTab == 5) {
+                    displayedItems = new ArrayList<>(crownEntities);
+                    refreshList();
+                }
+            }
+        });
+        getAceDao().observeAll().f(this, list -> {
+            if (list != null) {
+                aceEntities = new ArrayList<>(list);
+                if (selectedTab == 6) {
+                    displayedItems = new ArrayList<>(aceEntities);
+                    refreshList();
+                }
+            }
+        });
+        getConquerDao().observeAll().f(this, list -> {
+            if (list != null) {
+                conquerEntities = new ArrayList<>(list);
+                if (selectedTab == 7) {
+                    displayedItems = new ArrayList<>(conquerEntities);
+                    refreshList();
+                }
+            }
+        });
+    }
+
+    // Marks each of the first five tabs when at least one cell of its tier (tab index + 1) exists.
+    private final void updateTabBadges(ArrayList<GridCell> cells) {
+        for (int tab = 0; tab < 5; tab++) {
+            int count = 0;
+            if (cells != null) {
+                for (GridCell cell : cells) {
+                    if (cell.getTier() == tab + 1) {
+                        count++;
+                    }
+                }
+            }
+            achievementItems.get(tab).setUnlocked(count > 0 ? 1 : 0);
+        }
+        if (itemAdapter != null) {
+            itemAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Saves the entity list's layout state before submitting and restores it after, so swapping
+     * items keeps the scroll position. With no layout manager, restore passes a null state.
+     */
+    private final void refreshList() {
+        RecyclerView.LayoutManager layoutManager = ((WordPuzzleBinding) getBinding()).rightList.getLayoutManager();
+        Parcelable state = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
+        AchievementAdapter adapter = this.entityAdapter;
+        if (adapter != null) {
+            // Until setupRecyclerViews has run, entityAdapter is null and nothing is shown.
+            // displayedItems still holds the data for the next refresh.
+            adapter.submitItems(this.displayedItems);
+        }
+
+        layoutManager = ((WordPuzzleBinding) getBinding()).rightList.getLayoutManager();
+        if (layoutManager != null) {
+            layoutManager.onRestoreInstanceState(state);
+        }
+    }
+
+    @Override
+    protected void onUserDataLoaded(Category userDataEntity) {
+        super.onUserDataLoaded(userDataEntity);
+        // Also set by the user data callback. Whichever runs last wins.
+        this.userDataEntity = userDataEntity;
+    }
+
+    @Override
+    public void onActivityReady(Bundle bundle) {
+        ((WordPuzzleBinding) this.getBinding()).setClickHandler(this);
+        // The adapters are built before the data callbacks are attached, so the first emissions
+        // reach an adapter.
+        this.setupRecyclerViews();
+        this.observeViewModels();
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A rapid repeat click is dropped before it can finish the activity or open a second
+        // purchase screen.
+        if (GameUtilsKt.isDoubleClick()) {
+            return;
+        }
+        this.hideLoading();
+        if (view == ((WordPuzzleBinding) this.getBinding()).leftIcon || view == ((WordPuzzleBinding) this.getBinding()).rightIcon) {
+            this.finish();
+        } else if (view == ((WordPuzzleBinding) this.getBinding()).bottomIcon || view == ((WordPuzzleBinding) this.getBinding()).topIcon) {
+            Intent intent = new Intent(this.getActivity(), PurchaseActivity.class);
+            this.startActivity(intent);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

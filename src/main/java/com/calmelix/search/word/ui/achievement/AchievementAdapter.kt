@@ -1,0 +1,332 @@
+package com.calmelix.search.word.ui.achievement
+
+import android.graphics.drawable.ClipDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.calmelix.search.word.binding.AceAchievementBaseBinding
+import com.calmelix.search.word.binding.AchievementItemBinding
+import com.calmelix.search.word.binding.AdapterDiamondAchievementBinding
+import com.calmelix.search.word.binding.ConquerAchievementBinding
+import com.calmelix.search.word.binding.CrownAchievementBinding
+import com.calmelix.search.word.binding.GoldAchievementDataBinding
+import com.calmelix.search.word.binding.PlatinumAchievementDataBinding
+import com.calmelix.search.word.binding.SilverAchievementBinding
+import com.calmelix.search.word.data.model.Badge
+import com.calmelix.search.word.data.model.Bonus
+import com.calmelix.search.word.data.model.Hint
+import com.calmelix.search.word.data.model.Reward
+import com.calmelix.search.word.data.model.Skin
+import com.calmelix.search.word.data.model.Sticker
+import com.calmelix.search.word.data.model.Theme
+import com.calmelix.search.word.data.model.Tip
+
+/**
+ * Each row is one of the model types matched in getItemViewType; click receives the row's bound
+ * position and the item itself.
+ */
+class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val items = ArrayList<Any>()
+
+    fun submitItems(newItems: ArrayList<Any>) {
+        // Snapshot before clearing, since DiffUtil must compare against the rows the RecyclerView
+        // currently shows.
+        val oldList: ArrayList<Any> = ArrayList<Any>(items)
+
+        items.clear()
+        items.addAll(newItems)
+
+        // Runs on the calling thread; the callback reads newItems, which holds the same elements
+        // as items at this point.
+        val result = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize(): Int {
+                return oldList.size
+            }
+
+            override fun getNewListSize(): Int {
+                return items.size
+            }
+
+            // Identity and content both use equals, so an item whose fields change counts as
+            // removed and reinserted, not updated in place.
+            override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+                return oldList[oldItemPosition] == newItems[newItemPosition];
+            }
+
+            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+                return oldList[oldItemPosition] == newItems[newItemPosition]
+            }
+        })
+
+        result.dispatchUpdatesTo(this)
+    }
+
+    private fun onType1ItemClick(position: Int, data: Bonus, view: View) {
+        click(position, data)
+    }
+
+    private fun onType2ItemClick(position: Int, data: Skin, view: View) {
+        click(position, data)
+    }
+
+    private fun onType3ItemClick(position: Int, data: Tip, view: View) {
+        click(position, data)
+    }
+
+    private fun onType4ItemClick(position: Int, data: Sticker, view: View) {
+        click(position, data)
+    }
+
+    private fun onType5ItemClick(position: Int, data: Theme, view: View) {
+        click(position, data)
+    }
+
+    private fun onType6ItemClick(position: Int, data: Hint, view: View) {
+        click(position, data)
+    }
+
+    private fun onType7ItemClick(position: Int, data: Badge, view: View) {
+        click(position, data)
+    }
+
+    private fun onDefaultItemClick(position: Int, data: Reward, view: View) {
+        click(position, data)
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    /**
+     * The first matching type wins. Anything unmatched maps to 0 and is bound as a Reward, so
+     * every item must be one of these types or a Reward, or the cast in onBindViewHolder throws.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val data = items[position];
+        return when (data) {
+            is Bonus -> 1
+            is Skin -> 2
+            is Tip -> 3
+            is Sticker -> 4
+            is Theme -> 5
+            is Hint -> 6
+            is Badge -> 7
+            else -> 0
+        }
+    }
+
+    /**
+     * viewHolder.itemViewType must match the item at this position; each branch casts both the
+     * holder and the item without checking.
+     */
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        if (viewHolder.itemViewType == 1 && items[position] is Bonus) {
+            val holder = viewHolder as Type1ViewHolder
+            val data = items[position] as Bonus
+            holder.binding.item = data
+            // The icon in each layout must be a ClipDrawable, or this cast throws.
+            val drawable = holder.binding.badgeIcon.drawable as ClipDrawable;
+
+            // The level runs from 0 to 10000. Integer division happens first, e.g. cost 4, count 3
+            // gives 3 * 2500 = 7500. With cost 3 and count 3 it gives 9999, not 10000. A cost
+            // above 10000 always gives 0. A count above cost gives a level above 10000. A cost of
+            // 0 with a positive count throws ArithmeticException.
+            if (data.count > 0) {
+                drawable.level = data.count * (10000 / data.cost)
+            } else {
+                drawable.level = 0
+            }
+
+            // The position captured here is the one from this bind; a row shifted by a later diff
+            // without being rebound still reports this value.
+            holder.binding.root.setOnClickListener { view ->
+                onType1ItemClick(position, data, view)
+            }
+        } else if (viewHolder.itemViewType == 2) {
+            val holder = viewHolder as Type2ViewHolder
+            val data = items[position] as Skin
+            holder.binding.item = data
+            val drawable = holder.binding.mMedelIcon.drawable as ClipDrawable;
+
+            if (data.count > 0) {
+                drawable.level = data.count * (10000 / data.cost)
+            } else {
+                drawable.level = 0
+            }
+
+            holder.binding.root.setOnClickListener { view ->
+                onType2ItemClick(position, data, view)
+            }
+        } else if (viewHolder.itemViewType == 3) {
+            val holder = viewHolder as Type3ViewHolder
+            val data = items[position] as Tip
+            holder.binding.item = data
+            val drawable = holder.binding.mIconThree.drawable as ClipDrawable;
+
+            if (data.count > 0) {
+                drawable.level = data.count * (10000 / data.cost)
+            } else {
+                drawable.level = 0
+            }
+
+            holder.binding.root.setOnClickListener { view ->
+                onType3ItemClick(position, data, view)
+            }
+        } else if (viewHolder.itemViewType == 4) {
+            val holder = viewHolder as Type4ViewHolder
+            val data = items[position] as Sticker
+            holder.binding.achievementEntry = data
+            val drawable = holder.binding.imgDiamond.drawable as ClipDrawable;
+
+            if (data.count > 0) {
+                drawable.level = data.count * (10000 / data.cost)
+            } else {
+                drawable.level = 0
+            }
+
+            holder.binding.root.setOnClickListener { view ->
+                onType4ItemClick(position, data, view)
+            }
+        } else if (viewHolder.itemViewType == 5) {
+            val holder = viewHolder as Type5ViewHolder
+            val data = items[position] as Theme
+            holder.binding.item = data
+            val drawable = holder.binding.medalIcon.drawable as ClipDrawable;
+
+            if (data.count > 0) {
+                drawable.level = data.count * (10000 / data.cost)
+            } else {
+                drawable.level = 0
+            }
+
+            holder.binding.root.setOnClickListener { view ->
+                onType5ItemClick(position, data, view)
+            }
+        } else if (viewHolder.itemViewType == 6) {
+            val holder = viewHolder as Type6ViewHolder
+            val data = items[position] as Hint
+            holder.binding.item = data
+            val drawable = holder.binding.starImage.drawable as ClipDrawable;
+
+            if (data.count > 0) {
+                drawable.level = data.count * (10000 / data.cost)
+            } else {
+                drawable.level = 0
+            }
+
+            holder.binding.root.setOnClickListener { view ->
+                onType6ItemClick(position, data, view)
+            }
+        } else if (viewHolder.itemViewType == 7) {
+            val holder = viewHolder as Type7ViewHolder
+            val data = items[position] as Badge
+            holder.binding.item = data
+            val drawable = holder.binding.medalIcon.drawable as ClipDrawable;
+
+            if (data.count > 0) {
+                drawable.level = data.count * (10000 / data.cost)
+            } else {
+                drawable.level = 0
+            }
+
+            holder.binding.root.setOnClickListener { view ->
+                onType7ItemClick(position, data, view)
+            }
+        } else {
+            val holder = viewHolder as DefaultViewHolder
+            val data = items[position] as Reward
+            holder.binding.achievement = data
+            val drawable = holder.binding.badgeIcon.drawable as ClipDrawable;
+
+            if (data.count > 0) {
+                drawable.level = data.count * (10000 / data.cost)
+            } else {
+                drawable.level = 0
+            }
+
+            holder.binding.root.setOnClickListener { view ->
+                onDefaultItemClick(position, data, view)
+            }
+        }
+    }
+
+    /**
+     * These view type numbers must stay in step with getItemViewType; 0 and any unknown value use
+     * the default layout.
+     */
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            1 -> {
+                // attachToRoot is false because RecyclerView adds the view to the parent itself.
+                val binding = SilverAchievementBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
+                Type1ViewHolder(binding)
+            }
+
+            2 -> {
+                val binding =
+                    GoldAchievementDataBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
+                Type2ViewHolder(binding)
+            }
+
+            3 -> {
+                val binding =
+                    PlatinumAchievementDataBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
+                Type3ViewHolder(binding)
+            }
+
+            4 -> {
+                val binding =
+                    AdapterDiamondAchievementBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
+                Type4ViewHolder(binding)
+            }
+
+            5 -> {
+                val binding =
+                    CrownAchievementBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
+                Type5ViewHolder(binding)
+            }
+
+            6 -> {
+                val binding =
+                    AceAchievementBaseBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
+                Type6ViewHolder(binding)
+            }
+
+            7 -> {
+                val binding =
+                    ConquerAchievementBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
+                Type7ViewHolder(binding)
+            }
+
+            else -> {
+                val binding =
+                    AchievementItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
+                DefaultViewHolder(binding)
+            }
+        }
+    }
+
+    companion object
+
+    /**
+     * Each holder keeps its binding so onBindViewHolder can set the item and reach the progress
+     * icon.
+     */
+    class DefaultViewHolder(val binding: AchievementItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class Type1ViewHolder(val binding: SilverAchievementBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class Type2ViewHolder(val binding: GoldAchievementDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class Type3ViewHolder(val binding: PlatinumAchievementDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class Type4ViewHolder(val binding: AdapterDiamondAchievementBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class Type5ViewHolder(val binding: CrownAchievementBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class Type6ViewHolder(val binding: AceAchievementBaseBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class Type7ViewHolder(val binding: ConquerAchievementBinding) : RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,562 @@
+package com.calmelix.search.word.ui.category
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.calmelix.search.word.R
+import com.calmelix.search.word.base.BaseBindingActivity
+import com.calmelix.search.word.data.word.ActionCallback
+import com.calmelix.search.word.controller.billing.BillingController
+import com.calmelix.search.word.controller.billing.BillingStatus
+import com.calmelix.search.word.custom.EndlessScrollListener
+import com.calmelix.search.word.binding.ListToolbarBinding
+import com.calmelix.search.word.db.entity.Category
+import com.calmelix.search.word.db.entity.CategoryIcon
+import com.calmelix.search.word.db.cache.CategoryBean
+import com.calmelix.search.word.db.cache.CategoryData
+import com.calmelix.search.word.db.cache.CategoryEntry
+import com.calmelix.search.word.db.cache.CategoryItem
+import com.calmelix.search.word.db.cache.CategoryRecord
+import com.calmelix.search.word.db.cache.WordCategory
+import com.calmelix.search.word.dialog.MultiWinPrizeDialog
+import com.calmelix.search.word.dialog.OpenCategoryDialog
+import com.calmelix.search.word.model.ShopItem
+import com.calmelix.search.word.ui.level.LevelsActivity
+import com.calmelix.search.word.ui.purchase.PurchaseActivity
+import com.calmelix.search.word.util.isDoubleClick
+import java.util.Collections
+import kotlin.math.min
+
+class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activity_category), View.OnClickListener {
+
+    private var adapter: CategoryAdapter? = null
+    private var categories = ArrayList<Any>()
+    private val visibleCategories = ArrayList<Any>()
+    private val winPrizes = ArrayList<CategoryIcon>()
+    private var userDataEntity: Category? = null
+    private val pendingPrizes = ArrayList<CategoryIcon>()
+    private var selectedEntity: Any? = null
+    private var prizeDialog: MultiWinPrizeDialog? = null
+    private var openDialog: OpenCategoryDialog? = null
+    private var billing: BillingController? = null
+    private var pendingProduct: ShopItem? = null
+
+    private fun commitPendingPrizes() {
+        for (prize in pendingPrizes) {
+            prize.order = 1
+            winPrizeRepository.save(prize)
+        }
+        pendingPrizes.clear()
+    }
+
+    private fun onCategoryClick(entity: Any) {
+        clearFeedback()
+        selectedEntity = entity
+
+        val levelId: Int
+        val categoryName: String
+
+        when (entity) {
+
+            is WordCategory -> {
+                if (!entity.isUnlocked) {
+                    val unlockTime = entity.unlockTime - SystemClock.elapsedRealtime()
+                    if (unlockTime <= 0) {
+                        showOpenDialog(entity.startTime, entity.endTime)
+                        return
+                    }
+                }
+                levelId = entity.categoryId
+                categoryName = entity.fileName
+            }
+
+            is CategoryBean -> {
+                if (!entity.isExpanded) {
+                    val expireTime = entity.expireTime - SystemClock.elapsedRealtime()
+                    if (expireTime <= 0) {
+                        showOpenDialog(entity.startTime, entity.endTime)
+                        return
+                    }
+                }
+                levelId = entity.categoryId
+                categoryName = entity.fileName
+            }
+
+            is CategoryItem -> {
+                if (!entity.isExpanded) {
+                    val expireTime = entity.expireTime - SystemClock.elapsedRealtime()
+                    if (expireTime <= 0) {
+                        showOpenDialog(entity.startTime, entity.endTime)
+                        return
+                    }
+                }
+                levelId = entity.categoryId
+                categoryName = entity.fileName
+            }
+
+            is CategoryRecord -> {
+                if (!entity.isExpanded) {
+                    val expireTime = entity.expireTime - SystemClock.elapsedRealtime()
+                    if (expireTime <= 0) {
+                        showOpenDialog(entity.startTime, entity.endTime)
+                        return
+                    }
+                }
+                levelId = entity.categoryId
+                categoryName = entity.fileName
+            }
+
+            is CategoryData -> {
+                if (!entity.isExpanded) {
+                    val expireTime = entity.expireTime - SystemClock.elapsedRealtime()
+                    if (expireTime <= 0) {
+                        showOpenDialog(entity.startTime, entity.endTime)
+                        return
+                    }
+                }
+                levelId = entity.categoryId
+                categoryName = entity.fileName
+            }
+
+            is CategoryEntry -> {
+                if (!entity.isExpanded) {
+                    val expireTime = entity.expireTime - SystemClock.elapsedRealtime()
+                    if (expireTime <= 0) {
+                        showOpenDialog(entity.startTime, entity.endTime)
+                        return
+                    }
+                }
+                levelId = entity.categoryId
+                categoryName = entity.fileName
+            }
+
+            else -> return
+        }
+
+        openLevels(levelId, categoryName)
+    }
+
+    private fun completeUnlock() {
+        when (val entity = selectedEntity) {
+
+            is WordCategory -> {
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
+                entity.isUnlocked = true
+                entity.isNew = true
+                puzzleRepository.update(entity)
+            }
+
+            is CategoryBean -> {
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
+                entity.isExpanded = true
+                entity.isVisible = true
+                classicRepository.insert(entity)
+            }
+
+            is CategoryItem -> {
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
+                entity.isExpanded = true
+                entity.isVisible = true
+                classicPuzzleRepository.insert(entity)
+            }
+
+            is CategoryRecord -> {
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
+                entity.isExpanded = true
+                entity.isVisible = true
+                challengeRepository.update(entity)
+            }
+
+            is CategoryData -> {
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
+                entity.isExpanded = true
+                entity.isVisible = true
+                hiddenRepository.insert(entity)
+            }
+
+            is CategoryEntry -> {
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
+                entity.isExpanded = true
+                entity.isVisible = true
+                blitzRepository.update(entity)
+            }
+        }
+
+        userDataRepository.saveData(userDataEntity!!)
+    }
+
+    private fun showOpenDialog(
+        startTime: Long,
+        endTime: Long
+    ) {
+        openDialog?.showIfPossible() ?: OpenCategoryDialog(activity,
+            ActionCallback { view, t ->
+                onOpenDialogAction(
+                    startTime,
+                    endTime,
+                    view,
+                    t
+                )
+            }
+        ).also {
+            openDialog = it
+            it.showIfPossible()
+        }
+    }
+
+    private fun onOpenDialogAction(
+        startTime: Long,
+        endTime: Long,
+        view: View?,
+        t: Any?
+    ) {
+        clearFeedback()
+        openDialog?.dismissIfShowing()
+        if (t is String) {
+            when (t.toString()) {
+                "hour" -> checkLimitAndNotify()
+                "open" -> {
+                    if (selectedEntity is WordCategory || selectedEntity is CategoryBean || selectedEntity is CategoryItem || selectedEntity is CategoryRecord || selectedEntity is CategoryData || selectedEntity is CategoryEntry) {
+                        showPrizeDialog(startTime, endTime)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showPrizeDialog(
+        openStars: Long,
+        openDiamond: Long
+    ) {
+        pendingPrizes.clear()
+        val count = if (userDataEntity!!.stars!! >= openStars) {
+            if (userDataEntity!!.diamonds!! >= openDiamond) 5 else 10
+        } else 10
+        val slideCount = min(count, winPrizes.size)
+
+        if (slideCount > 0) {
+            repeat(slideCount) {
+                if (winPrizes.isNotEmpty()) {
+                    Collections.shuffle(winPrizes)
+                    winPrizes[0].order = 1
+                    pendingPrizes.add(winPrizes[0])
+                    winPrizes.removeAt(0)
+                }
+            }
+        }
+
+        prizeDialog?.dismissIfShowing()
+        prizeDialog = null
+        val txt1 =
+            if (userDataEntity!!.stars!! >= openStars && userDataEntity!!.diamonds!! >= openDiamond) resources.getString(
+                R.string.open
+            ) else resources.getString(R.string.buy)
+
+        MultiWinPrizeDialog(activity, pendingPrizes, resources.getString(R.string.open_category),
+            txt1,
+            resources.getString(R.string.cancel),
+            { view, t ->
+                onPrizeDialogAction(
+                    txt1,
+                    view,
+                    t
+                )
+            }
+        ).also {
+            prizeDialog = it
+            it.showIfPossible()
+        }
+    }
+
+    private fun onPrizeDialogAction(
+        txt1: String,
+        view: View?,
+        t: Any?
+    ) {
+        if (t is String) {
+            clearFeedback()
+            prizeDialog?.dismissIfShowing()
+            when (t.toString()) {
+                "txt1" -> if (txt1 == resources.getString(R.string.open)) {
+                    completeUnlock()
+                    commitPendingPrizes()
+                } else billing?.launchPurchase(activity, "open_category1")
+
+                "txt2" -> {
+                    winPrizes.addAll(pendingPrizes)
+                    pendingPrizes.clear()
+                }
+            }
+        }
+    }
+
+    private fun openLevels(categoryId: Int, categoryName: String) {
+        viewModel.selectedWord = categoryName
+        viewModel.level = categoryId
+        startActivity(Intent(activity, LevelsActivity::class.java))
+    }
+
+    private fun setupRecycler() {
+        with(binding.recyclerView) {
+            itemAnimator = null
+            animation = null
+            layoutAnimation = null
+            val lm = LinearLayoutManager(activity)
+            layoutManager = lm
+            adapter = CategoryAdapter(::onCategoryClick, activity).also { this@CategoryActivity.adapter = it }
+            addOnScrollListener(object : EndlessScrollListener(lm, true) {
+                override fun onScrolled(dy: Int) {
+                }
+
+                override fun onLoadMore() {
+                    updateVisibleCategories(false)
+                }
+            })
+        }
+    }
+
+    private fun observeTitleEvents() {
+        viewModel.titleEvents.observe(this) {
+            onTitleEvent(it)
+        }
+    }
+
+    private fun onTitleEvent(it: String?) {
+        if (it != null) {
+            when (val entity = selectedEntity) {
+
+                // on other events the category stays locked for three more hours
+                is WordCategory -> {
+                    if (it.equals("NEW_CATEGORY", true)) {
+                        entity.isUnlocked = true
+                        entity.isNew = true
+                    } else entity.unlockTime = SystemClock.elapsedRealtime() + 10800000L
+                    puzzleRepository.update(entity)
+                }
+
+                is CategoryBean -> {
+                    if (it.equals("NEW_CATEGORY", true)) {
+                        entity.isExpanded = true
+                        entity.isVisible = true
+                    } else entity.expireTime = SystemClock.elapsedRealtime() + 10800000L
+                    classicRepository.insert(entity)
+                }
+
+                is CategoryItem -> {
+                    if (it.equals("NEW_CATEGORY", true)) {
+                        entity.isExpanded = true
+                        entity.isVisible = true
+                    } else entity.expireTime = SystemClock.elapsedRealtime() + 10800000L
+                    classicPuzzleRepository.insert(entity)
+                }
+
+                is CategoryRecord -> {
+                    if (it.equals("NEW_CATEGORY", true)) {
+                        entity.isExpanded = true
+                        entity.isVisible = true
+                    } else entity.expireTime = SystemClock.elapsedRealtime() + 10800000L
+                    challengeRepository.update(entity)
+                }
+
+                is CategoryData -> {
+                    if (it.equals("NEW_CATEGORY", true)) {
+                        entity.isExpanded = true
+                        entity.isVisible = true
+                    } else entity.expireTime = SystemClock.elapsedRealtime() + 10800000L
+                    hiddenRepository.insert(entity)
+                }
+
+                is CategoryEntry -> {
+                    if (it.equals("NEW_CATEGORY", true)) {
+                        entity.isExpanded = true
+                        entity.isVisible = true
+                    } else entity.expireTime = SystemClock.elapsedRealtime() + 10800000L
+                    blitzRepository.update(entity)
+                }
+            }
+
+            viewModel.titleEvents.value = null
+        }
+    }
+
+    private fun setupBilling() {
+        billing = BillingController(this, "",
+            object : BillingController.BillingListener {
+                override fun onPurchased(productId: String, billingStatus: BillingStatus) {
+                    if (productId.equals("open_category1", true)) {
+                        commitPendingPrizes()
+                        viewModel.titleEvents.value = "NEW_CATEGORY"
+                    }
+                }
+
+                override fun onBillingReady() {
+                }
+
+                override fun onBillingError(responseCode: Int, cause: Throwable?) {
+                    winPrizes.addAll(pendingPrizes)
+                    pendingPrizes.clear()
+                }
+
+                override fun onSkuDetails() {
+                    val sku = billing?.findSku("open_category1")
+                    if (sku != null && sku.description.isNotEmpty()) {
+                        val shopItem = Gson().fromJson(sku.description, ShopItem::class.java)
+                        if (shopItem != null) {
+                            shopItem.price = sku.price
+                            shopItem.skuId = sku.productId
+                            pendingProduct = shopItem
+                        }
+                    }
+                }
+            })
+    }
+
+    private fun checkLimitAndNotify() {
+        when (selectedEntity) {
+
+            is WordCategory -> {
+                val count = categories.filter {
+                    val wordCategory = it as WordCategory
+                    wordCategory.unlockTime - SystemClock.elapsedRealtime() > 0
+                }.size
+                if (count > 3) return
+            }
+
+            is CategoryBean -> {
+                val count = categories.filter {
+                    val categoryBean = it as CategoryBean
+                    categoryBean.expireTime - SystemClock.elapsedRealtime() > 0
+                }.size
+                if (count > 3) return
+            }
+
+            is CategoryItem -> {
+                val count = categories.filter {
+                    val categoryItem = it as CategoryItem
+                    categoryItem.expireTime - SystemClock.elapsedRealtime() > 0
+                }.size
+                if (count > 3) return
+            }
+
+            is CategoryRecord -> {
+                val count = categories.filter {
+                    val categoryRecord = it as CategoryRecord
+                    categoryRecord.expireTime - SystemClock.elapsedRealtime() > 0
+                }.size
+                if (count > 3) return
+            }
+
+            is CategoryData -> {
+                val count = categories.filter {
+                    val categoryData = it as CategoryData
+                    categoryData.expireTime - SystemClock.elapsedRealtime() > 0
+                }.size
+                if (count > 3) return
+            }
+
+            is CategoryEntry -> {
+                val count = categories.filter {
+                    val categoryEntry = it as CategoryEntry
+                    categoryEntry.expireTime - SystemClock.elapsedRealtime() > 0
+                }.size
+                if (count > 3) return
+            }
+        }
+        viewModel.toastEvents.value = "CATEGORY_OPEN"
+    }
+
+    private fun updateVisibleCategories(reset: Boolean) {
+        if (!reset && visibleCategories.size >= categories.size) return
+        val targetCount = min(visibleCategories.size + 15, categories.size)
+
+        if (reset) visibleCategories.clear()
+        if (visibleCategories.size < targetCount) {
+            repeat(targetCount - visibleCategories.size) {
+                visibleCategories.add(categories[visibleCategories.size])
+            }
+        }
+        adapter?.setItems(visibleCategories)
+    }
+
+    override fun onBlitzLoaded(blitzEntity: ArrayList<CategoryEntry>) {
+        if (viewModel.mode == "BLITZ") {
+            categories = ArrayList(blitzEntity)
+            updateVisibleCategories(true)
+        }
+    }
+
+    override fun onChallengeLoaded(challengeEntity: ArrayList<CategoryRecord>) {
+        if (viewModel.mode == "CHALLENGE") {
+            categories = ArrayList(challengeEntity)
+            updateVisibleCategories(true)
+        }
+    }
+
+    override fun onClassicLoaded(classicEntity: ArrayList<CategoryBean>) {
+        if (viewModel.mode == "CLASSIC") {
+            categories = ArrayList(classicEntity)
+            updateVisibleCategories(true)
+        }
+    }
+
+    override fun onClassicPuzzleLoaded(classicPuzzleEntity: ArrayList<CategoryItem>) {
+        if (viewModel.mode == "PUZZLE CLASSIC") {
+            categories = ArrayList(classicPuzzleEntity)
+            updateVisibleCategories(true)
+        }
+    }
+
+    override fun onHiddenLoaded(hiddenEntity: ArrayList<CategoryData>) {
+        if (viewModel.mode == "HIDDEN") {
+            categories = ArrayList(hiddenEntity)
+            updateVisibleCategories(true)
+        }
+    }
+
+    override fun onClick(view: View) {
+        if (isDoubleClick()) return
+        clearFeedback()
+        when (view) {
+            binding.backIcon,
+            binding.shareIcon -> onBackPressed()
+
+            binding.settingsIcon,
+            binding.closeIcon -> startActivity(Intent(activity, PurchaseActivity::class.java))
+        }
+    }
+
+    override fun onPuzzleLoaded(puzzleEntity: ArrayList<WordCategory>) {
+        if (viewModel.mode == "PUZZLE") {
+            categories = ArrayList(puzzleEntity)
+            updateVisibleCategories(true)
+        }
+    }
+
+    override fun onUserDataLoaded(userDataEntity: Category) {
+        super.onUserDataLoaded(userDataEntity)
+        this.userDataEntity = userDataEntity
+    }
+
+    override fun onWinPrizesLoaded(winPrizeEntities: ArrayList<CategoryIcon>) {
+        winPrizes.clear()
+        winPrizes.addAll(winPrizeEntities.filter { it.order == 0 })
+    }
+
+    override fun onActivityReady(savedInstanceState: Bundle?) {
+        binding.clickListener = this
+        binding.titleText.text = viewModel.mode
+        setupRecycler()
+        observeTitleEvents()
+        setupBilling()
+    }
+
+}

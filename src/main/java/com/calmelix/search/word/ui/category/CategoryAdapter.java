@@ -1,0 +1,287 @@
+package com.calmelix.search.word.ui.category;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmelix.search.word.R;
+import com.calmelix.search.word.binding.CategoryBinding;
+import com.calmelix.search.word.db.cache.CategoryBean;
+import com.calmelix.search.word.db.cache.CategoryData;
+import com.calmelix.search.word.db.cache.CategoryEntry;
+import com.calmelix.search.word.db.cache.CategoryRecord;
+import com.calmelix.search.word.db.cache.entity.ClassicPuzzleEntity;
+import com.calmelix.search.word.db.cache.WordCategory;
+import com.calmelix.search.word.model.CategoryItem;
+import com.calmelix.search.word.prefs.ViewUtils;
+import com.calmelix.search.word.util.BindingAdapters;
+
+import g.d0.b.l;
+import g.d0.c.i;
+import g.w;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Rows can hold any of six category types. The type picks the bind method and which timestamp
+ * drives the countdown.
+ */
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final l<Object, w> onCategoryClick;
+    private final Context context;
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Shared by every row and by CategoryTimer. With UTC set, a duration in ms formats as elapsed
+     * time, e.g. 3,723,000 → "01:01:03". HH wraps at 24 hours, so 25 hours shows "01:00:00".
+     */
+    private static final DateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
+
+
+    private ArrayList<Object> items;
+
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+
+
+        private CountDownTimer timer;
+        private CategoryBinding binding;
+
+        public ViewHolder(CategoryBinding binding) {
+            super(binding.o());
+            i.e(binding, "binding");
+            this.binding = binding;
+
+        }
+
+        public final CategoryBinding getBinding() {
+
+            return binding;
+        }
+
+        public final CountDownTimer getTimer() {
+
+            return timer;
+        }
+
+        public final void bindBlitz(CategoryEntry blitzEntity) {
+            i.e(blitzEntity, "blitzEntity");
+            String categoryImage = blitzEntity.getCategoryImage();
+            String str = blitzEntity.getCategoryName();
+            ArrayList<CategoryItem> list = blitzEntity.getSubCategories();
+            i.c(list);
+            // The long start and end times are narrowed to int, so values outside the int range
+            // wrap.
+            bindCommon(categoryImage, str, i.k("", Integer.valueOf(list.size())), blitzEntity.getCountLabel(), blitzEntity.getVisibleChildCount(), blitzEntity.isExpanded(), (int) blitzEntity.getStartTime(), (int) blitzEntity.getEndTime());
+        }
+
+        public final void bindChallenge(CategoryRecord challengeEntity) {
+            i.e(challengeEntity, "challengeEntity");
+            String categoryImage = challengeEntity.getCategoryImage();
+            String str = challengeEntity.getCategoryName();
+            ArrayList<CategoryItem> list = challengeEntity.getSubCategories();
+            i.c(list);
+            bindCommon(categoryImage, str, i.k("", Integer.valueOf(list.size())), challengeEntity.getCountLabel(), challengeEntity.getVisibleChildCount(), challengeEntity.isExpanded(), (int) challengeEntity.getStartTime(), (int) challengeEntity.getEndTime());
+        }
+
+        public final void bindClassic(CategoryBean classic) {
+            i.e(classic, "classic");
+            String categoryImage = classic.getCategoryImage();
+            String str = classic.getCategoryName();
+            ArrayList<CategoryItem> list = classic.getSubCategories();
+            i.c(list);
+            bindCommon(categoryImage, str, i.k("", Integer.valueOf(list.size())), classic.getCountLabel(), classic.getVisibleChildCount(), classic.isExpanded(), (int) classic.getStartTime(), (int) classic.getEndTime());
+        }
+
+        public final void bindClassicPuzzle(ClassicPuzzleEntity classicPuzzle) {
+            i.e(classicPuzzle, "classicPuzzle");
+            String categoryImage = classicPuzzle.getCategoryImage();
+            String str = classicPuzzle.getCategoryName();
+            ArrayList<CategoryItem> list = classicPuzzle.getSubCategories();
+            i.c(list);
+            bindCommon(categoryImage, str, i.k("", Integer.valueOf(list.size())), classicPuzzle.getCountLabel(), classicPuzzle.getVisibleChildCount(), classicPuzzle.isExpanded(), (int) classicPuzzle.getStartTime(), (int) classicPuzzle.getEndTime());
+        }
+
+        public final void setTimer(CountDownTimer countDownTimer) {
+            this.timer = countDownTimer;
+        }
+
+        /**
+         * Parameter names do not match the binding setters: isLock goes to setSelected, startTime
+         * to setLevel and endTime to setCount.
+         */
+        public final void bindCommon(String categoryImage, String name, String description, String countLabel, int currentProgress, boolean isLock, int startTime, int endTime) {
+            BindingAdapters.loadCategoryImage(binding.ivBadge, categoryImage);
+            binding.setName(name);
+            binding.setDescription(description);
+            binding.setTitle(countLabel);
+            binding.setSelected(isLock);
+            binding.setProgress(currentProgress);
+            binding.setLevel(startTime);
+            binding.setCount(endTime);
+
+        }
+
+        public final void bindHidden(CategoryData hiddenEntity) {
+            i.e(hiddenEntity, "hiddenEntity");
+            String categoryImage = hiddenEntity.getCategoryImage();
+            String str = hiddenEntity.getCategoryName();
+            ArrayList<CategoryItem> list = hiddenEntity.getSubCategories();
+            i.c(list);
+            bindCommon(categoryImage, str, i.k("", Integer.valueOf(list.size())), hiddenEntity.getCountLabel(), hiddenEntity.getVisibleChildCount(), hiddenEntity.isExpanded(), (int) hiddenEntity.getStartTime(), (int) hiddenEntity.getEndTime());
+        }
+
+        public final void bindPuzzle(WordCategory puzzle) {
+            i.e(puzzle, "puzzle");
+            String categoryImage = puzzle.getCategoryImage();
+            String str = puzzle.getCategoryName();
+            ArrayList<CategoryItem> list = puzzle.getSubCategories();
+            i.c(list);
+            // Puzzles fill the slots differently: getProgress becomes the count label,
+            // countUnlocked the progress and isUnlocked the lock flag.
+            bindCommon(categoryImage, str, i.k("", Integer.valueOf(list.size())), puzzle.getProgress(), puzzle.countUnlocked(), puzzle.isUnlocked(), (int) puzzle.getStartTime(), (int) puzzle.getEndTime());
+        }
+    }
+
+    public CategoryAdapter(l<Object, w> onCategoryClick, Context context) {
+        i.e(onCategoryClick, "onCategoryClick");
+        i.e(context, "context");
+        this.onCategoryClick = onCategoryClick;
+        this.context = context;
+        items = new ArrayList<>();
+    }
+
+
+
+    /**
+     * Keeps the caller's list rather than a copy and rebinds every row.
+     */
+    public void setItems(ArrayList<Object> items) {
+        i.e(items, "newItems");
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    private void onItemClick(int position, View view) {
+        onCategoryClick.g(items.get(position));
+    }
+
+
+    public int getItemCount() {
+
+        return items.size();
+    }
+
+
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        i.e(parent, "parent");
+        CategoryBinding categoryBinding = CategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        i.d(categoryBinding, "inflate(LayoutInflater.from(parent.context), parent, false)");
+        return new ViewHolder(categoryBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        i.e(holder, "holder");
+        ViewHolder vHolder = (ViewHolder) holder;
+        // The position is captured at bind time, and onItemClick resolves it against the current
+        // items list.
+        vHolder.getBinding().layoutContainer.setOnClickListener(view -> onItemClick(position, view));
+
+        g.d0.c.l remaining;
+        remaining = new g.d0.c.l();
+        if (items.get(position) instanceof WordCategory) {
+            // Unlock and expire times are measured against elapsedRealtime, so they must be in
+            // milliseconds since boot, not wall-clock time.
+            remaining.n = ((WordCategory) items.get(position)).getUnlockTime() - SystemClock.elapsedRealtime();
+            vHolder.bindPuzzle((WordCategory) items.get(position));
+        } else if (items.get(position) instanceof CategoryBean) {
+            remaining.n = ((CategoryBean) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
+            vHolder.bindClassic((CategoryBean) items.get(position));
+        } else if (items.get(position) instanceof ClassicPuzzleEntity) {
+            remaining.n = ((ClassicPuzzleEntity) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
+            vHolder.bindClassicPuzzle((ClassicPuzzleEntity) items.get(position));
+        } else if (items.get(position) instanceof CategoryRecord) {
+            remaining.n = ((CategoryRecord) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
+            vHolder.bindChallenge((CategoryRecord) items.get(position));
+        } else if (items.get(position) instanceof CategoryData) {
+            remaining.n = ((CategoryData) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
+            vHolder.bindHidden((CategoryData) items.get(position));
+        } else if (items.get(position) instanceof CategoryEntry) {
+            remaining.n = ((CategoryEntry) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
+            vHolder.bindBlitz((CategoryEntry) items.get(position));
+        }
+        // Holders are recycled. Without this cancel, the previous item's timer would keep writing
+        // its countdown into this row.
+        if (vHolder.getTimer() != null) {
+            CountDownTimer timer = vHolder.getTimer();
+            i.c(timer);
+            timer.cancel();
+        }
+        // Hidden first, so a recycled row whose item has no time left does not keep an old label
+        // on screen.
+        ViewUtils.hide(vHolder.getBinding().txtTime);
+        if (remaining.n > 0) {
+            ViewUtils.show(vHolder.getBinding().txtTime);
+            DateFormat format = timeFormat;
+            // UTC keeps the local zone offset from shifting the formatted duration.
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+
+
+            TextView textView = vHolder.getBinding().txtTime;
+
+            String asdfasdf = context.getResources().getString(R.string.hourRemain);
+            i.d(asdfasdf, "context.resources.getString(R.string.hourRemain)");
+
+            String replacement2 = i.k("", format.format(new Date(remaining.n)));
+            String replace2 = g.i0.d_2.n(asdfasdf, "##", replacement2, false, 4, null);
+            textView.setText(replace2);
+
+            // The timer counts down its own copy in this array; remaining.n keeps the value it had
+            // at bind time.
+            long[] remainingMillis = {remaining.n};
+            // The timer is stored on the holder so the next bind of this holder can cancel it.
+            vHolder.setTimer(new CategoryTimer(remainingMillis, vHolder ,this, remaining).start());
+        }
+
+        // This receives the remaining milliseconds as they were at bind time, which is zero or
+        // negative once an item has expired.
+        vHolder.getBinding().setId(remaining.n);
+
+    }
+
+
+    /**
+     * Gives CategoryTimer access to the adapter's context for string lookup.
+     */
+    public static final Context getContext(CategoryAdapter categoryAdapter) {
+
+        return categoryAdapter.context;
+    }
+
+    public static final DateFormat getTimeFormat() {
+
+        return timeFormat;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g.d0.c.e_2 marker) {
+            this();
+        }
+    }
+}

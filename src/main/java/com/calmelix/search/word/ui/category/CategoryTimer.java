@@ -1,0 +1,62 @@
+package com.calmelix.search.word.ui.category;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.calmelix.search.word.R;
+
+import g.d0.c.i;
+import g.d0.c.l;
+import g.i0.d_2;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A per-row countdown that ticks every 1000 ms and updates the time label of the holder it was
+ * created for.
+ */
+public final class CategoryTimer extends CountDownTimer {
+    final long[] $remainingMillis;
+    final CategoryAdapter.ViewHolder $timerHolder;
+    final CategoryAdapter this$0;
+    final l $remaining;
+
+    CategoryTimer(long[] $remainingMillis, CategoryAdapter.ViewHolder $timerHolder, CategoryAdapter this$0, l $remaining) {
+        // The total duration is taken once, here; later changes to $remaining do not extend or
+        // shorten the timer.
+        super($remaining.n, 1000);
+        this.$remainingMillis = $remainingMillis;
+        this.$timerHolder = $timerHolder;
+        this.this$0 = this$0;
+        this.$remaining = $remaining;
+    }
+
+    @Override
+    public void onFinish() {
+        $timerHolder.getBinding().txtTime.setVisibility(View.GONE);
+        $timerHolder.getBinding().ivStar.setVisibility(View.VISIBLE);
+        $timerHolder.getBinding().layoutContainer.setAlpha(0.4f);
+        if ($timerHolder.getTimer() != null) {
+            CountDownTimer timer = $timerHolder.getTimer();
+            i.c(timer);
+            timer.cancel();
+        }
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        long[] jArr = $remainingMillis;
+        // Counts down its own value by 1000 per tick instead of using millisUntilFinished, so late
+        // ticks make the label drift from the real remaining time.
+        jArr[0] = jArr[0] - TimeUnit.SECONDS.toMillis(1L);
+        $timerHolder.getBinding().txtTime.setText(d_2.n(
+                CategoryAdapter.getContext(this.this$0).getResources().getString(R.string.hourRemain),
+                "##",
+                i.k("", CategoryAdapter.getTimeFormat().format(new Date(this.$remainingMillis[0]))),
+                false,
+                4,
+                null)
+        );
+    }
+}

@@ -1,0 +1,272 @@
+package com.calmelix.search.word.ui.level;
+
+import android.content.Intent;
+import android.os.Parcelable;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmelix.search.word.R;
+import com.calmelix.search.word.db.cache.CategoryBean;
+import com.calmelix.search.word.db.cache.CategoryData;
+import com.calmelix.search.word.db.cache.CategoryEntry;
+import com.calmelix.search.word.db.cache.CategoryRecord;
+import com.calmelix.search.word.db.entity.cache.ClassicPuzzleCategory;
+import com.calmelix.search.word.db.cache.WordCategory;
+import com.calmelix.search.word.dialog.OpenLevelDialog;
+import com.calmelix.search.word.model.CategoryItem;
+import com.calmelix.search.word.ui.playing.PlayingActivity;
+import com.calmelix.search.word.ui.purchase.PurchaseActivity;
+import com.calmelix.search.word.util.GameUtilsKt;
+
+import kotlin.Unit;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Shows the levels of the selected category for the current game mode in a grid. Tapping an
+ * unlocked level starts play; tapping a locked one shows the unlock dialog.
+ */
+public final class LevelsActivity extends com.calmelix.search.word.base.BaseBindingActivity<com.calmelix.search.word.binding.ToolbarLevelsBinding> implements android.view.View.OnClickListener {
+    @org.jetbrains.annotations.Nullable
+    private com.calmelix.search.word.model.CategoryItem selectedLevel;
+    /**
+     * Holds one of five different category types, depending on the game mode. It is handed to the
+     * playing screen together with the tapped level.
+     */
+    @org.jetbrains.annotations.Nullable
+    private java.lang.Object selectedEntity;
+    @org.jetbrains.annotations.Nullable
+    private com.calmelix.search.word.ui.level.LevelAdapter adapter;
+    @org.jetbrains.annotations.Nullable
+    private com.calmelix.search.word.dialog.OpenLevelDialog levelDialog;
+    
+    public LevelsActivity() {
+        super(R.layout.activity_all_levels);
+    }
+    
+    /**
+     * Set up the recycler view.
+     */
+    private final void setupRecycler() {
+        RecyclerView recyclerView = getBinding().recyclerLevels;
+        // With animations off, replacing the whole level list redraws immediately without item
+        // change animations.
+        recyclerView.setItemAnimator(null);
+        recyclerView.setAnimation(null);
+        recyclerView.setLayoutAnimation(null);
+        // Five columns: 23 levels fill four full rows and leave 3 in the fifth.
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
+        adapter = new LevelAdapter((position, level) -> {
+            // The lambda returns Unit because the adapter takes a Kotlin function. A repeated tap
+            // neither selects a level nor plays a sound.
+            if (GameUtilsKt.isDoubleClick()) {
+                return Unit.INSTANCE;
+            }
+            selectedLevel = level;
+            playClickSound();
+            if (level.isUnlocked()) {
+                startPlaying(level);
+            } else {
+                OpenLevelDialog dialog = levelDialog;
+                // The dialog is created in onActivityReady before setupRecycler runs. If it were
+                // still null, a tap on a locked level would do nothing.
+                if (dialog != null) {
+                    dialog.showDialog();
+                }
+            }
+            return Unit.INSTANCE;
+        });
+        recyclerView.setAdapter(adapter);
+    }
+    
+    /**
+     * Go to playing screen with selected level data
+     */
+    private final void startPlaying(com.calmelix.search.word.model.CategoryItem level) {
+        // Category and level are both set before the playing screen is started, so both values are
+        // in place when it opens.
+        getViewModel().getSelectedCategory().l(selectedEntity);
+        getViewModel().getSelectedLevel().l(level);
+        startActivity(new Intent(getContext(), PlayingActivity.class));
+    }
+    
+    /**
+     * Show levels to gridView
+     */
+    private final void showLevels(java.util.ArrayList<com.calmelix.search.word.model.CategoryItem> level) {
+        // Keep the scroll position while the list is replaced
+        RecyclerView.LayoutManager layoutManager = getBinding().recyclerLevels.getLayoutManager();
+        // The scroll state is captured before the list is replaced and restored afterwards. This
+        // keeps the grid at the same offset instead of jumping back to the top.
+        Parcelable scrollState = layoutManager == null ? null : layoutManager.onSaveInstanceState();
+        LevelAdapter levelAdapter = this.adapter;
+        // Throws if a load callback arrives before setupRecycler has created the adapter.
+        Objects.requireNonNull(levelAdapter);
+        levelAdapter.setLevels(level);
+        RecyclerView.LayoutManager currentLayoutManager = getBinding().recyclerLevels.getLayoutManager();
+        if (currentLayoutManager != null) {
+            currentLayoutManager.onRestoreInstanceState(scrollState);
+        }
+    }
+    
+    @java.lang.Override
+    protected void onBlitzLoaded(@org.jetbrains.annotations.NotNull
+    java.util.ArrayList<com.calmelix.search.word.db.cache.CategoryEntry> blitzEntity) {
+        // Every loader callback can fire, but only the one matching the current game mode acts. If
+        // several entries share the selected category id, each is shown in turn. The last one
+        // stays displayed and selected. Null levels become an empty list, which clears the grid.
+        if ("BLITZ".equals(getViewModel().getGameMode())) {
+            ArrayList<CategoryEntry> matching = new ArrayList<>();
+            for (CategoryEntry entity : blitzEntity) {
+                if (entity.getCategoryId() == getViewModel().getSelectedCategoryId()) {
+                    matching.add(entity);
+                }
+            }
+            for (CategoryEntry entity : matching) {
+                selectedEntity = entity;
+                ArrayList<CategoryItem> levels = entity.getLevels();
+                if (levels == null) {
+                    levels = new ArrayList<>();
+                }
+                showLevels(levels);
+            }
+        }
+    }
+    
+    @java.lang.Override
+    protected void onChallengeLoaded(@org.jetbrains.annotations.NotNull
+    java.util.ArrayList<com.calmelix.search.word.db.cache.CategoryRecord> challengeEntity) {
+        if ("CHALLENGE".equals(getViewModel().getGameMode())) {
+            ArrayList<CategoryRecord> matching = new ArrayList<>();
+            for (CategoryRecord entity : challengeEntity) {
+                if (entity.getCategoryId() == getViewModel().getSelectedCategoryId()) {
+                    matching.add(entity);
+                }
+            }
+            for (CategoryRecord entity : matching) {
+                selectedEntity = entity;
+                ArrayList<CategoryItem> levels = entity.getLevels();
+                if (levels == null) {
+                    levels = new ArrayList<>();
+                }
+                showLevels(levels);
+            }
+        }
+    }
+    
+    @java.lang.Override
+    protected void onClassicLoaded(@org.jetbrains.annotations.NotNull
+    java.util.ArrayList<com.calmelix.search.word.db.cache.CategoryBean> classicEntity) {
+        if ("CLASSIC".equals(getViewModel().getGameMode())) {
+            ArrayList<CategoryBean> matching = new ArrayList<>();
+            for (CategoryBean entity : classicEntity) {
+                if (entity.getCategoryId() == getViewModel().getSelectedCategoryId()) {
+                    matching.add(entity);
+                }
+            }
+            for (CategoryBean entity : matching) {
+                selectedEntity = entity;
+                ArrayList<CategoryItem> levels = entity.getLevels();
+                if (levels == null) {
+                    levels = new ArrayList<>();
+                }
+                showLevels(levels);
+            }
+        }
+    }
+    
+    @java.lang.Override
+    protected void onClassicPuzzleLoaded(@org.jetbrains.annotations.NotNull
+    java.util.ArrayList<com.calmelix.search.word.db.entity.cache.ClassicPuzzleCategory> classicPuzzleEntity) {
+        if ("PUZZLE CLASSIC".equals(getViewModel().getGameMode())) {
+            ArrayList<ClassicPuzzleCategory> matching = new ArrayList<>();
+            for (ClassicPuzzleCategory entity : classicPuzzleEntity) {
+                if (entity.getCategoryId() == getViewModel().getSelectedCategoryId()) {
+                    matching.add(entity);
+                }
+            }
+            for (ClassicPuzzleCategory entity : matching) {
+                selectedEntity = entity;
+                ArrayList<CategoryItem> levels = entity.getLevels();
+                if (levels == null) {
+                    levels = new ArrayList<>();
+                }
+                showLevels(levels);
+            }
+        }
+    }
+    
+    @java.lang.Override
+    protected void onHiddenLoaded(@org.jetbrains.annotations.NotNull
+    java.util.ArrayList<com.calmelix.search.word.db.cache.CategoryData> hiddenEntity) {
+        if ("HIDDEN".equals(getViewModel().getGameMode())) {
+            ArrayList<CategoryData> matching = new ArrayList<>();
+            for (CategoryData entity : hiddenEntity) {
+                if (entity.getCategoryId() == getViewModel().getSelectedCategoryId()) {
+                    matching.add(entity);
+                }
+            }
+            for (CategoryData entity : matching) {
+                selectedEntity = entity;
+                ArrayList<CategoryItem> levels = entity.getLevels();
+                if (levels == null) {
+                    levels = new ArrayList<>();
+                }
+                showLevels(levels);
+            }
+        }
+    }
+    
+    @java.lang.Override
+    public void onClick(@org.jetbrains.annotations.NotNull
+    android.view.View v) {
+        // Back views go back, shop or coins open the purchase screen, and anything else is
+        // ignored. Unlike the level taps, there is no double-tap check or click sound here.
+        boolean isBackButton = v == getBinding().btnBack;
+        if (isBackButton || v == getBinding().imgBack) {
+            onBackPressed();
+        } else if (v == getBinding().btnShop || v == getBinding().txtCoins) {
+            startActivity(new Intent(getContext(), PurchaseActivity.class));
+        }
+    }
+    
+    @java.lang.Override
+    protected void onPuzzleLoaded(@org.jetbrains.annotations.NotNull
+    java.util.ArrayList<com.calmelix.search.word.db.cache.WordCategory> puzzleEntity) {
+        if ("PUZZLE".equals(getViewModel().getGameMode())) {
+            ArrayList<WordCategory> matching = new ArrayList<>();
+            for (WordCategory entity : puzzleEntity) {
+                if (entity.getCategoryId() == getViewModel().getSelectedCategoryId()) {
+                    matching.add(entity);
+                }
+            }
+            for (WordCategory entity : matching) {
+                selectedEntity = entity;
+                ArrayList<CategoryItem> levels = entity.getLevels();
+                if (levels == null) {
+                    levels = new ArrayList<>();
+                }
+                showLevels(levels);
+            }
+        }
+    }
+    
+    @java.lang.Override
+    public void onActivityReady(@org.jetbrains.annotations.Nullable
+    android.os.Bundle savedInstanceState) {
+        getBinding().setClickListener(this);
+        // The title shows the raw mode string, for example "PUZZLE CLASSIC".
+        getBinding().txtTitle.setText(getViewModel().getGameMode());
+        levelDialog = new OpenLevelDialog(getContext(), it -> {
+            // Confirming the dialog only posts an event; it does not unlock or start the tapped
+            // level here.
+            getViewModel().getActionEvent().l("LEVEL_OPEN");
+            return Unit.INSTANCE;
+        });
+        // This must run after levelDialog is assigned, so that taps on locked levels find the
+        // dialog.
+        setupRecycler();
+    }
+}

@@ -1,0 +1,372 @@
+package com.calmelix.search.word.ui.playing;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.p;
+
+import com.calmelix.search.word.R;
+import com.calmelix.search.word.convert.CountdownTimer;
+import com.calmelix.search.word.convert.SingleEventLiveData;
+import com.calmelix.search.word.model.AnswerInfo;
+import com.calmelix.search.word.model.Puzzle;
+import com.calmelix.search.word.model.UsedWord;
+import com.calmelix.search.word.model.WordEntry;
+import com.calmelix.search.word.ui.playing.data.WordGenerator;
+import com.calmelix.search.word.ui.playing.data.WordListParser;
+import com.calmelix.search.word.util.GameViewModel;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Random;
+
+import javax.xml.parsers.SAXParser;
+import javax.xml.parsers.SAXParserFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
+
+/**
+ * Loads a word list from assets, builds a puzzle through an emitter chain, runs the countdown and
+ * publishes state, cards, check results and remaining time as live data.
+ */
+public final class PlayingViewModel extends AndroidViewModel {
+    private Puzzle currentRound;
+    private long remainingTime;
+    private CountdownTimer timer;
+    private p<Long> timeLiveData;
+    private p<ArrayList<AnswerInfo>> cardsLiveData;
+    private SingleEventLiveData<CheckResult> resultLiveData;
+    private final GameViewModel dataSource;
+    private final Random random;
+    private PlayingState state;
+    private WordGenerator roundBuilder;
+    private p<PlayingState> stateLiveData;
+
+    /**
+     * Builds one card per used word. In challenge mode the time budget counts only words that got
+     * no hint.
+     */
+    private final void buildCards(Puzzle round, String s) {
+        int size = round.getUsedWords().size();
+        ArrayList<AnswerInfo> answers = new ArrayList<>();
+        Iterator<UsedWord> it = round.getUsedWords().iterator();
+        // upper bound of words that get a hint in challenge mode
+        int i = 6;
+        while (it.hasNext()) {
+            UsedWord wordResult = it.next();
+            // Budget of 1 or 2 letters that may be hidden for this word in puzzle mode.
+            int nextInt = random.nextInt(2) + 1;
+            AnswerInfo newInfo = new AnswerInfo();
+            newInfo.setWord(wordResult);
+            newInfo.setPosition(R.color.gamePink);
+            newInfo.setAnswered(false);
+            if (Intrinsics.areEqual(s, "CHALLENGE")) {
+                // Each word has a one-in-two chance of a hint until six hints have been given.
+                if (i > 0 && this.random.nextInt(2) == 0) {
+                    newInfo.setHint(wordResult.getWord());
+                    size--;
+                    i--;
+                }
+            }
+            StringBuilder sb = new StringBuilder(wordResult.getWord());
+            // in puzzle mode up to two letters after the first one are hidden behind "?"
+            if (g.i0.d_2.j(s, "PUZZLE", true)) {
+                sb = new StringBuilder();
+                // An empty word skips the loop and leaves the label empty.
+                int length = wordResult.getWord().length() - 1;
+                if (length >= 0) {
+                    int i3 = 0;
+                    while (true) {
+                        int i4 = i3 + 1;
+                        // Index 0 is never hidden. Every later letter has a one-in-three chance
+                        // while budget remains, so "APPLE" with budget 2 could become "A?PL?".
+                        if (this.random.nextInt(3) != 0 || nextInt <= 0 || i3 <= 0) {
+                            sb.append(wordResult.getWord().charAt(i3));
+                        } else {
+                            sb.append("?");
+                            nextInt--;
+                        }
+                        if (i4 > length) {
+                            break;
+                        }
+                        i3 = i4;
+                    }
+                }
+            }
+            newInfo.setLabel(sb.toString());
+            answers.add(newInfo);
+        }
+        cardsLiveData.l(answers);
+        if (Intrinsics.areEqual(s, "CHALLENGE")) {
+            // Example: 8 words with 3 hints give 5 * 60 = 300 timer units.
+            remainingTime = size * 60;
+            timer.start(remainingTime);
+        }
+    }
+
+    /**
+     * Keeps the latest tick so resume() can restart the timer from it.
+     */
+    private static final void updateTime(PlayingViewModel playingViewModel, long l) {
+        playingViewModel.remainingTime = l;
+        playingViewModel.getTimeLiveData().l(Long.valueOf(l));
+    }
+
+    /**
+     * Shuffles the words before building, then emits exactly one puzzle and completes.
+     */
+    private static final void loadRound(PlayingViewModel playingViewModel, Activity activity, int i, String str, e.a.d_2 emitter) {
+        ArrayList<WordEntry> parseWords = playingViewModel.parseWords(activity);
+        Collections.shuffle(parseWords);
+        WordGenerator roundBuilder = playingViewModel.roundBuilder;
+        emitter.b(roundBuilder.createPuzzle(parseWords, i, str));
+        emitter.a();
+    }
+
+    public PlayingViewModel(GameViewModel dataSource, Application application) {
+        super(application);
+        this.timer = new CountdownTimer();
+        this.timeLiveData = new p();
+        this.stateLiveData = new p();
+        this.cardsLiveData = new p();
+        this.resultLiveData = new SingleEventLiveData();
+        this.dataSource = dataSource;
+        this.random = new Random();
+        this.roundBuilder = new WordGenerator();
+        this.timer.addTickListener(v -> updateTime(PlayingViewModel.this, v));
+        // Replaces the live data created above; afterwards cardsLiveData is a SingleEventLiveData.
+        resetLiveData();
+    }
+
+    /**
+     * Any parse or I/O failure is printed and yields an empty list, which is then passed to
+     * createPuzzle.
+     */
+    private final ArrayList<WordEntry> parseWords(Activity activity) {
+        try {
+            SAXParserFactory newInstance = SAXParserFactory.newInstance();
+            SAXParser newSAXParser = newInstance.newSAXParser();
+            XMLReader xMLReader = newSAXParser.getXMLReader();
+            WordListParser wordListParser = new WordListParser();
+            xMLReader.setContentHandler(wordListParser);
+            xMLReader.parse(openWordXml(activity));
+            return wordListParser.getWords();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            return new ArrayList<>();
+        }
+    }
+
+    private final InputSource openWordXml(Activity activity) throws IOException {
+        // Opens "new_word/<selected word>.xml" from the app assets.
+        return new InputSource(activity.getAssets().open("new_word/" + this.dataSource.getSelectedWord() + ".xml"));
+    }
+
+    private final void resetLiveData() {
+        this.timeLiveData = new p<>();
+        this.stateLiveData = new p<>();
+        this.resultLiveData = new SingleEventLiveData<>();
+        this.cardsLiveData = new SingleEventLiveData<>();
+    }
+
+    private final void publishState(PlayingState playingState) {
+        this.state = playingState;
+        this.stateLiveData.l(playingState);
+    }
+
+    public final void setGameRound(Puzzle gameRound) {
+        this.currentRound = gameRound;
+    }
+
+    /**
+     * Publishes no state; stateLiveData keeps its last value.
+     */
+    public final void reset() {
+        this.remainingTime = 0L;
+        this.timer.stop();
+        this.currentRound = null;
+    }
+
+    public static final void setRemainingTime(PlayingViewModel playingViewModel, long j2) {
+        playingViewModel.remainingTime = j2;
+    }
+
+    public static final void prepareRound(PlayingViewModel playingViewModel, Puzzle puzzle, String str) {
+        playingViewModel.buildCards(puzzle, str);
+    }
+
+    public static final void setState(PlayingViewModel playingViewModel, PlayingState playingState) {
+        playingViewModel.publishState(playingState);
+    }
+
+    public static final CountdownTimer getTimer(PlayingViewModel playingViewModel) {
+        return playingViewModel.timer;
+    }
+
+    public static final long getRemainingTime(PlayingViewModel playingViewModel) {
+        return playingViewModel.remainingTime;
+    }
+
+    /**
+     * Requires a loaded round, since currentRound is dereferenced. A null result from markAnswered
+     * is reported as incorrect with score -1.
+     */
+    public final void checkAnswer(String s, UsedWord.AnswerPosition answerPosition, boolean z) {
+        Puzzle puzzle = this.currentRound;
+        WordEntry wordEntry = puzzle.markAnswered(s, answerPosition, z);
+        boolean z2 = wordEntry != null;
+        this.resultLiveData.l(new CheckResult(z2, wordEntry == null ? -1 : wordEntry.getIndex()));
+        if (z2) {
+            Puzzle puzzle2 = this.currentRound;
+            if (puzzle2.isComplete()) {
+                // Once every word is found the state becomes ActiveRoundState, from which resume()
+                // does not restart the timer.
+                publishState(new ActiveRoundState(this.currentRound));
+            }
+        }
+    }
+
+    public final void startGame(Activity activity, int i, String str) {
+        // A second call during loading is ignored, so only one load runs at a time.
+        if (!(this.state instanceof LoadingState)) {
+            publishState(new LoadingState(i, str));
+            e.a.c_2.c(emitter -> loadRound(PlayingViewModel.this, activity, i, str, emitter)).o(e.a.o.a.a())
+                    .j(e.a.i.b.a.a())
+                    .a(new e.a.g_2<Puzzle>() {
+                @Override
+                public void e(e.a.j.b_2 disposable) {
+                }
+
+                @Override
+                public void b(Puzzle gameRound) {
+                    PlayingViewModel.this.setGameRound(gameRound);
+                    // The round state is published before the cards are built and the timer is
+                    // started.
+                    PlayingViewModel.setState(PlayingViewModel.this, new RoundState(PlayingViewModel.this.getGameRound()));
+                    PlayingViewModel.prepareRound(PlayingViewModel.this, PlayingViewModel.this.getGameRound(), str);
+                    if (!Intrinsics.areEqual(str, "CHALLENGE")) {
+                        // Non-challenge rounds get 50 units per word, e.g. 6 words give 300.
+                        // Challenge rounds already started their timer in buildCards.
+                        setRemainingTime(PlayingViewModel.this, gameRound.getUsedWords().size() * 50);
+                        PlayingViewModel.getTimer(PlayingViewModel.this).start(PlayingViewModel.getRemainingTime(PlayingViewModel.this));
+                    }
+                }
+
+                // Errors are ignored: the state stays LoadingState, so startGame does nothing
+                // until stop() publishes IdleState.
+                @Override
+                public void g(Throwable throwable) {
+                }
+
+                @Override
+                public void a() {
+                }
+            });
+        }
+    }
+
+    public final Puzzle getGameRound() {
+        return this.currentRound;
+    }
+
+    public final SingleEventLiveData<CheckResult> getResultLiveData() {
+        return this.resultLiveData;
+    }
+
+    public final p<PlayingState> getStateLiveData() {
+        return this.stateLiveData;
+    }
+
+    public final p<Long> getTimeLiveData() {
+        return this.timeLiveData;
+    }
+
+    public final p<ArrayList<AnswerInfo>> getCardsLiveData() {
+        return this.cardsLiveData;
+    }
+
+    /**
+     * remainingTime is kept so that resume() can continue from it.
+     */
+    public final void stop() {
+        this.timer.stop();
+        publishState(new IdleState());
+    }
+
+    /**
+     * Restarts only from IdleState with time left, and republishes the current round.
+     */
+    public final void resume() {
+        long j = this.remainingTime;
+        if (j > 0) {
+            PlayingState playingState = this.state;
+            if (!(playingState instanceof ActiveRoundState) && (playingState instanceof IdleState)) {
+                this.timer.start(j);
+                publishState(new RoundState(this.currentRound));
+            }
+        }
+    }
+
+    public static final class ActiveRoundState extends PlayingState {
+        private Puzzle round;
+
+        public ActiveRoundState(Puzzle puzzle) {
+            this.round = puzzle;
+        }
+    }
+
+    public static final class IdleState extends PlayingState {
+    }
+
+    public static final class RoundState extends PlayingState {
+        private Puzzle round;
+
+        public RoundState(Puzzle puzzle) {
+            this.round = puzzle;
+        }
+
+        public final Puzzle getRound() {
+            return this.round;
+        }
+    }
+
+    public static final class LoadingState extends PlayingState {
+        private int index;
+        private String word;
+
+        public LoadingState(int i, String str) {
+            this.index = i;
+            this.word = str;
+        }
+    }
+
+    public static abstract class PlayingState {
+    }
+
+    /**
+     * score holds the matched word's index, or -1 when the answer matched nothing.
+     */
+    public static final class CheckResult {
+        private boolean correct;
+        private int score;
+
+        public CheckResult(boolean z, int i) {
+            this.correct = z;
+            this.score = i;
+        }
+
+        public final boolean isCorrect() {
+            return this.correct;
+        }
+
+        public final int getScore() {
+            return this.score;
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package com.calmelix.search.word.ui.winPrize;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmelix.search.word.R;
+import com.calmelix.search.word.base.BaseBindingActivity;
+import com.calmelix.search.word.binding.PageBinding;
+import com.calmelix.search.word.custom.EndlessScrollListener;
+import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.repository.ItemRepository;
+import com.calmelix.search.word.ui.purchase.PurchaseActivity;
+
+import g.d0.b.l;
+import g.d0.c.i;
+import g.d0.c.j;
+import g.w;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of prize icons shown 25 at a time as the list scrolls; tapping an icon with order 1 moves
+ * it to order 2 and saves it.
+ */
+public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
+    implements View.OnClickListener {
+
+  private WinPrizeAdapter adapter;
+
+  private final ArrayList<CategoryIcon> entities = new ArrayList<>();
+
+  private final ArrayList<CategoryIcon> shownEntities = new ArrayList<>();
+
+  public WinPrizeActivity() {
+    super(R.layout.activity_win_prize);
+  }
+
+  public static final ItemRepository getViewModel(WinPrizeActivity activity) {
+    return activity.getWinPrizeRepository();
+  }
+
+  public static final void onLoadMore(WinPrizeActivity activity) {
+    activity.showNextPage();
+  }
+
+  private final void setupRecyclerView() {
+    final class PrizeClickHandler extends j implements l {
+
+      PrizeClickHandler() {
+        super(1);
+      }
+
+      /**
+       * Only order 1 moves to 2, so repeated taps on the same item save it once and later taps do
+       * nothing.
+       */
+      public final void handleClick(CategoryIcon item) {
+        i.e(item, "it");
+        if (item.getOrder() == 1) {
+          item.setOrder(2);
+          getViewModel(WinPrizeActivity.this).saveItem(item);
+        }
+      }
+
+      @Override
+      public Object g(Object value) {
+        handleClick((CategoryIcon) value);
+        return w.a;
+      }
+    }
+
+    GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
+    getBinding().itemList.setLayoutManager(layoutManager);
+    getBinding()
+        .itemList
+        .k(
+            new EndlessScrollListener(layoutManager, true) {
+              @Override
+              public void c() {
+                onLoadMore(WinPrizeActivity.this);
+              }
+            });
+    adapter = new WinPrizeAdapter(new PrizeClickHandler());
+    getBinding().itemList.setAdapter(adapter);
+  }
+
+  // Appends the next page of up to 25 entities and keeps the scroll position.
+  private final void showNextPage() {
+    int i;
+    // Nothing left to page in; this also covers an empty entity list.
+    if (shownEntities.size() >= entities.size()) {
+      return;
+    }
+    // Upper bound of this page, e.g. 30 entities with 25 shown gives 30, so 5 more are appended.
+    i = Math.min(shownEntities.size() + 25, entities.size());
+    int j = shownEntities.size();
+    if (j < i) {
+      while (true) {
+        int k = j + 1;
+        shownEntities.add(entities.get(j));
+        if (k >= i) {
+          break;
+        }
+        j = k;
+      }
+    }
+    RecyclerView.LayoutManager layoutManager = getBinding().itemList.getLayoutManager();
+    // Scroll state is taken before submitting and restored after, so the diff update does not move
+    // the visible rows.
+    Parcelable parcelable = layoutManager == null ? null : layoutManager.d1();
+    WinPrizeAdapter winPrizeAdapter = adapter;
+    if (winPrizeAdapter != null) {
+      // The same list object is passed every time; the adapter copies its contents into its own
+      // list.
+      winPrizeAdapter.submitItems(shownEntities);
+    }
+    RecyclerView.LayoutManager currentManager = getBinding().itemList.getLayoutManager();
+    if (currentManager != null) {
+      currentManager.onRestoreInstanceState(parcelable);
+    }
+  }
+
+  @Override
+  public void onClick(View view) {
+    clearFeedback();
+    // Left or right icon closes this screen; close or back icon opens the purchase screen.
+    if (i.a(view, getBinding().leftIcon) ? true : i.a(view, getBinding().rightIcon)) {
+      finish();
+    } else if (!i.a(view, getBinding().closeIcon) ? i.a(view, getBinding().backIcon) : true) {
+      startActivity(new Intent(getActivity(), PurchaseActivity.class));
+    }
+  }
+
+  @Override
+  protected void onWinPrizesLoaded(ArrayList<CategoryIcon> winPrizeEntities) {
+    i.e(winPrizeEntities, "winPrizeEntities");
+    super.onWinPrizesLoaded(winPrizeEntities);
+    // Both lists are cleared so a reload restarts paging from the first page.
+    entities.clear();
+    shownEntities.clear();
+    entities.addAll(winPrizeEntities);
+    showNextPage();
+    PageBinding binding = getBinding();
+    StringBuilder sb = new StringBuilder();
+    ArrayList arrayList = new ArrayList();
+    for (Object obj : winPrizeEntities) {
+      CategoryIcon winPrizeData = (CategoryIcon) obj;
+      // Counts orders 1 and 2 over all entities, not only the shown ones; e.g. 4 such items out of
+      // 30 shows "4/30".
+      if (winPrizeData.getOrder() == 1
+          ? true
+          : winPrizeData.getOrder() == 2) {
+        arrayList.add(obj);
+      }
+    }
+    binding.setText(
+        sb.append(arrayList.size()).append('/').append(winPrizeEntities.size()).toString());
+  }
+
+  @Override
+  public void onActivityReady(Bundle bundle) {
+    getBinding().setClickListener(this);
+    setupRecyclerView();
+  }
+}

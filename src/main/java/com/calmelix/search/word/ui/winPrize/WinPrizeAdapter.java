@@ -1,0 +1,140 @@
+package com.calmelix.search.word.ui.winPrize;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.calmelix.search.word.binding.WinPrizeBinding;
+import com.calmelix.search.word.db.entity.CategoryIcon;
+
+import g.d0.b.l;
+import g.d0.c.i;
+import g.w;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for the prize grid; keeps its own copy of the items and reports changes through
+ * DiffUtil.
+ */
+public final class WinPrizeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+  private final l<CategoryIcon, w> onClick;
+
+  private final ArrayList<CategoryIcon> items;
+
+  public WinPrizeAdapter(l<? super CategoryIcon, w> click) {
+    super();
+    i.e(click, "click");
+    onClick = (l<CategoryIcon, w>) click;
+    items = new ArrayList();
+  }
+
+  /**
+   * Static bridge used by the click listener; passes the bound item to the callback given at
+   * construction.
+   */
+  private static final void onItemClicked(
+      WinPrizeAdapter winPrizeAdapter, CategoryIcon winPrizeData, View view) {
+    i.e(winPrizeAdapter, "this$0");
+    i.e(winPrizeData, "$data");
+    winPrizeAdapter.onClick.g(winPrizeData);
+  }
+
+  public static final ArrayList getItems(WinPrizeAdapter winPrizeAdapter) {
+    return winPrizeAdapter.items;
+  }
+
+  @Override
+  public PrizeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    i.e(viewGroup, "viewGroup");
+    WinPrizeBinding inflate =
+        WinPrizeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    i.d(inflate, "inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)");
+    return new PrizeViewHolder(inflate);
+  }
+
+  public final void submitItems(ArrayList<CategoryIcon> newItems) {
+    i.e(newItems, "newItems");
+    // The old contents must be snapshotted because items is overwritten below, before the diff
+    // compares old to new.
+    final ArrayList oldItems = new ArrayList(items);
+    items.clear();
+    items.addAll(newItems);
+    DiffUtil.calculateDiff(
+            new DiffUtil.Callback() {
+              @Override
+              public boolean a(int oldItemPosition, int newItemPosition) {
+                return i.a(oldItems.get(oldItemPosition), getItems(WinPrizeAdapter.this).get(newItemPosition));
+              }
+
+              @Override
+              public boolean b(int oldItemPosition, int newItemPosition) {
+                return i.a(oldItems.get(oldItemPosition), getItems(WinPrizeAdapter.this).get(newItemPosition));
+              }
+
+              @Override
+              public int d() {
+                return getItems(WinPrizeAdapter.this).size();
+              }
+
+              @Override
+              public int e() {
+                return oldItems.size();
+              }
+            })
+        .dispatchUpdatesTo(this);
+  }
+
+  @Override
+  public int c() {
+    return items.size();
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    i.e(holder, "holder");
+    PrizeViewHolder prizeViewHolder = (PrizeViewHolder) holder;
+    Object obj = items.get(position);
+    i.d(obj, "data[position]");
+    CategoryIcon winPrizeData = (CategoryIcon) obj;
+    prizeViewHolder.getBinding().setItem(winPrizeData);
+    WinPrizeAdapter adapter = this;
+    prizeViewHolder
+        .getBinding()
+        .o()
+        .setOnClickListener(view -> onItemClicked(adapter, winPrizeData, view));
+    // Only order 1 loads an image, from the bundled assets by name; e.g. image name "star" loads
+    // drawable/WinPrize/star.png.
+    if (winPrizeData.getOrder() == 1) {
+      Glide
+          .u(prizeViewHolder.getBinding().o().getContext())
+          .load(Uri.parse("file:///android_asset/drawable/WinPrize/" + winPrizeData.getImageName() + ".png"))
+          .diskCacheStrategy(DiskCacheStrategy.a_4)
+          .apply(new RequestOptions().W(Integer.MIN_VALUE))
+          .into(prizeViewHolder.getBinding().rightImage);
+    }
+  }
+
+  public static final class PrizeViewHolder extends RecyclerView.ViewHolder {
+
+    private final WinPrizeBinding binding;
+
+    public PrizeViewHolder(WinPrizeBinding binding) {
+      super(binding.o());
+      i.e(binding, "binding");
+      this.binding = binding;
+    }
+
+    public final WinPrizeBinding getBinding() {
+      return binding;
+    }
+  }
+}

@@ -4,63 +4,65 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.skydoves.colorpickerview.d_2;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.FadeUtils;
+import com.skydoves.colorpickerview.flag.FlagMode;
 
 /**
  * Overlay view whose visibility follows touch events according to its flag mode.
  */
 public abstract class b_2 extends RelativeLayout {
 
-  private a n;
+  private FlagMode n;
 
   private boolean o;
 
-  public abstract void c(com.skydoves.colorpickerview.b_2 colorEnvelope);
+  public abstract void onRefresh(ColorEnvelope colorEnvelope);
 
-  public boolean b() {
+  public boolean isFlipAble() {
     return o;
   }
 
-  public void a() {
+  public void gone() {
     setVisibility(View.GONE);
   }
 
   /**
-   * LAST hides the flag on down and move and shows it on up; FADE hands down and up to d_2. Other
+   * LAST hides the flag on down and move and shows it on up; FADE hands down and up to FadeUtils. Other
    * actions, other modes or a null mode change nothing.
    */
-  public void d(MotionEvent motionEvent) {
+  public void receiveOnTouchEvent(MotionEvent motionEvent) {
     switch (motionEvent.getActionMasked()) {
       case MotionEvent.ACTION_MOVE:
-        if (getFlagMode() == a.LAST) {
-          a();
+        if (getFlagMode() == FlagMode.LAST) {
+          gone();
         }
         break;
       case MotionEvent.ACTION_DOWN:
-        if (getFlagMode() == a.LAST) {
-          a();
-        } else if (getFlagMode() == a.FADE) {
-          d_2.a(this);
+        if (getFlagMode() == FlagMode.LAST) {
+          gone();
+        } else if (getFlagMode() == FlagMode.FADE) {
+          FadeUtils.fadeIn(this);
         }
         break;
       case MotionEvent.ACTION_UP:
-        if (getFlagMode() == a.LAST) {
-          e();
-        } else if (getFlagMode() == a.FADE) {
-          d_2.b(this);
+        if (getFlagMode() == FlagMode.LAST) {
+          visible();
+        } else if (getFlagMode() == FlagMode.FADE) {
+          FadeUtils.fadeOut(this);
         }
     }
   }
 
-  public void e() {
+  public void visible() {
     setVisibility(View.VISIBLE);
   }
 
-  public a getFlagMode() {
+  public FlagMode getFlagMode() {
     return n;
   }
 
-  public void setFlagMode(a flagMode) {
+  public void setFlagMode(FlagMode flagMode) {
     this.n = flagMode;
   }
 

@@ -1,9 +1,12 @@
 package com.skydoves.colorpickerview.j;
 
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.listeners.ColorPickerViewListener;
+
 /**
  * Listener given a colour envelope and whether the change came from the user.
  */
-public interface a extends c_2 {
+public interface a extends ColorPickerViewListener {
 
-  void a(com.skydoves.colorpickerview.b_2 colorEnvelope, boolean fromUser);
+  void onColorSelected(ColorEnvelope colorEnvelope, boolean fromUser);
 }

@@ -1,9 +1,11 @@
 package com.skydoves.colorpickerview.j;
 
-public interface b_2 extends c_2 {
+import com.skydoves.colorpickerview.listeners.ColorPickerViewListener;
+
+public interface b_2 extends ColorPickerViewListener {
 
   /**
    * Listener given an int value and whether the change came from the user.
    */
-  void b(int value, boolean fromUser);
+  void onColorSelected(int value, boolean fromUser);
 }

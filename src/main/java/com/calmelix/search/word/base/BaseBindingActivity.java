@@ -415,16 +415,16 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
 
     private final void observeData() {
         // Toast events carry a puzzle id for the rewarded-video flow handled in onVideoReceived.
-        getGameManager().getToastEvents().f(this, str -> onVideoReceived(this, str));
-        getUserDataRepository().observeData().f(this, category -> onUserDataReceived(this, category));
-        getWinPrizeRepository().observeItems().f(this, list -> onWinPrizesReceived(this, list));
-        getPuzzleRepository().observeAll().f(this, list -> onPuzzlePacksReceived(this, list));
-        getClassicRepository().observeAll().f(this, list -> onClassicPacksReceived(this, list));
-        getClassicPuzzleRepository().observeAll().f(this, list -> onClassicPuzzlePacksReceived(this, list));
-        getChallengeRepository().observeAll().f(this, list -> onChallengePacksReceived(this, list));
-        getHiddenRepository().observeAll().f(this, list -> onHiddenPacksReceived(this, list));
-        getBlitzRepository().observeAll().f(this, list -> onBlitzPacksReceived(this, list));
-        getMarathonRepository().observeAll().f(this, list -> onMarathonPacksReceived(this, list));
+        getGameManager().getToastEvents().observe(this, str -> onVideoReceived(this, str));
+        getUserDataRepository().observeData().observe(this, category -> onUserDataReceived(this, category));
+        getWinPrizeRepository().observeItems().observe(this, list -> onWinPrizesReceived(this, list));
+        getPuzzleRepository().observeAll().observe(this, list -> onPuzzlePacksReceived(this, list));
+        getClassicRepository().observeAll().observe(this, list -> onClassicPacksReceived(this, list));
+        getClassicPuzzleRepository().observeAll().observe(this, list -> onClassicPuzzlePacksReceived(this, list));
+        getChallengeRepository().observeAll().observe(this, list -> onChallengePacksReceived(this, list));
+        getHiddenRepository().observeAll().observe(this, list -> onHiddenPacksReceived(this, list));
+        getBlitzRepository().observeAll().observe(this, list -> onBlitzPacksReceived(this, list));
+        getMarathonRepository().observeAll().observe(this, list -> onMarathonPacksReceived(this, list));
     }
 
     /**
@@ -440,7 +440,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 if (rewardAdManager != null) {
                     rewardAdManager.loadAd();
                 }
-                baseBindingActivity.getGameManager().getToastEvents().l(null);
+                baseBindingActivity.getGameManager().getToastEvents().setValue(null);
                 return;
             }
             ToastUtilsKt.showToast("Daily video is over", baseBindingActivity.getActivity());

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Lazy factory behind the blitz field. It yields a BlitzRepository, which getBlitzRepository casts
  * back. BaseBindingActivity passes a null qualifier and null parameters.
@@ -17,10 +20,10 @@ public final class BlitzRepositoryProvider
   implements Function0
 {
   final ComponentCallbacks callbacks;
-  final h.a.c.k.a qualifier;
+  final Qualifier qualifier;
   final Function0 parameters;
 
-  public BlitzRepositoryProvider(ComponentCallbacks callbacks, h.a.c.k.a qualifier, Function0 parameters)
+  public BlitzRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters)
   {
     super(0);
     this.callbacks = callbacks;
@@ -32,6 +35,6 @@ public final class BlitzRepositoryProvider
   public final Object invoke()
   {
     ComponentCallbacks localComponentCallbacks = callbacks;
-    return h.a.a.b.a.a.a(localComponentCallbacks).e().j().g(Reflection.getOrCreateKotlinClass(BlitzRepository.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BlitzRepository.class), qualifier, parameters);
   }
 }

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Lazy factory behind the prefs field. It yields SharedPreferences, which getPrefs casts back.
  * BaseBindingActivity passes a null qualifier and null parameters.
@@ -16,10 +19,10 @@ public final class PreferencesProvider
   implements Function0
 {
   final ComponentCallbacks callbacks;
-  final h.a.c.k.a qualifier;
+  final Qualifier qualifier;
   final Function0 parameters;
 
-  public PreferencesProvider(ComponentCallbacks callbacks, h.a.c.k.a qualifier, Function0 parameters)
+  public PreferencesProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters)
   {
     super(0);
     this.callbacks = callbacks;
@@ -31,6 +34,6 @@ public final class PreferencesProvider
   public final Object invoke()
   {
     ComponentCallbacks localComponentCallbacks = callbacks;
-    return h.a.a.b.a.a.a(localComponentCallbacks).e().j().g(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, parameters);
   }
 }

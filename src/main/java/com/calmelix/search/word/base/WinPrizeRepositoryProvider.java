@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Lazy factory behind the win prize field. It yields an ItemRepository, which
  * getWinPrizeRepository casts back. BaseBindingActivity passes a null qualifier and null
@@ -18,10 +21,10 @@ public final class WinPrizeRepositoryProvider
   implements Function0
 {
   final ComponentCallbacks callbacks;
-  final h.a.c.k.a qualifier;
+  final Qualifier qualifier;
   final Function0 parameters;
 
-  public WinPrizeRepositoryProvider(ComponentCallbacks callbacks, h.a.c.k.a qualifier, Function0 parameters)
+  public WinPrizeRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters)
   {
     super(0);
     this.callbacks = callbacks;
@@ -33,6 +36,6 @@ public final class WinPrizeRepositoryProvider
   public final Object invoke()
   {
     ComponentCallbacks localComponentCallbacks = callbacks;
-    return h.a.a.b.a.a.a(localComponentCallbacks).e().j().g(Reflection.getOrCreateKotlinClass(ItemRepository.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ItemRepository.class), qualifier, parameters);
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
@@ -53,17 +54,17 @@ public abstract class AchievementItemBinding extends ViewDataBinding {
   public abstract void setAchievement(Reward achievement);
 
   /**
-   * Passes androidx.databinding.e_2.d() as the component to the four-argument form.
+   * Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument form.
    */
   public static AchievementItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, androidx.databinding.e_2.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AchievementItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // The cast holds only while adapter_bronze_achievement_data inflates to this binding class.
-    return (AchievementItemBinding) ViewDataBinding.q(inflater, R.layout.adapter_bronze_achievement_data, parent, attachToParent, component);
+    return (AchievementItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_bronze_achievement_data, parent, attachToParent, component);
   }
 }

@@ -5,7 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
@@ -13,7 +15,7 @@ import com.calmelix.search.word.data.model.Reward;
 
 public class AchievementItemBindingImpl extends AchievementItemBinding {
 
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -28,10 +30,10 @@ public class AchievementItemBindingImpl extends AchievementItemBinding {
    */
   private  long mDirtyFlags = -1L;
 
-  public AchievementItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  public AchievementItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private AchievementItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private AchievementItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // bindings has 8 slots, 0 to 7. Each cast index must match the view that the super parameter
     // expects.
     super(bindingComponent, root, 0
@@ -49,7 +51,7 @@ public class AchievementItemBindingImpl extends AchievementItemBinding {
     this.contentLayout.setTag(null);
     this.footerLayout.setTag(null);
     this.valueText.setTag(null);
-    A(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -57,22 +59,22 @@ public class AchievementItemBindingImpl extends AchievementItemBinding {
   public void setAchievement(Reward Achievement) {
     this.mAchievement = Achievement;
     synchronized(this) {
-      // Flags change under the same lock that i() and p() use.
+      // Flags change under the same lock that executeBindings() and hasPendingBindings() use.
       mDirtyFlags |= 0x1L;
     }
-    b(5);
-    super.w();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
 
   public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are read and cleared together, so a setter running during this pass marks another
@@ -128,17 +130,17 @@ public class AchievementItemBindingImpl extends AchievementItemBinding {
         valueTextValueInt = null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.g.a.b(this.title, titleDescription);
+      TextViewBindingAdapter.setText(this.title, titleDescription);
           this.icon.setVisibility(iconVisibility);
-      androidx.databinding.g.a.b(this.valueText, valueTextValueInt);
-          if(ViewDataBinding.n() >= 11) {
+      TextViewBindingAdapter.setText(this.valueText, valueTextValueInt);
+          if(ViewDataBinding.getBuildSdkInt() >= 11) {
               this.footerLayout.setAlpha(footerLayoutAlphaLimitCommonConstantsLimit0);
           }
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -42,20 +42,20 @@ public class AchievementNameBinding extends AdapterAchievementNameBinding {
             // There is a single flag because this layout has no expressions to track.
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void i() {
-        // Nothing to bind. Clearing the flags makes p() return false after one pass.
+    protected void executeBindings() {
+        // Nothing to bind. Clearing the flags makes hasPendingBindings() return false after one pass.
         synchronized(this) {
             mDirtyFlags = 0;
         }

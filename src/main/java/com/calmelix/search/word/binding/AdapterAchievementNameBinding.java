@@ -35,7 +35,7 @@ public abstract class AdapterAchievementNameBinding extends ViewDataBinding {
     }
 
     public static AdapterAchievementNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static AdapterAchievementNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

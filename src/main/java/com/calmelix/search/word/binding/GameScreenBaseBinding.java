@@ -16,7 +16,7 @@ import com.calmelix.search.word.db.entity.Category;
 
 /**
  * Holds the game screen's views and three bindable values. The concrete binding stores each value,
- * flags it dirty and applies it in its own i().
+ * flags it dirty and applies it in its own executeBindings().
  */
 public abstract class GameScreenBaseBinding extends ViewDataBinding {
     public final ConstraintLayout root;

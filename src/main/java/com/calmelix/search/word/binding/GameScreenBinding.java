@@ -80,7 +80,7 @@ public class GameScreenBinding extends GameScreenBaseBinding implements ItemClic
     this.hintClickListener = new ItemClickListener(this, 1);
     this.settingsClickListener = new ItemClickListener(this, 7);
     this.shareClickListener = new ItemClickListener(this, 4);
-    // Sets bit 8, so the first i() attaches listeners and applies both progress and record.
+    // Sets bit 8, so the first executeBindings() attaches listeners and applies both progress and record.
     this.markAllDirty();
   }
 
@@ -88,12 +88,12 @@ public class GameScreenBinding extends GameScreenBaseBinding implements ItemClic
   public void setClickListener(View.OnClickListener clickListener) {
     this.clickListener = clickListener;
     synchronized(this) {
-      // Bit 2 is never checked in i(). The listener is read at click time, so no view update is
+      // Bit 2 is never checked in executeBindings(). The listener is read at click time, so no view update is
       // needed.
       this.mDirtyFlags |= 2;
     }
     this.notifyPropertyChanged(14);
-    super.w();
+    super.requestRebind();
   }
 
   @Override
@@ -103,7 +103,7 @@ public class GameScreenBinding extends GameScreenBaseBinding implements ItemClic
       this.mDirtyFlags |= 1;
     }
     this.notifyPropertyChanged(18);
-    super.w();
+    super.requestRebind();
   }
 
   @Override
@@ -113,14 +113,14 @@ public class GameScreenBinding extends GameScreenBaseBinding implements ItemClic
       this.mDirtyFlags |= 4;
     }
     this.notifyPropertyChanged(24);
-    super.w();
+    super.requestRebind();
   }
 
   public void markAllDirty() {
     synchronized(this) {
       this.mDirtyFlags = 8;
     }
-    this.w();
+    this.requestRebind();
   }
 
   /**
@@ -162,7 +162,7 @@ public class GameScreenBinding extends GameScreenBaseBinding implements ItemClic
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
@@ -210,7 +210,7 @@ public class GameScreenBinding extends GameScreenBaseBinding implements ItemClic
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return this.mDirtyFlags != 0L;
     }

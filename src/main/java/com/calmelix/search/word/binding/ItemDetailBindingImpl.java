@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
@@ -12,7 +14,7 @@ import com.calmelix.search.word.listener.impl.ItemClickListener;
 
 public class ItemDetailBindingImpl extends ItemDetailBinding implements ItemClickListener.ItemClickCallback {
 
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -31,10 +33,10 @@ public class ItemDetailBindingImpl extends ItemDetailBinding implements ItemClic
    */
   private  long mDirtyFlags = -1L;
 
-  public ItemDetailBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  public ItemDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ItemDetailBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private ItemDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (View) bindings[5]
       , (ConstraintLayout) bindings[4]
@@ -47,7 +49,7 @@ public class ItemDetailBindingImpl extends ItemDetailBinding implements ItemClic
     this.titleText.setTag(null);
     this.valueText.setTag(null);
     this.hintText.setTag(null);
-    A(root);
+    setRootTag(root);
     // Indices 2 and 1 are the callbackIndex values that onItemClick switches on. Both cases
     // forward the click the same way.
     mCallback1 = new com.calmelix.search.word.listener.impl.ItemClickListener(this, 2);
@@ -65,8 +67,8 @@ public class ItemDetailBindingImpl extends ItemDetailBinding implements ItemClic
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    b(10);
-    super.w();
+    notifyPropertyChanged(10);
+    super.requestRebind();
   }
   @Override
   public void setClickHandler(android.view.View.OnClickListener ClickHandler) {
@@ -74,8 +76,8 @@ public class ItemDetailBindingImpl extends ItemDetailBinding implements ItemClic
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    b(12);
-    super.w();
+    notifyPropertyChanged(12);
+    super.requestRebind();
   }
   @Override
   public void setLabel(String Label) {
@@ -83,15 +85,15 @@ public class ItemDetailBindingImpl extends ItemDetailBinding implements ItemClic
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    b(22);
-    super.w();
+    notifyPropertyChanged(22);
+    super.requestRebind();
   }
 
   public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x10L;
     }
-    w();
+    requestRebind();
   }
 
   /**
@@ -123,7 +125,7 @@ public class ItemDetailBindingImpl extends ItemDetailBinding implements ItemClic
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -140,16 +142,16 @@ public class ItemDetailBindingImpl extends ItemDetailBinding implements ItemClic
     }
     // Label text updates on its own bit or on a full rebind.
     if ((dirtyFlags & 0x12L) != 0) {
-      androidx.databinding.g.a.b(this.valueText, label);
+      TextViewBindingAdapter.setText(this.valueText, label);
     }
     // Hint text updates on its own bit or on a full rebind.
     if ((dirtyFlags & 0x18L) != 0) {
-      androidx.databinding.g.a.b(this.hintText, hint);
+      TextViewBindingAdapter.setText(this.hintText, hint);
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

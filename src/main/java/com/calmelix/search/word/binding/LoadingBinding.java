@@ -43,20 +43,20 @@ public class LoadingBinding extends ProgressBinding2 {
             // There is a single flag since nothing is bound.
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void i() {
-        // Only clears the flags, so p() reports no pending work afterwards.
+    protected void executeBindings() {
+        // Only clears the flags, so hasPendingBindings() reports no pending work afterwards.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -15,7 +15,7 @@ import com.calmelix.search.word.data.model.Tip;
 
 /**
  * Binds one Tip to the medal row. Bit 1 marks the item as changed and bit 2 marks a full rebind;
- * i() acts when either is set.
+ * executeBindings() acts when either is set.
  */
 public class MedalStatsBinding extends PlatinumAchievementDataBinding {
    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -52,24 +52,24 @@ public class MedalStatsBinding extends PlatinumAchievementDataBinding {
 
   @Override
   public void setItem(Tip item) {
-    // The field is written before the flag is set, so i() sees the new item once it reads bit 1.
+    // The field is written before the flag is set, so executeBindings() sees the new item once it reads bit 1.
     this.mItem = item;
     synchronized(this) {
       this.mDirtyFlags |= 1;
     }
     this.notifyPropertyChanged(5);
-    super.w();
+    super.requestRebind();
   }
 
   public void markAllDirty() {
     synchronized(this) {
       this.mDirtyFlags = 2;
     }
-    this.w();
+    this.requestRebind();
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags;
     float medelAlpha;
     String mItemGetDescription;
@@ -143,16 +143,16 @@ public class MedalStatsBinding extends PlatinumAchievementDataBinding {
       TextViewBindingAdapter.setText(this.mWeightText, mItemGetWeightJavaLangObjectNull1);
       this.mIconTwo.setVisibility(mIconTwoVisible);
       TextViewBindingAdapter.setText(this.mTitleText, mItemGetDescription);
-      // Alpha is applied only when n() returns 11 or more. Otherwise the container keeps its
+      // Alpha is applied only when getBuildSdkInt() returns 11 or more. Otherwise the container keeps its
       // current alpha.
-      if (ViewDataBinding.n() >= 11) {
+      if (ViewDataBinding.getBuildSdkInt() >= 11) {
         this.mMedelContainer.setAlpha(medelAlpha);
       }
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return this.mDirtyFlags != 0L;
     }

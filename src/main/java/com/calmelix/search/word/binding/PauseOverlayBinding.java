@@ -73,19 +73,19 @@ public class PauseOverlayBinding extends PauseOverlayBaseBinding implements Item
   public void setActionHandler(ActionCallback actionHandler) {
     this.actionHandler = actionHandler;
     synchronized(this) {
-      // Bit 1 is never read in i(). The handler is looked up on each click, so setting it needs no
+      // Bit 1 is never read in executeBindings(). The handler is looked up on each click, so setting it needs no
       // view update.
       this.mDirtyFlags |= 1;
     }
     this.notifyPropertyChanged(12);
-    super.w();
+    super.requestRebind();
   }
 
   public void markAllDirty() {
     synchronized(this) {
       this.mDirtyFlags = 2;
     }
-    this.w();
+    this.requestRebind();
   }
 
   /**
@@ -146,7 +146,7 @@ public class PauseOverlayBinding extends PauseOverlayBaseBinding implements Item
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
@@ -165,7 +165,7 @@ public class PauseOverlayBinding extends PauseOverlayBaseBinding implements Item
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return this.mDirtyFlags != 0L;
     }

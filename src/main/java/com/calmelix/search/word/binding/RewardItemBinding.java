@@ -53,11 +53,11 @@ public class RewardItemBinding extends LevelsBaseBinding implements OnClickListe
     public void setPrizeInfo(ActionCallback prizeInfo) {
         this.prizeInfo = prizeInfo;
         synchronized(this) {
-            // i() has no branch for this flag because onItemClick reads prizeInfo at click time.
+            // executeBindings() has no branch for this flag because onItemClick reads prizeInfo at click time.
             mDirtyFlags |= 0x1L;
         }
-        b(3);
-        super.w();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -66,29 +66,29 @@ public class RewardItemBinding extends LevelsBaseBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(5);
-        super.w();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-            // Assigns rather than ORs. 0x4 alone makes i() run every branch, so no pending bits
+            // Assigns rather than ORs. 0x4 alone makes executeBindings() run every branch, so no pending bits
             // are lost.
             mDirtyFlags = 0x4L;
         }
-        w();
+        requestRebind();
     }
 
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so changes made while binding stay set

@@ -13,7 +13,7 @@ import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
 
 /**
- * Binding for a layout with no bound variables. Its i() only clears the dirty flag, so no view
+ * Binding for a layout with no bound variables. Its executeBindings() only clears the dirty flag, so no view
  * here is ever updated from data.
  */
 public class SplashProgressBinding extends AchievementProgressBinding {
@@ -45,7 +45,7 @@ public class SplashProgressBinding extends AchievementProgressBinding {
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag((Object) null);
     setRootTag(view);
-    // Leaves one flag set, so p() reports pending work until i() runs.
+    // Leaves one flag set, so hasPendingBindings() reports pending work until executeBindings() runs.
     this.markAllDirty();
   }
 
@@ -53,18 +53,18 @@ public class SplashProgressBinding extends AchievementProgressBinding {
     synchronized(this) {
       this.mDirtyFlags = 1l;
     }
-    this.w();
+    this.requestRebind();
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0l;
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return this.mDirtyFlags != 0L;
     }

@@ -42,12 +42,12 @@ public abstract class StoreItemBaseBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates using DataBindingUtil.d() as the binding component.
+   * Delegates using DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static StoreItemBaseBinding inflateItem(LayoutInflater layoutInflater,
       ViewGroup root, boolean attachToRoot) {
     return inflateItem( layoutInflater,
-        root, attachToRoot, DataBindingUtil.d());
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -12,7 +12,7 @@ import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
 
 /**
- * Binding for the video overlay layout. It has no variables, so i() only clears the flag.
+ * Binding for the video overlay layout. It has no variables, so executeBindings() only clears the flag.
  */
 public class VideoOverlayBinding extends VideoOverlayBaseBinding {
    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -54,18 +54,18 @@ public class VideoOverlayBinding extends VideoOverlayBaseBinding {
     synchronized(this) {
       this.mDirtyFlags = 1l;
     }
-    this.w();
+    this.requestRebind();
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0l;
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return this.mDirtyFlags != 0L;
     }

@@ -15,7 +15,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import h.a.a.b.b.a;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.ContextFunctionsKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.logger.Level;
 
 /**
  * Logs process lifecycle events and starts Koin once when the application is created.
@@ -39,7 +43,7 @@ public final class BaseApplication extends Application implements LifecycleObser
     @Override
     public void onCreate() {
         super.onCreate();
-        ProcessLifecycleOwner.k().a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // Koin start-up block: logger, Android context and the app modules
         final class KoinSetup extends Lambda implements Function1 {
@@ -48,23 +52,23 @@ public final class BaseApplication extends Application implements LifecycleObser
                 super(1);
             }
 
-            public final void configure(h.a.c.b_2 koinApplication) {
+            public final void configure(KoinApplication koinApplication) {
                 // Rejects a null receiver before any configuration runs.
-                Intrinsics.e(koinApplication, "$this$startKoin");
-                a.c(koinApplication, null, 1, null);
-                a.a(koinApplication, BaseApplication.this);
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
+                KoinExtKt.androidLogger(koinApplication, Level.INFO);
+                KoinExtKt.androidContext(koinApplication, BaseApplication.this);
                 // Modules are loaded before the following call on the same object.
-                koinApplication.b().f(AppModules.getModules());
-                koinApplication.b().c();
+                koinApplication.getKoin().loadModules(AppModules.getModules());
+                koinApplication.getKoin().createRootScope();
             }
 
             @Override
             public Object invoke(Object koinApplication) {
                 // Function1 must return a value, so Unit is returned after configuring.
-                configure((h.a.c.b_2) koinApplication);
+                configure((KoinApplication) koinApplication);
                 return Unit.INSTANCE;
             }
         }
-        h.a.c.d.a.b(null, new KoinSetup(), 1, null);
+        ContextFunctionsKt.startKoin(new GlobalContext(), new KoinSetup());
     }
 }

@@ -36,19 +36,19 @@ public final class RewardAdManager {
     private AdRequest adRequest;
 
     public RewardAdManager(Activity activity, GameViewModel c, AchievementTracker handleDbData, UserDataRepository userContract, SharedPreferences preferences) {
-        Intrinsics.e(activity, "context");
-        Intrinsics.e(c, "c");
-        Intrinsics.e(handleDbData, "handleDbData");
-        Intrinsics.e(userContract, "userContract");
-        Intrinsics.e(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(handleDbData, "handleDbData");
+        Intrinsics.checkNotNullParameter(userContract, "userContract");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.activity = activity;
         this.adHandlerState = c;
         this.dbHandler = handleDbData;
         this.userRepository = userContract;
         this.preferences = preferences;
         // Built once and reused for every load.
-        AdRequest request = new AdRequest.Builder().c();
-        Intrinsics.d(request, "Builder().build()");
+        AdRequest request = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
         this.adRequest = request;
     }
 
@@ -80,7 +80,7 @@ public final class RewardAdManager {
      */
     private static final void onRewardCallback(RewardAdManager this$0, RewardItem rewardItem) {
         String str;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Counted before puzzleId is checked, so it applies even when puzzleId is null or unknown.
         this$0.dbHandler.incrementProgress(22, "Watch advertisement");
 
@@ -113,7 +113,7 @@ public final class RewardAdManager {
                     return;
             }
             // The other matched cases pass their own key to the title events.
-            this$0.adHandlerState.getTitleEvents().l(str);
+            this$0.adHandlerState.getTitleEvents().setValue(str);
         }
     }
 
@@ -130,14 +130,14 @@ public final class RewardAdManager {
         RewardedAd.load(this.activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", this.adRequest, new RewardedAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                Intrinsics.e(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 ProgressDialog progressDialog = RewardAdManager.access$getListener(RewardAdManager.this);
                 if (progressDialog != null) {
                     progressDialog.dismissIfShowing();
                 }
-                GameUtilsKt.logLongMessage("onAdFailedToLoad", Intrinsics.stringPlus("onAdFailedToLoad:    ", adError.c()));
+                GameUtilsKt.logLongMessage("onAdFailedToLoad", Intrinsics.stringPlus("onAdFailedToLoad:    ", adError.getMessage()));
                 String string = RewardAdManager.access$getActivity(RewardAdManager.this).getResources().getString(R.string.videoNotAvailable);
-                Intrinsics.d(string, "context.resources.getString(R.string.videoNotAvailable)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.videoNotAvailable)");
                 ToastUtilsKt.showToast(string, RewardAdManager.access$getActivity(RewardAdManager.this));
                 // With no stored ad, a later showAd() only shows the unavailable toast.
                 RewardAdManager.access$setRewardedAd$p(RewardAdManager.this, null);
@@ -145,12 +145,12 @@ public final class RewardAdManager {
 
             @Override
             public void onAdLoaded(RewardedAd ad) {
-                Intrinsics.e(ad, "rewardedAd");
+                Intrinsics.checkNotNullParameter(ad, "rewardedAd");
                 ProgressDialog progressDialog = RewardAdManager.access$getListener(RewardAdManager.this);
                 if (progressDialog != null) {
                     progressDialog.dismissIfShowing();
                 }
-                GameUtilsKt.logLongMessage("onAdLoaded", Intrinsics.stringPlus("onAdLoaded:    ", ad.a()));
+                GameUtilsKt.logLongMessage("onAdLoaded", Intrinsics.stringPlus("onAdLoaded:    ", ad.getResponseInfo()));
                 // Stored before showAd(), which reads this field.
                 RewardAdManager.access$setRewardedAd$p(RewardAdManager.this, ad);
                 RewardAdManager.this.showAd();
@@ -174,31 +174,31 @@ public final class RewardAdManager {
         if (ad != null) {
             ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdDismissedFullScreenContent() {
+                    super.onAdDismissedFullScreenContent();
                     // Clears the stored ad here, so another showAd() needs a new loadAd().
                     RewardAdManager.access$setRewardedAd$p(RewardAdManager.this, null);
                 }
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError p0) {
-                    Intrinsics.e(p0, "p0");
+                    Intrinsics.checkNotNullParameter(p0, "p0");
                     super.onAdFailedToShowFullScreenContent(p0);
                     String string = RewardAdManager.access$getActivity(RewardAdManager.this).getResources().getString(R.string.videoNotAvailable);
-                    Intrinsics.d(string, "context.resources.getString(R.string.videoNotAvailable)");
+                    Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.videoNotAvailable)");
                     ToastUtilsKt.showToast(string, RewardAdManager.access$getActivity(RewardAdManager.this));
                 }
 
                 @Override
-                public void c() {
-                    super.c();
+                public void onAdImpression() {
+                    super.onAdImpression();
                     // Counts achievement progress for id 24 in this callback.
                     RewardAdManager.access$getDbHandler(RewardAdManager.this).incrementProgress(24, "Click on advertisement");
                 }
 
                 @Override
-                public void d() {
-                    super.d();
+                public void onAdShowedFullScreenContent() {
+                    super.onAdShowedFullScreenContent();
                     SharedPreferences prefs = RewardAdManager.access$getPreferences(RewardAdManager.this);
                     // Adds one to the stored video count each time this fires, e.g. 3 becomes 4.
                     PrefsKt.setVideo(prefs, PrefsKt.getVideo(prefs) + 1);
@@ -214,7 +214,7 @@ public final class RewardAdManager {
         if (adToShow == null) {
 
             String string = this.activity.getResources().getString(R.string.videoNotAvailable);
-            Intrinsics.d(string, "context.resources.getString(R.string.videoNotAvailable)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.videoNotAvailable)");
             ToastUtilsKt.showToast(string, this.activity);
         }
     }

@@ -1,5 +1,9 @@
 package com.calmelix.search.word.convert;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -13,7 +17,7 @@ public class CountdownTimer {
     private final List<TickListener> tickListeners = new ArrayList<>();
     private final List<StopListener> stopListeners = new ArrayList<>();
     private final List<StartListener> startListeners = new ArrayList<>();
-    private e.a.j.b_2 disposable;
+    private Disposable disposable;
     private long remaining;
     private long target;
     private boolean running = false;
@@ -54,7 +58,7 @@ public class CountdownTimer {
         // Listeners see a final tick of 0.
         remaining = 0;
         notifyTick(remaining);
-        if (disposable != null) disposable.c();
+        if (disposable != null) disposable.dispose();
     }
 
     public void addTickListener(TickListener tickListener) {
@@ -66,14 +70,14 @@ public class CountdownTimer {
         this.target = seconds;
         this.running = true;
 
-        if (disposable != null) disposable.c();
+        if (disposable != null) disposable.dispose();
 
-        disposable = e.a.c_2.i(1, TimeUnit.SECONDS)
-                .j(e.a.i.b.a.a())
-                .g(this::onTick)
-                .p(this::isTarget)
-                .d(this::reset)
-                .l();
+        disposable = Observable.interval(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::onTick)
+                .takeUntil(this::isTarget)
+                .doOnComplete(this::reset)
+                .subscribe();
         notifyStart();
     }
 
@@ -81,7 +85,7 @@ public class CountdownTimer {
         // onStop fires at most once per start, with the seconds still left.
         if (!running) return;
 
-        if (disposable != null) disposable.c();
+        if (disposable != null) disposable.dispose();
         running = false;
 
         notifyStop(remaining);

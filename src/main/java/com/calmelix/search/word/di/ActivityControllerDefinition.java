@@ -8,16 +8,19 @@ import com.calmelix.search.word.controller.RewardAdManager;
 import com.calmelix.search.word.db.repository.WordRepository;
 import com.calmelix.search.word.util.GameViewModel;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds RewardAdManager from five lookups in the given scope. The parameters argument is passed
- * to i.e and is not read otherwise.
+ * to Intrinsics.checkNotNullParameter and is not read otherwise.
  */
-final class ActivityControllerDefinition extends j<RewardAdManager> implements p<h.a.c.m.a, h.a.c.j.a, RewardAdManager> {
+final class ActivityControllerDefinition extends Lambda<RewardAdManager> implements Function2<Scope, DefinitionParameters, RewardAdManager> {
 
     public static final ActivityControllerDefinition INSTANCE = new ActivityControllerDefinition();
 
@@ -26,15 +29,15 @@ final class ActivityControllerDefinition extends j<RewardAdManager> implements p
     }
 
     @Override
-    public final RewardAdManager f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
+    public final RewardAdManager invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // None of the five modules in AppModules defines Activity, so this lookup relies on the
         // scope holding one.
-        Activity activity = (Activity) scope.g(m.b(Activity.class), null, null);
-        GameViewModel scoreViewModel = (GameViewModel) scope.g(m.b(GameViewModel.class), null, null);
-        AchievementTracker achievementTracker = (AchievementTracker) scope.g(m.b(AchievementTracker.class), null, null);
+        Activity activity = (Activity) scope.get(Reflection.getOrCreateKotlinClass(Activity.class), null, null);
+        GameViewModel scoreViewModel = (GameViewModel) scope.get(Reflection.getOrCreateKotlinClass(GameViewModel.class), null, null);
+        AchievementTracker achievementTracker = (AchievementTracker) scope.get(Reflection.getOrCreateKotlinClass(AchievementTracker.class), null, null);
         return new RewardAdManager(activity, scoreViewModel, achievementTracker,
-                (WordRepository) scope.g(m.b(WordRepository.class), null, null), (SharedPreferences) scope.g(m.b(SharedPreferences.class), null, null));
+                (WordRepository) scope.get(Reflection.getOrCreateKotlinClass(WordRepository.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

@@ -1,6 +1,9 @@
 package com.calmelix.search.word.di;
 
-import g.y.g_2;
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 import java.util.List;
 
@@ -10,21 +13,21 @@ import java.util.List;
  */
 public final class AppModules {
 
-    private static final h.a.c.i.a preferencesModule = h.a.d.a.b(false, false, PreferencesModule.INSTANCE, 3, null);
+    private static final Module preferencesModule = ModuleKt.module(false, false, PreferencesModule.INSTANCE);
 
-    private static final h.a.c.i.a controllerModule = h.a.d.a.b(false, false, ControllerModule.INSTANCE, 3, null);
+    private static final Module controllerModule = ModuleKt.module(false, false, ControllerModule.INSTANCE);
 
-    private static final h.a.c.i.a searchModule = h.a.d.a.b(false, false, SearchModule.INSTANCE, 3, null);
+    private static final Module searchModule = ModuleKt.module(false, false, SearchModule.INSTANCE);
 
-    private static final h.a.c.i.a databaseModule = h.a.d.a.b(false, false, DatabaseModule.INSTANCE, 3, null);
+    private static final Module databaseModule = ModuleKt.module(false, false, DatabaseModule.INSTANCE);
 
-    private static final h.a.c.i.a playingModule = h.a.d.a.b(false, false, PlayingModule.INSTANCE, 3, null);
+    private static final Module playingModule = ModuleKt.module(false, false, PlayingModule.INSTANCE);
 
     /**
      * Definitions look up types from other modules. For example, RewardAdManager needs
      * SharedPreferences from preferencesModule and WordRepository from databaseModule.
      */
-    private static final List<h.a.c.i.a> modules = g_2.d(new h.a.c.i.a[]{
+    private static final List<Module> modules = CollectionsKt.listOf(new Module[]{
             preferencesModule,
             databaseModule,
             controllerModule,
@@ -35,7 +38,7 @@ public final class AppModules {
     /**
      * Returns the same list instance on every call.
      */
-    public static final List<h.a.c.i.a> getModules() {
+    public static final List<Module> getModules() {
         return modules;
     }
 

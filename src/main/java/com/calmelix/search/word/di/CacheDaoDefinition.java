@@ -3,16 +3,19 @@ package com.calmelix.search.word.di;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.dao.achievement.UserRepository;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds UserRepository, the fourth argument of AchievementTracker, from the DaoProvider
  * registered in DatabaseModule.
  */
-final class CacheDaoDefinition extends j<UserRepository> implements p<h.a.c.m.a, h.a.c.j.a, UserRepository> {
+final class CacheDaoDefinition extends Lambda<UserRepository> implements Function2<Scope, DefinitionParameters, UserRepository> {
 
     public static final CacheDaoDefinition INSTANCE = new CacheDaoDefinition();
 
@@ -21,9 +24,9 @@ final class CacheDaoDefinition extends j<UserRepository> implements p<h.a.c.m.a,
     }
 
     @Override
-    public final UserRepository f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
-        return new UserRepository((DaoProvider) scope.g(m.b(DaoProvider.class), null, null));
+    public final UserRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new UserRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

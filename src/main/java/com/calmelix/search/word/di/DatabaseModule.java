@@ -20,17 +20,21 @@ import com.calmelix.search.word.db.repository2.StarRepository;
 import com.calmelix.search.word.db.repository.player.UserDataRepository;
 import com.calmelix.search.word.db.repository2.WinPrizeRepository;
 
-import g.d0.b.l;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
-import g.w;
-import g.y.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-import h.a.c.e.d_2;
-import h.a.c.e.e_2;
-import h.a.c.e.f_2;
-import h.a.c.m.c_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 import java.util.List;
 
@@ -38,7 +42,7 @@ import java.util.List;
  * Registers nineteen definitions, all with kind Single. DatabaseProvider needs Application,
  * DaoProvider needs DatabaseProvider, and every repository below needs DaoProvider.
  */
-final class DatabaseModule extends j implements l {
+final class DatabaseModule extends Lambda implements Function1 {
 
     public static final DatabaseModule INSTANCE = new DatabaseModule();
 
@@ -46,148 +50,148 @@ final class DatabaseModule extends j implements l {
         super(1);
     }
 
-    public final void define(h.a.c.i.a module) {
-        i.e(module, "$this$module");
+    public final void define(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         DatabaseProviderDefinition databaseProviderDefinition = DatabaseProviderDefinition.INSTANCE;
-        d_2 companion = d_2.a;
-        c_2 databaseProviderScope = module.b();
-        f_2 databaseProviderOptions = module.d(false, false);
-        List databaseProviderEmptyList = g_2.b();
+        Definitions companion = Definitions.INSTANCE;
+        ScopeDefinition databaseProviderScope = module.getRootScope();
+        Options databaseProviderOptions = module.makeOptions(false, false);
+        List databaseProviderEmptyList = CollectionsKt.emptyList();
         // The kind is set once here and reused by every registration in this method.
-        e_2 kind = e_2.Single;
-        // Each registration takes a fresh scope from module.b() and fresh options from
-        // module.d(false, false). The class literal is the type that other definitions look up, so
+        Kind kind = Kind.Single;
+        // Each registration takes a fresh scope from module.getRootScope() and fresh options from
+        // module.makeOptions(false, false). The class literal is the type that other definitions look up, so
         // it must match what the definition returns.
-        c_2.g(databaseProviderScope, new h.a.c.e.a<>(databaseProviderScope, m.b(DatabaseProvider.class), null, databaseProviderDefinition, kind, databaseProviderEmptyList, databaseProviderOptions, null, null, 384, null), false, 2, null);
+        databaseProviderScope.save(new BeanDefinition<>(databaseProviderScope, Reflection.getOrCreateKotlinClass(DatabaseProvider.class), null, databaseProviderDefinition, kind, databaseProviderEmptyList, databaseProviderOptions, new Properties(), new Callbacks<>()), false);
         // RoomDatabaseDefinition registers DaoProvider. Every repository definition below resolves
         // this one type.
         RoomDatabaseDefinition roomDatabaseDefinition = RoomDatabaseDefinition.INSTANCE;
-        c_2 roomDatabaseScope = module.b();
-        f_2 roomDatabaseOptions = module.d(false, false);
-        List roomDatabaseEmptyList = g_2.b();
-        c_2.g(roomDatabaseScope, new h.a.c.e.a<>(roomDatabaseScope, m.b(DaoProvider.class), null, roomDatabaseDefinition, kind, roomDatabaseEmptyList, roomDatabaseOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition roomDatabaseScope = module.getRootScope();
+        Options roomDatabaseOptions = module.makeOptions(false, false);
+        List roomDatabaseEmptyList = CollectionsKt.emptyList();
+        roomDatabaseScope.save(new BeanDefinition<>(roomDatabaseScope, Reflection.getOrCreateKotlinClass(DaoProvider.class), null, roomDatabaseDefinition, kind, roomDatabaseEmptyList, roomDatabaseOptions, new Properties(), new Callbacks<>()), false);
         // The definition class names do not follow the registered types. HistoryDaoDefinition
         // builds CategoryRepository, FavoriteDaoDefinition builds LevelRepository, and so on, so
         // go by the class literal. The eight registrations from here through TaskRepository are
         // exactly the repositories that AchievementTracker resolves.
         HistoryDaoDefinition historyDaoDefinition = HistoryDaoDefinition.INSTANCE;
-        c_2 historyDaoScope = module.b();
-        f_2 historyDaoOptions = module.d(false, false);
-        List historyDaoEmptyList = g_2.b();
-        c_2.g(historyDaoScope, new h.a.c.e.a<>(historyDaoScope, m.b(CategoryRepository.class), null, historyDaoDefinition, kind, historyDaoEmptyList, historyDaoOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition historyDaoScope = module.getRootScope();
+        Options historyDaoOptions = module.makeOptions(false, false);
+        List historyDaoEmptyList = CollectionsKt.emptyList();
+        historyDaoScope.save(new BeanDefinition<>(historyDaoScope, Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, historyDaoDefinition, kind, historyDaoEmptyList, historyDaoOptions, new Properties(), new Callbacks<>()), false);
         FavoriteDaoDefinition favoriteDaoDefinition = FavoriteDaoDefinition.INSTANCE;
-        c_2 favoriteDaoScope = module.b();
-        f_2 favoriteDaoOptions = module.d(false, false);
-        List favoriteDaoEmptyList = g_2.b();
-        c_2.g(favoriteDaoScope, new h.a.c.e.a<>(favoriteDaoScope, m.b(LevelRepository.class), null, favoriteDaoDefinition, kind, favoriteDaoEmptyList, favoriteDaoOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition favoriteDaoScope = module.getRootScope();
+        Options favoriteDaoOptions = module.makeOptions(false, false);
+        List favoriteDaoEmptyList = CollectionsKt.emptyList();
+        favoriteDaoScope.save(new BeanDefinition<>(favoriteDaoScope, Reflection.getOrCreateKotlinClass(LevelRepository.class), null, favoriteDaoDefinition, kind, favoriteDaoEmptyList, favoriteDaoOptions, new Properties(), new Callbacks<>()), false);
         SuggestionDaoDefinition suggestionDaoDefinition = SuggestionDaoDefinition.INSTANCE;
-        c_2 suggestionDaoScope = module.b();
-        f_2 suggestionDaoOptions = module.d(false, false);
-        List suggestionDaoEmptyList = g_2.b();
-        c_2.g(suggestionDaoScope, new h.a.c.e.a<>(suggestionDaoScope, m.b(SuggestionRepository.class), null, suggestionDaoDefinition, kind, suggestionDaoEmptyList, suggestionDaoOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition suggestionDaoScope = module.getRootScope();
+        Options suggestionDaoOptions = module.makeOptions(false, false);
+        List suggestionDaoEmptyList = CollectionsKt.emptyList();
+        suggestionDaoScope.save(new BeanDefinition<>(suggestionDaoScope, Reflection.getOrCreateKotlinClass(SuggestionRepository.class), null, suggestionDaoDefinition, kind, suggestionDaoEmptyList, suggestionDaoOptions, new Properties(), new Callbacks<>()), false);
         RecentDaoDefinition recentDaoDefinition = RecentDaoDefinition.INSTANCE;
-        c_2 recentDaoScope = module.b();
-        f_2 recentDaoOptions = module.d(false, false);
-        List recentDaoEmptyList = g_2.b();
-        c_2.g(recentDaoScope, new h.a.c.e.a<>(recentDaoScope, m.b(PrizeRepository.class), null, recentDaoDefinition, kind, recentDaoEmptyList, recentDaoOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition recentDaoScope = module.getRootScope();
+        Options recentDaoOptions = module.makeOptions(false, false);
+        List recentDaoEmptyList = CollectionsKt.emptyList();
+        recentDaoScope.save(new BeanDefinition<>(recentDaoScope, Reflection.getOrCreateKotlinClass(PrizeRepository.class), null, recentDaoDefinition, kind, recentDaoEmptyList, recentDaoOptions, new Properties(), new Callbacks<>()), false);
         SettingDaoDefinition settingDaoDefinition = SettingDaoDefinition.INSTANCE;
-        c_2 settingDaoScope = module.b();
-        f_2 settingDaoOptions = module.d(false, false);
-        List settingDaoEmptyList = g_2.b();
-        c_2.g(settingDaoScope, new h.a.c.e.a<>(settingDaoScope, m.b(ChallengeRepository.class), null, settingDaoDefinition, kind, settingDaoEmptyList, settingDaoOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition settingDaoScope = module.getRootScope();
+        Options settingDaoOptions = module.makeOptions(false, false);
+        List settingDaoEmptyList = CollectionsKt.emptyList();
+        settingDaoScope.save(new BeanDefinition<>(settingDaoScope, Reflection.getOrCreateKotlinClass(ChallengeRepository.class), null, settingDaoDefinition, kind, settingDaoEmptyList, settingDaoOptions, new Properties(), new Callbacks<>()), false);
         CacheDaoDefinition cacheDaoDefinition = CacheDaoDefinition.INSTANCE;
-        c_2 cacheDaoScope = module.b();
-        f_2 cacheDaoOptions = module.d(false, false);
-        List cacheDaoEmptyList = g_2.b();
-        c_2.g(cacheDaoScope, new h.a.c.e.a<>(cacheDaoScope, m.b(UserRepository.class), null, cacheDaoDefinition, kind, cacheDaoEmptyList, cacheDaoOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition cacheDaoScope = module.getRootScope();
+        Options cacheDaoOptions = module.makeOptions(false, false);
+        List cacheDaoEmptyList = CollectionsKt.emptyList();
+        cacheDaoScope.save(new BeanDefinition<>(cacheDaoScope, Reflection.getOrCreateKotlinClass(UserRepository.class), null, cacheDaoDefinition, kind, cacheDaoEmptyList, cacheDaoOptions, new Properties(), new Callbacks<>()), false);
         TagDaoDefinition tagDaoDefinition = TagDaoDefinition.INSTANCE;
-        c_2 tagDaoScope = module.b();
-        f_2 tagDaoOptions = module.d(false, false);
-        List tagDaoEmptyList = g_2.b();
-        c_2.g(tagDaoScope, new h.a.c.e.a<>(tagDaoScope, m.b(StoreRepository.class), null, tagDaoDefinition, kind, tagDaoEmptyList, tagDaoOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition tagDaoScope = module.getRootScope();
+        Options tagDaoOptions = module.makeOptions(false, false);
+        List tagDaoEmptyList = CollectionsKt.emptyList();
+        tagDaoScope.save(new BeanDefinition<>(tagDaoScope, Reflection.getOrCreateKotlinClass(StoreRepository.class), null, tagDaoDefinition, kind, tagDaoEmptyList, tagDaoOptions, new Properties(), new Callbacks<>()), false);
         TaskDaoDefinition taskDaoDefinition = TaskDaoDefinition.INSTANCE;
-        c_2 taskDaoScope = module.b();
-        f_2 taskDaoOptions = module.d(false, false);
-        List taskDaoEmptyList = g_2.b();
-        c_2.g(taskDaoScope, new h.a.c.e.a<>(taskDaoScope, m.b(TaskRepository.class), null, taskDaoDefinition, kind, taskDaoEmptyList, taskDaoOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition taskDaoScope = module.getRootScope();
+        Options taskDaoOptions = module.makeOptions(false, false);
+        List taskDaoEmptyList = CollectionsKt.emptyList();
+        taskDaoScope.save(new BeanDefinition<>(taskDaoScope, Reflection.getOrCreateKotlinClass(TaskRepository.class), null, taskDaoDefinition, kind, taskDaoEmptyList, taskDaoOptions, new Properties(), new Callbacks<>()), false);
 
         // WordEntityDefinition builds UserDataRepository.
         WordEntityDefinition wordEntityDefinition = WordEntityDefinition.INSTANCE;
-        c_2 wordEntityScope = module.b();
-        f_2 wordEntityOptions = module.d(false, false);
-        List wordEntityEmptyList = g_2.b();
-        c_2.g(wordEntityScope, new h.a.c.e.a<>(wordEntityScope, m.b(UserDataRepository.class), null, wordEntityDefinition, kind, wordEntityEmptyList, wordEntityOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition wordEntityScope = module.getRootScope();
+        Options wordEntityOptions = module.makeOptions(false, false);
+        List wordEntityEmptyList = CollectionsKt.emptyList();
+        wordEntityScope.save(new BeanDefinition<>(wordEntityScope, Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, wordEntityDefinition, kind, wordEntityEmptyList, wordEntityOptions, new Properties(), new Callbacks<>()), false);
 
         // WordCacheDefinition builds WinPrizeRepository.
         WordCacheDefinition wordCacheDefinition = WordCacheDefinition.INSTANCE;
-        c_2 wordCacheScope = module.b();
-        f_2 wordCacheOptions = module.d(false, false);
-        List wordCacheEmptyList = g_2.b();
-        c_2.g(wordCacheScope, new h.a.c.e.a<>(wordCacheScope, m.b(WinPrizeRepository.class), null, wordCacheDefinition, kind, wordCacheEmptyList, wordCacheOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition wordCacheScope = module.getRootScope();
+        Options wordCacheOptions = module.makeOptions(false, false);
+        List wordCacheEmptyList = CollectionsKt.emptyList();
+        wordCacheScope.save(new BeanDefinition<>(wordCacheScope, Reflection.getOrCreateKotlinClass(WinPrizeRepository.class), null, wordCacheDefinition, kind, wordCacheEmptyList, wordCacheOptions, new Properties(), new Callbacks<>()), false);
 
         // HistoryDefinition builds ScoreRepository. It is a separate definition from
         // HistoryDaoDefinition above, which builds CategoryRepository.
         HistoryDefinition historyDefinition = HistoryDefinition.INSTANCE;
-        c_2 historyScope = module.b();
-        f_2 historyOptions = module.d(false, false);
-        List historyEmptyList = g_2.b();
-        c_2.g(historyScope, new h.a.c.e.a<>(historyScope, m.b(ScoreRepository.class), null, historyDefinition, kind, historyEmptyList, historyOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition historyScope = module.getRootScope();
+        Options historyOptions = module.makeOptions(false, false);
+        List historyEmptyList = CollectionsKt.emptyList();
+        historyScope.save(new BeanDefinition<>(historyScope, Reflection.getOrCreateKotlinClass(ScoreRepository.class), null, historyDefinition, kind, historyEmptyList, historyOptions, new Properties(), new Callbacks<>()), false);
 
         // FavoriteDefinition builds StarRepository, while FavoriteDaoDefinition above builds
         // LevelRepository.
         FavoriteDefinition favoriteDefinition = FavoriteDefinition.INSTANCE;
-        c_2 favoriteScope = module.b();
-        f_2 favoriteOptions = module.d(false, false);
-        List favoriteEmptyList = g_2.b();
-        c_2.g(favoriteScope, new h.a.c.e.a<>(favoriteScope, m.b(StarRepository.class), null, favoriteDefinition, kind, favoriteEmptyList, favoriteOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition favoriteScope = module.getRootScope();
+        Options favoriteOptions = module.makeOptions(false, false);
+        List favoriteEmptyList = CollectionsKt.emptyList();
+        favoriteScope.save(new BeanDefinition<>(favoriteScope, Reflection.getOrCreateKotlinClass(StarRepository.class), null, favoriteDefinition, kind, favoriteEmptyList, favoriteOptions, new Properties(), new Callbacks<>()), false);
 
         // SuggestionDefinition builds ProgressRepository. SuggestionRepository is registered above
         // through SuggestionDaoDefinition.
         SuggestionDefinition suggestionDefinition = SuggestionDefinition.INSTANCE;
-        c_2 suggestionScope = module.b();
-        f_2 suggestionOptions = module.d(false, false);
-        List suggestionEmptyList = g_2.b();
-        c_2.g(suggestionScope, new h.a.c.e.a<>(suggestionScope, m.b(ProgressRepository.class), null, suggestionDefinition, kind, suggestionEmptyList, suggestionOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition suggestionScope = module.getRootScope();
+        Options suggestionOptions = module.makeOptions(false, false);
+        List suggestionEmptyList = CollectionsKt.emptyList();
+        suggestionScope.save(new BeanDefinition<>(suggestionScope, Reflection.getOrCreateKotlinClass(ProgressRepository.class), null, suggestionDefinition, kind, suggestionEmptyList, suggestionOptions, new Properties(), new Callbacks<>()), false);
 
         // RecentDefinition builds RewardRepository, which is separate from the PrizeRepository
         // built by RecentDaoDefinition.
         RecentDefinition recentDefinition = RecentDefinition.INSTANCE;
-        c_2 recentScope = module.b();
-        f_2 recentOptions = module.d(false, false);
-        List recentEmptyList = g_2.b();
-        c_2.g(recentScope, new h.a.c.e.a<>(recentScope, m.b(RewardRepository.class), null, recentDefinition, kind, recentEmptyList, recentOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition recentScope = module.getRootScope();
+        Options recentOptions = module.makeOptions(false, false);
+        List recentEmptyList = CollectionsKt.emptyList();
+        recentScope.save(new BeanDefinition<>(recentScope, Reflection.getOrCreateKotlinClass(RewardRepository.class), null, recentDefinition, kind, recentEmptyList, recentOptions, new Properties(), new Callbacks<>()), false);
 
         // SettingDefinition builds SettingsRepository. ChallengeRepository comes from
         // SettingDaoDefinition instead.
         SettingDefinition settingDefinition = SettingDefinition.INSTANCE;
-        c_2 settingScope = module.b();
-        f_2 settingOptions = module.d(false, false);
-        List settingEmptyList = g_2.b();
-        c_2.g(settingScope, new h.a.c.e.a<>(settingScope, m.b(SettingsRepository.class), null, settingDefinition, kind, settingEmptyList, settingOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition settingScope = module.getRootScope();
+        Options settingOptions = module.makeOptions(false, false);
+        List settingEmptyList = CollectionsKt.emptyList();
+        settingScope.save(new BeanDefinition<>(settingScope, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, settingDefinition, kind, settingEmptyList, settingOptions, new Properties(), new Callbacks<>()), false);
 
         // ActivityControllerDefinition also looks up WordRepository to build RewardAdManager.
         WordDaoDefinition wordDaoDefinition = WordDaoDefinition.INSTANCE;
-        c_2 wordDaoScope = module.b();
-        f_2 wordDaoOptions = module.d(false, false);
-        List wordDaoEmptyList = g_2.b();
-        c_2.g(wordDaoScope, new h.a.c.e.a<>(wordDaoScope, m.b(WordRepository.class), null, wordDaoDefinition, kind, wordDaoEmptyList, wordDaoOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition wordDaoScope = module.getRootScope();
+        Options wordDaoOptions = module.makeOptions(false, false);
+        List wordDaoEmptyList = CollectionsKt.emptyList();
+        wordDaoScope.save(new BeanDefinition<>(wordDaoScope, Reflection.getOrCreateKotlinClass(WordRepository.class), null, wordDaoDefinition, kind, wordDaoEmptyList, wordDaoOptions, new Properties(), new Callbacks<>()), false);
 
         // WordTableDefinition builds ItemRepository.
         WordTableDefinition wordTableDefinition = WordTableDefinition.INSTANCE;
-        c_2 wordTableScope = module.b();
-        f_2 wordTableOptions = module.d(false, false);
-        List wordTableEmptyList = g_2.b();
-        c_2.g(wordTableScope, new h.a.c.e.a<>(wordTableScope, m.b(ItemRepository.class), null, wordTableDefinition, kind, wordTableEmptyList, wordTableOptions, null, null, 384, null), false, 2, null);
+        ScopeDefinition wordTableScope = module.getRootScope();
+        Options wordTableOptions = module.makeOptions(false, false);
+        List wordTableEmptyList = CollectionsKt.emptyList();
+        wordTableScope.save(new BeanDefinition<>(wordTableScope, Reflection.getOrCreateKotlinClass(ItemRepository.class), null, wordTableDefinition, kind, wordTableEmptyList, wordTableOptions, new Properties(), new Callbacks<>()), false);
 
     }
 
     /**
      * Same untyped entry point as the other modules: it casts the argument, calls define and
-     * returns w.a.
+     * returns Unit.INSTANCE.
      */
     @Override
-    public Object g(Object obj) {
-        define((h.a.c.i.a) obj);
-        return w.a;
+    public Object invoke(Object obj) {
+        define((Module) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,19 @@ import android.app.Application;
 
 import com.calmelix.search.word.db.dao4.DatabaseProvider;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Start of the database chain. It needs Application from the scope, which none of the modules in
  * AppModules define. DaoProvider is built from the result.
  */
-final class DatabaseProviderDefinition extends j<DatabaseProvider> implements p<h.a.c.m.a, h.a.c.j.a, DatabaseProvider> {
+final class DatabaseProviderDefinition extends Lambda<DatabaseProvider> implements Function2<Scope, DefinitionParameters, DatabaseProvider> {
 
     public static final DatabaseProviderDefinition INSTANCE = new DatabaseProviderDefinition();
 
@@ -22,9 +25,9 @@ final class DatabaseProviderDefinition extends j<DatabaseProvider> implements p<
     }
 
     @Override
-    public final DatabaseProvider f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
-        return new DatabaseProvider((Application) scope.g(m.b(Application.class), null, null));
+    public final DatabaseProvider invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new DatabaseProvider((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -3,16 +3,19 @@ package com.calmelix.search.word.di;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.dao.achievement.LevelRepository;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds LevelRepository, the second argument of AchievementTracker, from the DaoProvider
  * registered in DatabaseModule.
  */
-final class FavoriteDaoDefinition extends j<LevelRepository> implements p<h.a.c.m.a, h.a.c.j.a, LevelRepository> {
+final class FavoriteDaoDefinition extends Lambda<LevelRepository> implements Function2<Scope, DefinitionParameters, LevelRepository> {
 
     public static final FavoriteDaoDefinition INSTANCE = new FavoriteDaoDefinition();
 
@@ -21,9 +24,9 @@ final class FavoriteDaoDefinition extends j<LevelRepository> implements p<h.a.c.
     }
 
     @Override
-    public final LevelRepository f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
-        return new LevelRepository((DaoProvider) scope.g(m.b(DaoProvider.class), null, null));
+    public final LevelRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new LevelRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -3,16 +3,19 @@ package com.calmelix.search.word.di;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.repository2.StarRepository;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds StarRepository from DaoProvider. FavoriteDaoDefinition is the separate definition that
  * builds LevelRepository.
  */
-final class FavoriteDefinition extends j<StarRepository> implements p<h.a.c.m.a, h.a.c.j.a, StarRepository> {
+final class FavoriteDefinition extends Lambda<StarRepository> implements Function2<Scope, DefinitionParameters, StarRepository> {
 
     public static final FavoriteDefinition INSTANCE = new FavoriteDefinition();
 
@@ -21,9 +24,9 @@ final class FavoriteDefinition extends j<StarRepository> implements p<h.a.c.m.a,
     }
 
     @Override
-    public final StarRepository f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
-        return new StarRepository((DaoProvider) scope.g(m.b(DaoProvider.class), null, null));
+    public final StarRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new StarRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -3,16 +3,19 @@ package com.calmelix.search.word.di;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.dao.achievement.CategoryRepository;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds CategoryRepository, the eighth argument of AchievementTracker, from the DaoProvider
  * registered in DatabaseModule.
  */
-final class HistoryDaoDefinition extends j<CategoryRepository> implements p<h.a.c.m.a, h.a.c.j.a, CategoryRepository> {
+final class HistoryDaoDefinition extends Lambda<CategoryRepository> implements Function2<Scope, DefinitionParameters, CategoryRepository> {
 
     public static final HistoryDaoDefinition INSTANCE = new HistoryDaoDefinition();
 
@@ -21,9 +24,9 @@ final class HistoryDaoDefinition extends j<CategoryRepository> implements p<h.a.
     }
 
     @Override
-    public final CategoryRepository f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
-        return new CategoryRepository((DaoProvider) scope.g(m.b(DaoProvider.class), null, null));
+    public final CategoryRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new CategoryRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

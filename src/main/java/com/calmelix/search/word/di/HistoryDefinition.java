@@ -3,16 +3,19 @@ package com.calmelix.search.word.di;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.repository2.ScoreRepository;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ScoreRepository from the DaoProvider registered in DatabaseModule. It is not related to
  * HistoryDaoDefinition, which builds CategoryRepository.
  */
-final class HistoryDefinition extends j<ScoreRepository> implements p<h.a.c.m.a, h.a.c.j.a, ScoreRepository> {
+final class HistoryDefinition extends Lambda<ScoreRepository> implements Function2<Scope, DefinitionParameters, ScoreRepository> {
 
     public static final HistoryDefinition INSTANCE = new HistoryDefinition();
 
@@ -21,9 +24,9 @@ final class HistoryDefinition extends j<ScoreRepository> implements p<h.a.c.m.a,
     }
 
     @Override
-    public final ScoreRepository f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
-        return new ScoreRepository((DaoProvider) scope.g(m.b(DaoProvider.class), null, null));
+    public final ScoreRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ScoreRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -5,17 +5,20 @@ import android.app.Application;
 import com.calmelix.search.word.ui.playing.PlayingViewModel;
 import com.calmelix.search.word.util.GameViewModel;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds PlayingViewModel from the GameViewModel in ControllerModule and from Application, which
  * no module in AppModules defines. Its check message reads $this$viewModel rather than
  * $this$single.
  */
-final class PlayingViewModelDefinition extends j<PlayingViewModel> implements p<h.a.c.m.a, h.a.c.j.a, PlayingViewModel> {
+final class PlayingViewModelDefinition extends Lambda<PlayingViewModel> implements Function2<Scope, DefinitionParameters, PlayingViewModel> {
 
     public static final PlayingViewModelDefinition INSTANCE = new PlayingViewModelDefinition();
 
@@ -24,9 +27,9 @@ final class PlayingViewModelDefinition extends j<PlayingViewModel> implements p<
     }
 
     @Override
-    public final PlayingViewModel f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$viewModel");
-        i.e(parameters, "it");
-        return new PlayingViewModel((GameViewModel) scope.g(m.b(GameViewModel.class), null, null), (Application) scope.g(m.b(Application.class), null, null));
+    public final PlayingViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new PlayingViewModel((GameViewModel) scope.get(Reflection.getOrCreateKotlinClass(GameViewModel.class), null, null), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -2,13 +2,15 @@ package com.calmelix.search.word.di;
 
 import android.content.SharedPreferences;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h.a.a.b.b.b_2;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class PreferencesDefinition extends j<SharedPreferences> implements p<h.a.c.m.a, h.a.c.j.a, SharedPreferences> {
+final class PreferencesDefinition extends Lambda<SharedPreferences> implements Function2<Scope, DefinitionParameters, SharedPreferences> {
 
     public static final PreferencesDefinition INSTANCE = new PreferencesDefinition();
 
@@ -17,13 +19,13 @@ final class PreferencesDefinition extends j<SharedPreferences> implements p<h.a.
     }
 
     @Override
-    public final SharedPreferences f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
+    public final SharedPreferences invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Mode 0 is Context.MODE_PRIVATE, as the check message shows. Every lookup of
         // SharedPreferences in these modules gets this one SEARCH_WORD file.
-        SharedPreferences sharedPreferences = b_2.a(scope).getSharedPreferences("SEARCH_WORD", 0);
-        i.d(sharedPreferences, "androidContext().getSharedPreferences(\n            \"SEARCH_WORD\",\n            Context.MODE_PRIVATE\n        )");
+        SharedPreferences sharedPreferences = ModuleExtKt.androidContext(scope).getSharedPreferences("SEARCH_WORD", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "androidContext().getSharedPreferences(\n            \"SEARCH_WORD\",\n            Context.MODE_PRIVATE\n        )");
         return sharedPreferences;
     }
 }

@@ -2,17 +2,21 @@ package com.calmelix.search.word.di;
 
 import android.content.SharedPreferences;
 
-import g.d0.b.l;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
-import g.w;
-import g.y.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-import h.a.c.e.d_2;
-import h.a.c.e.e_2;
-import h.a.c.e.f_2;
-import h.a.c.m.c_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 import java.util.List;
 
@@ -20,7 +24,7 @@ import java.util.List;
  * Adds a single definition, for SharedPreferences, to the object passed to define. AppModules
  * wraps INSTANCE as preferencesModule.
  */
-final class PreferencesModule extends j implements l {
+final class PreferencesModule extends Lambda implements Function1 {
 
     public static final PreferencesModule INSTANCE = new PreferencesModule();
 
@@ -28,25 +32,25 @@ final class PreferencesModule extends j implements l {
         super(1);
     }
 
-    public final void define(h.a.c.i.a module) {
-        i.e(module, "$this$module");
+    public final void define(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         PreferencesDefinition preferencesDefinition = PreferencesDefinition.INSTANCE;
-        d_2 companion = d_2.a;
-        c_2 preferencesScope = module.b();
-        f_2 preferencesOptions = module.d(false, false);
-        List preferencesEmptyList = g_2.b();
-        c_2.g(preferencesScope, new h.a.c.e.a<>(preferencesScope, m.b(SharedPreferences.class), null,
-                preferencesDefinition, e_2.Single, preferencesEmptyList,
-                preferencesOptions, null, null, 384, null), false, 2, null);
+        Definitions companion = Definitions.INSTANCE;
+        ScopeDefinition preferencesScope = module.getRootScope();
+        Options preferencesOptions = module.makeOptions(false, false);
+        List preferencesEmptyList = CollectionsKt.emptyList();
+        preferencesScope.save(new BeanDefinition<>(preferencesScope, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null,
+                preferencesDefinition, Kind.Single, preferencesEmptyList,
+                preferencesOptions, new Properties(), new Callbacks<>()), false);
     }
 
     /**
-     * Untyped entry point. Any argument that is not an h.a.c.i.a fails the cast. It always returns
-     * w.a.
+     * Untyped entry point. Any argument that is not an org.koin.core.module.Module fails the cast. It always returns
+     * Unit.INSTANCE.
      */
     @Override
-    public Object g(Object obj) {
-        define((h.a.c.i.a) obj);
-        return w.a;
+    public Object invoke(Object obj) {
+        define((Module) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,19 @@ package com.calmelix.search.word.di;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.dao.achievement.PrizeRepository;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds PrizeRepository, the seventh argument of AchievementTracker, from the DaoProvider
  * registered in DatabaseModule.
  */
-final class RecentDaoDefinition extends j<PrizeRepository> implements p<h.a.c.m.a, h.a.c.j.a, PrizeRepository> {
+final class RecentDaoDefinition extends Lambda<PrizeRepository> implements Function2<Scope, DefinitionParameters, PrizeRepository> {
 
     public static final RecentDaoDefinition INSTANCE = new RecentDaoDefinition();
 
@@ -21,9 +24,9 @@ final class RecentDaoDefinition extends j<PrizeRepository> implements p<h.a.c.m.
     }
 
     @Override
-    public final PrizeRepository f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
-        return new PrizeRepository((DaoProvider) scope.g(m.b(DaoProvider.class), null, null));
+    public final PrizeRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new PrizeRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -3,16 +3,19 @@ package com.calmelix.search.word.di;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.repository2.RewardRepository;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds RewardRepository from DaoProvider. PrizeRepository comes from RecentDaoDefinition
  * instead.
  */
-final class RecentDefinition extends j<RewardRepository> implements p<h.a.c.m.a, h.a.c.j.a, RewardRepository> {
+final class RecentDefinition extends Lambda<RewardRepository> implements Function2<Scope, DefinitionParameters, RewardRepository> {
 
     public static final RecentDefinition INSTANCE = new RecentDefinition();
 
@@ -21,9 +24,9 @@ final class RecentDefinition extends j<RewardRepository> implements p<h.a.c.m.a,
     }
 
     @Override
-    public final RewardRepository f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
-        return new RewardRepository((DaoProvider) scope.g(m.b(DaoProvider.class), null, null));
+    public final RewardRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new RewardRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -3,16 +3,19 @@ package com.calmelix.search.word.di;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.dao4.DatabaseProvider;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds DaoProvider from DatabaseProvider. Every repository definition in DatabaseModule resolves
  * this DaoProvider.
  */
-final class RoomDatabaseDefinition extends j<DaoProvider> implements p<h.a.c.m.a, h.a.c.j.a, DaoProvider> {
+final class RoomDatabaseDefinition extends Lambda<DaoProvider> implements Function2<Scope, DefinitionParameters, DaoProvider> {
 
     public static final RoomDatabaseDefinition INSTANCE = new RoomDatabaseDefinition();
 
@@ -21,9 +24,9 @@ final class RoomDatabaseDefinition extends j<DaoProvider> implements p<h.a.c.m.a
     }
 
     @Override
-    public final DaoProvider f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
-        return new DaoProvider((DatabaseProvider) scope.g(m.b(DatabaseProvider.class), null, null));
+    public final DaoProvider invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new DaoProvider((DatabaseProvider) scope.get(Reflection.getOrCreateKotlinClass(DatabaseProvider.class), null, null));
     }
 }

@@ -11,16 +11,19 @@ import com.calmelix.search.word.db.dao.achievement.TaskRepository;
 import com.calmelix.search.word.db.dao.achievement.UserRepository;
 import com.calmelix.search.word.util.GameViewModel;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds AchievementTracker from GameViewModel plus eight repositories, all registered with kind
  * Single in ControllerModule and DatabaseModule.
  */
-final class SearchControllerDefinition extends j<AchievementTracker> implements p<h.a.c.m.a, h.a.c.j.a, AchievementTracker> {
+final class SearchControllerDefinition extends Lambda<AchievementTracker> implements Function2<Scope, DefinitionParameters, AchievementTracker> {
 
     public static final SearchControllerDefinition INSTANCE = new SearchControllerDefinition();
 
@@ -29,21 +32,21 @@ final class SearchControllerDefinition extends j<AchievementTracker> implements 
     }
 
     @Override
-    public final AchievementTracker f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
+    public final AchievementTracker invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The constructor takes its arguments by position: GameViewModel, LevelRepository,
         // TaskRepository, UserRepository, StoreRepository, ChallengeRepository, PrizeRepository,
         // CategoryRepository, SuggestionRepository. Go by the cast types, because the local names
         // do not match them.
-        GameViewModel scoreViewModel = (GameViewModel) scope.g(m.b(GameViewModel.class), null, null);
-        LevelRepository userRepository = (LevelRepository) scope.g(m.b(LevelRepository.class), null, null);
-        TaskRepository rewardRepository = (TaskRepository) scope.g(m.b(TaskRepository.class), null, null);
-        UserRepository cacheDao = (UserRepository) scope.g(m.b(UserRepository.class), null, null);
-        StoreRepository tagDao = (StoreRepository) scope.g(m.b(StoreRepository.class), null, null);
-        ChallengeRepository settingDao = (ChallengeRepository) scope.g(m.b(ChallengeRepository.class), null, null);
-        PrizeRepository recentDao = (PrizeRepository) scope.g(m.b(PrizeRepository.class), null, null);
-        CategoryRepository historyDao = (CategoryRepository) scope.g(m.b(CategoryRepository.class), null, null);
-        return new AchievementTracker(scoreViewModel, userRepository, rewardRepository, cacheDao, tagDao, settingDao, recentDao, historyDao, (SuggestionRepository) scope.g(m.b(SuggestionRepository.class), null, null));
+        GameViewModel scoreViewModel = (GameViewModel) scope.get(Reflection.getOrCreateKotlinClass(GameViewModel.class), null, null);
+        LevelRepository userRepository = (LevelRepository) scope.get(Reflection.getOrCreateKotlinClass(LevelRepository.class), null, null);
+        TaskRepository rewardRepository = (TaskRepository) scope.get(Reflection.getOrCreateKotlinClass(TaskRepository.class), null, null);
+        UserRepository cacheDao = (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
+        StoreRepository tagDao = (StoreRepository) scope.get(Reflection.getOrCreateKotlinClass(StoreRepository.class), null, null);
+        ChallengeRepository settingDao = (ChallengeRepository) scope.get(Reflection.getOrCreateKotlinClass(ChallengeRepository.class), null, null);
+        PrizeRepository recentDao = (PrizeRepository) scope.get(Reflection.getOrCreateKotlinClass(PrizeRepository.class), null, null);
+        CategoryRepository historyDao = (CategoryRepository) scope.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null);
+        return new AchievementTracker(scoreViewModel, userRepository, rewardRepository, cacheDao, tagDao, settingDao, recentDao, historyDao, (SuggestionRepository) scope.get(Reflection.getOrCreateKotlinClass(SuggestionRepository.class), null, null));
     }
 }

@@ -2,17 +2,21 @@ package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.util.MusicManager;
 
-import g.d0.b.l;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
-import g.w;
-import g.y.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-import h.a.c.e.d_2;
-import h.a.c.e.e_2;
-import h.a.c.e.f_2;
-import h.a.c.m.c_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 import java.util.List;
 
@@ -20,7 +24,7 @@ import java.util.List;
  * Registers a single definition, MusicManager with kind Single. The definition class is named
  * SearchPreferencesDefinition, but it builds MusicManager.
  */
-final class SearchModule extends j implements l {
+final class SearchModule extends Lambda implements Function1 {
 
     public static final SearchModule INSTANCE = new SearchModule();
 
@@ -28,24 +32,24 @@ final class SearchModule extends j implements l {
         super(1);
     }
 
-    public final void define(h.a.c.i.a module) {
-        i.e(module, "$this$module");
+    public final void define(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         SearchPreferencesDefinition musicDefinition = SearchPreferencesDefinition.INSTANCE;
-        d_2 companion = d_2.a;
-        c_2 musicScope = module.b();
-        f_2 musicOptions = module.d(false, false);
-        List musicEmptyList = g_2.b();
-        c_2.g(musicScope, new h.a.c.e.a<>(musicScope, m.b(MusicManager.class), null,
-                musicDefinition, e_2.Single, musicEmptyList,
-                musicOptions, null, null, 384, null), false, 2, null);
+        Definitions companion = Definitions.INSTANCE;
+        ScopeDefinition musicScope = module.getRootScope();
+        Options musicOptions = module.makeOptions(false, false);
+        List musicEmptyList = CollectionsKt.emptyList();
+        musicScope.save(new BeanDefinition<>(musicScope, Reflection.getOrCreateKotlinClass(MusicManager.class), null,
+                musicDefinition, Kind.Single, musicEmptyList,
+                musicOptions, new Properties(), new Callbacks<>()), false);
     }
 
     /**
-     * Casts its argument and calls define. It always returns w.a.
+     * Casts its argument and calls define. It always returns Unit.INSTANCE.
      */
     @Override
-    public Object g(Object obj) {
-        define((h.a.c.i.a) obj);
-        return w.a;
+    public Object invoke(Object obj) {
+        define((Module) obj);
+        return Unit.INSTANCE;
     }
 }

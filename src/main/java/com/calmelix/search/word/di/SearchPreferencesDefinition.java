@@ -5,12 +5,15 @@ import android.content.SharedPreferences;
 
 import com.calmelix.search.word.util.MusicManager;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class SearchPreferencesDefinition extends j<MusicManager> implements p<h.a.c.m.a, h.a.c.j.a, MusicManager> {
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+final class SearchPreferencesDefinition extends Lambda<MusicManager> implements Function2<Scope, DefinitionParameters, MusicManager> {
 
     public static final SearchPreferencesDefinition INSTANCE = new SearchPreferencesDefinition();
 
@@ -19,11 +22,11 @@ final class SearchPreferencesDefinition extends j<MusicManager> implements p<h.a
     }
 
     @Override
-    public final MusicManager f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
+    public final MusicManager invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // SharedPreferences resolves to the SEARCH_WORD file from PreferencesModule. No module in
         // AppModules defines Context.
-        return new MusicManager((Context) scope.g(m.b(Context.class), null, null), (SharedPreferences) scope.g(m.b(SharedPreferences.class), null, null));
+        return new MusicManager((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

@@ -2,15 +2,18 @@ package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.util.GameViewModel;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds GameViewModel with no dependencies. AchievementTracker, RewardAdManager and
  * PlayingViewModel all look it up.
  */
-final class SearchStoreDefinition extends j<GameViewModel> implements p<h.a.c.m.a, h.a.c.j.a, GameViewModel> {
+final class SearchStoreDefinition extends Lambda<GameViewModel> implements Function2<Scope, DefinitionParameters, GameViewModel> {
 
     public static final SearchStoreDefinition INSTANCE = new SearchStoreDefinition();
 
@@ -19,9 +22,9 @@ final class SearchStoreDefinition extends j<GameViewModel> implements p<h.a.c.m.
     }
 
     @Override
-    public final GameViewModel f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
+    public final GameViewModel invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new GameViewModel();
     }
 }

@@ -3,16 +3,19 @@ package com.calmelix.search.word.di;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.repository2.SettingsRepository;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds SettingsRepository from DaoProvider. ChallengeRepository comes from SettingDaoDefinition
  * instead, despite the similar name.
  */
-final class SettingDefinition extends j<SettingsRepository> implements p<h.a.c.m.a, h.a.c.j.a, SettingsRepository> {
+final class SettingDefinition extends Lambda<SettingsRepository> implements Function2<Scope, DefinitionParameters, SettingsRepository> {
 
     public static final SettingDefinition INSTANCE = new SettingDefinition();
 
@@ -21,9 +24,9 @@ final class SettingDefinition extends j<SettingsRepository> implements p<h.a.c.m
     }
 
     @Override
-    public final SettingsRepository f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
-        return new SettingsRepository((DaoProvider) scope.g(m.b(DaoProvider.class), null, null));
+    public final SettingsRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new SettingsRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -3,16 +3,19 @@ package com.calmelix.search.word.di;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.repository.achievement.SuggestionRepository;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds SuggestionRepository, the ninth and last argument of AchievementTracker, from the
  * DaoProvider registered in DatabaseModule.
  */
-final class SuggestionDaoDefinition extends j<SuggestionRepository> implements p<h.a.c.m.a, h.a.c.j.a, SuggestionRepository> {
+final class SuggestionDaoDefinition extends Lambda<SuggestionRepository> implements Function2<Scope, DefinitionParameters, SuggestionRepository> {
 
     public static final SuggestionDaoDefinition INSTANCE = new SuggestionDaoDefinition();
 
@@ -21,9 +24,9 @@ final class SuggestionDaoDefinition extends j<SuggestionRepository> implements p
     }
 
     @Override
-    public final SuggestionRepository f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
-        return new SuggestionRepository((DaoProvider) scope.g(m.b(DaoProvider.class), null, null));
+    public final SuggestionRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new SuggestionRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -3,16 +3,19 @@ package com.calmelix.search.word.di;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.repository.player.ProgressRepository;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ProgressRepository, not SuggestionRepository, from the DaoProvider registered in
  * DatabaseModule.
  */
-final class SuggestionDefinition extends j<ProgressRepository> implements p<h.a.c.m.a, h.a.c.j.a, ProgressRepository> {
+final class SuggestionDefinition extends Lambda<ProgressRepository> implements Function2<Scope, DefinitionParameters, ProgressRepository> {
 
     public static final SuggestionDefinition INSTANCE = new SuggestionDefinition();
 
@@ -21,9 +24,9 @@ final class SuggestionDefinition extends j<ProgressRepository> implements p<h.a.
     }
 
     @Override
-    public final ProgressRepository f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
-        return new ProgressRepository((DaoProvider) scope.g(m.b(DaoProvider.class), null, null));
+    public final ProgressRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ProgressRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -3,16 +3,19 @@ package com.calmelix.search.word.di;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.repository2.WinPrizeRepository;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Despite the class name, this builds WinPrizeRepository, from the DaoProvider registered in
- * DatabaseModule. The parameters argument is not read beyond i.e.
+ * DatabaseModule. The parameters argument is not read beyond Intrinsics.checkNotNullParameter.
  */
-final class WordCacheDefinition extends j<WinPrizeRepository> implements p<h.a.c.m.a, h.a.c.j.a, WinPrizeRepository> {
+final class WordCacheDefinition extends Lambda<WinPrizeRepository> implements Function2<Scope, DefinitionParameters, WinPrizeRepository> {
 
     public static final WordCacheDefinition INSTANCE = new WordCacheDefinition();
 
@@ -21,9 +24,9 @@ final class WordCacheDefinition extends j<WinPrizeRepository> implements p<h.a.c
     }
 
     @Override
-    public final WinPrizeRepository f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
-        return new WinPrizeRepository((DaoProvider) scope.g(m.b(DaoProvider.class), null, null));
+    public final WinPrizeRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new WinPrizeRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -3,16 +3,19 @@ package com.calmelix.search.word.di;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.repository.WordRepository;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds WordRepository from DaoProvider. In these modules, RewardAdManager is the definition that
  * looks this type up.
  */
-final class WordDaoDefinition extends j<WordRepository> implements p<h.a.c.m.a, h.a.c.j.a, WordRepository> {
+final class WordDaoDefinition extends Lambda<WordRepository> implements Function2<Scope, DefinitionParameters, WordRepository> {
 
     public static final WordDaoDefinition INSTANCE = new WordDaoDefinition();
 
@@ -21,9 +24,9 @@ final class WordDaoDefinition extends j<WordRepository> implements p<h.a.c.m.a, 
     }
 
     @Override
-    public final WordRepository f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
-        return new WordRepository((DaoProvider) scope.g(m.b(DaoProvider.class), null, null));
+    public final WordRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new WordRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -3,16 +3,19 @@ package com.calmelix.search.word.di;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.repository.player.UserDataRepository;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds UserDataRepository from the DaoProvider that RoomDatabaseDefinition builds. The
- * parameters argument is passed to i.e and is not read otherwise.
+ * parameters argument is passed to Intrinsics.checkNotNullParameter and is not read otherwise.
  */
-final class WordEntityDefinition extends j<UserDataRepository> implements p<h.a.c.m.a, h.a.c.j.a, UserDataRepository> {
+final class WordEntityDefinition extends Lambda<UserDataRepository> implements Function2<Scope, DefinitionParameters, UserDataRepository> {
 
     public static final WordEntityDefinition INSTANCE = new WordEntityDefinition();
 
@@ -21,9 +24,9 @@ final class WordEntityDefinition extends j<UserDataRepository> implements p<h.a.
     }
 
     @Override
-    public final UserDataRepository f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
-        return new UserDataRepository((DaoProvider) scope.g(m.b(DaoProvider.class), null, null));
+    public final UserDataRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new UserDataRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -3,16 +3,19 @@ package com.calmelix.search.word.di;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.repository.ItemRepository;
 
-import g.d0.b.p;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ItemRepository from the DaoProvider registered in DatabaseModule. The parameters argument
- * is not read beyond i.e.
+ * is not read beyond Intrinsics.checkNotNullParameter.
  */
-final class WordTableDefinition extends j<ItemRepository> implements p<h.a.c.m.a, h.a.c.j.a, ItemRepository> {
+final class WordTableDefinition extends Lambda<ItemRepository> implements Function2<Scope, DefinitionParameters, ItemRepository> {
 
     public static final WordTableDefinition INSTANCE = new WordTableDefinition();
 
@@ -21,9 +24,9 @@ final class WordTableDefinition extends j<ItemRepository> implements p<h.a.c.m.a
     }
 
     @Override
-    public final ItemRepository f(h.a.c.m.a scope, h.a.c.j.a parameters) {
-        i.e(scope, "$this$single");
-        i.e(parameters, "it");
-        return new ItemRepository((DaoProvider) scope.g(m.b(DaoProvider.class), null, null));
+    public final ItemRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ItemRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -6,12 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.binding.ItemDetailBinding;
 
-public final class CommonMsgDialog extends androidx.appcompat.app.g_2 {
+public final class CommonMsgDialog extends AppCompatDialog {
 
 	private final Activity activity;
 	private final String btn;
@@ -56,7 +58,7 @@ public final class CommonMsgDialog extends androidx.appcompat.app.g_2 {
 		// Back press and outside touches do not close it. Only dismissIfShowing, or code the click
 		// handler runs, can.
 		setCancelable(false);
-		 ViewDataBinding inflated = androidx.databinding.e_2.e(
+		 ViewDataBinding inflated = DataBindingUtil.inflate(
 				LayoutInflater.from(this.activity),
 				R.layout.dialog_common_msg, (ViewGroup)null, false
 		);

@@ -6,10 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import c.h.d.a;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.binding.DealCardBinding;
@@ -17,7 +18,9 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.model.ShopItem;
 import com.calmelix.search.word.prefs.ViewUtils;
 
-public final class GreatDealDialog extends androidx.appcompat.app.g_2 {
+import kotlin.text.StringsKt;
+
+public final class GreatDealDialog extends AppCompatDialog {
 
 	private final Activity activity;
 	private final ShopItem deal;
@@ -48,7 +51,7 @@ public final class GreatDealDialog extends androidx.appcompat.app.g_2 {
 		String text;
 		requestWindowFeature(1);
 		setCancelable(false);
-		ViewDataBinding inflated = androidx.databinding.e_2.e(
+		ViewDataBinding inflated = DataBindingUtil.inflate(
 				LayoutInflater.from(this.getContext()), R.layout.great_deal_dialog, (ViewGroup)null, false
 		);
 
@@ -106,13 +109,13 @@ public final class GreatDealDialog extends androidx.appcompat.app.g_2 {
 			total = this.deal.getDiscount() + this.deal.getExpiry() + bonus;
 			// The icon background changes only in this branch, although starIcon is hidden here by
 			// the test above.
-			binding.starIcon.setBackground(a.e(this.activity, R.drawable.store_daimond));
+			binding.starIcon.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.store_daimond));
 			amountText = binding.starsText;
 			text = this.activity.getResources().getString(R.string._diamond);
 			amountText.setText(
-					(CharSequence)g.i0.d_2.n(
+					(CharSequence)StringsKt.replace(
 							text, "##",
-							"" + total, false, 4, (Object)null
+							"" + total, false
 					)
 			);
 		} else {
@@ -136,9 +139,9 @@ public final class GreatDealDialog extends androidx.appcompat.app.g_2 {
 			amountText = binding.starsText;
 			text = this.activity.getResources().getString(R.string._stars);
 			amountText.setText(
-					(CharSequence)g.i0.d_2.n(
+					(CharSequence)StringsKt.replace(
 							text, "##",
-							"" + total, false, 4, (Object)null
+							"" + total, false
 					)
 			);
 		}

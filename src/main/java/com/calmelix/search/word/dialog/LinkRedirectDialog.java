@@ -10,10 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.databinding.DataBindingUtil;
+
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.binding.LinkMessageBinding;
 
-public final class LinkRedirectDialog extends androidx.appcompat.app.g_2 {
+import kotlin.text.StringsKt;
+
+public final class LinkRedirectDialog extends AppCompatDialog {
 	private CountDownTimer timer;
 
 
@@ -50,9 +55,9 @@ public final class LinkRedirectDialog extends androidx.appcompat.app.g_2 {
 
 				if (msgTextView != null) {
 					msgTextView.setText(
-							(CharSequence)g.i0.d_2.n(
+							(CharSequence)StringsKt.replace(
 									message, "#",
-									"" + (millisUntilFinished / (long)1000), false, 4, (Object)null
+									"" + (millisUntilFinished / (long)1000), false
 							)
 					);
 				}
@@ -95,7 +100,7 @@ public final class LinkRedirectDialog extends androidx.appcompat.app.g_2 {
 	protected void onCreate(Bundle savedInstanceState) {
 		requestWindowFeature(1);
 		setCancelable(false);
-		this.binding = (LinkMessageBinding) androidx.databinding.e_2.e(
+		this.binding = (LinkMessageBinding) DataBindingUtil.inflate(
 				LayoutInflater.from(this.activity),
 				R.layout.dialog_link_redirect, (ViewGroup)null, false
 		);
@@ -109,8 +114,8 @@ public final class LinkRedirectDialog extends androidx.appcompat.app.g_2 {
 		// The first text is set to "5" by hand, matching the 5000 ms countdown, before any tick
 		// rewrites it.
 		current.txtLinkMsg.setText(
-				(CharSequence)g.i0.d_2.n(
-						this.message, "#", "5", false, 4, (Object)null
+				(CharSequence)StringsKt.replace(
+						this.message, "#", "5", false
 				)
 		);
 

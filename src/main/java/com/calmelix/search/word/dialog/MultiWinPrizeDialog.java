@@ -8,7 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
@@ -24,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Shows prize images in views whose ids are looked up by name at runtime.
  */
-public final class MultiWinPrizeDialog extends androidx.appcompat.app.g_2 {
+public final class MultiWinPrizeDialog extends AppCompatDialog {
 
 	private final Activity activity;
 	private final String txt1;
@@ -75,7 +77,7 @@ public final class MultiWinPrizeDialog extends androidx.appcompat.app.g_2 {
 		requestWindowFeature(1);
 		setCancelable(false);
 
-		ViewDataBinding inflated = androidx.databinding.e_2.e(
+		ViewDataBinding inflated = DataBindingUtil.inflate(
 				LayoutInflater.from(this.activity),
 				R.layout.multi_win_prize_dialog, (ViewGroup)null, false
 		);

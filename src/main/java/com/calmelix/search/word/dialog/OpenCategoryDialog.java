@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
@@ -14,7 +16,7 @@ import com.calmelix.search.word.data.word.ActionCallback;
 /**
  * A prompt that cannot be cancelled. All its actions reach clickListener through the binding.
  */
-public final class OpenCategoryDialog extends androidx.appcompat.app.g_2 {
+public final class OpenCategoryDialog extends AppCompatDialog {
 
 	private final Activity activity;
 	private final ActionCallback clickListener;
@@ -50,7 +52,7 @@ public final class OpenCategoryDialog extends androidx.appcompat.app.g_2 {
 		// handler runs, can close it.
 		setCancelable(false);
 
-		ViewDataBinding inflated = androidx.databinding.e_2.e(
+		ViewDataBinding inflated = DataBindingUtil.inflate(
 				LayoutInflater.from(this.activity),
 				R.layout.open_category_dialog, (ViewGroup)null, false
 		);

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
@@ -15,7 +17,7 @@ import com.calmelix.search.word.binding.VideoOverlayBaseBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class OpenLevelDialog extends androidx.appcompat.app.g_2 {
+public final class OpenLevelDialog extends AppCompatDialog {
 
 	private final Activity activity;
 	private final Function1<View, Unit> clickListener;
@@ -50,7 +52,7 @@ public final class OpenLevelDialog extends androidx.appcompat.app.g_2 {
 		// dismissIfShowing can.
 		setCancelable(false);
 
-		ViewDataBinding inflated = androidx.databinding.e_2.e(
+		ViewDataBinding inflated = DataBindingUtil.inflate(
 				LayoutInflater.from(this.activity),
 				R.layout.open_level_dialog, (ViewGroup)null, false
 		);

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
@@ -14,7 +16,7 @@ import com.calmelix.search.word.data.word.ActionCallback;
 /**
  * Pause overlay whose actions all go to clickListener through the binding.
  */
-public final class PauseDialog extends androidx.appcompat.app.g_2 {
+public final class PauseDialog extends AppCompatDialog {
 
 	private final Activity activity;
 	private final ActionCallback clickListener;
@@ -48,7 +50,7 @@ public final class PauseDialog extends androidx.appcompat.app.g_2 {
 		// runs, does.
 		setCancelable(false);
 
-		ViewDataBinding inflated = androidx.databinding.e_2.e(
+		ViewDataBinding inflated = DataBindingUtil.inflate(
 				LayoutInflater.from(this.activity),
 				R.layout.pause_dialog, (ViewGroup)null, false
 		);

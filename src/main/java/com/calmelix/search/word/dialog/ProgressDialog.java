@@ -5,12 +5,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.binding.ProgressBinding2;
 
-public final class ProgressDialog extends androidx.appcompat.app.g_2 {
+public final class ProgressDialog extends AppCompatDialog {
 
 	private Activity activity;
 
@@ -41,7 +43,7 @@ public final class ProgressDialog extends androidx.appcompat.app.g_2 {
 	@Override    protected void onCreate(Bundle savedInstanceState) {
 		requestWindowFeature(1);
 
-		ViewDataBinding inflated = androidx.databinding.e_2.e(
+		ViewDataBinding inflated = DataBindingUtil.inflate(
 				LayoutInflater.from(this.activity),
 				R.layout.dailog_progrss_bar, (ViewGroup)null, false
 		);

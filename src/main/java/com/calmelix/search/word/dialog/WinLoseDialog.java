@@ -11,6 +11,7 @@ import android.view.animation.Animation;
 import android.view.animation.BounceInterpolator;
 import android.view.animation.TranslateAnimation;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.calmelix.search.word.R;
@@ -23,7 +24,7 @@ import com.calmelix.search.word.util.NumberFormatKt;
  * Non-cancelable result dialog for a level. When starCount > 0 the buttons stay disabled until a
  * chained bounce reveals each earned star (ivBadge, then ivCheck, then ivClose).
  */
-public final class WinLoseDialog extends androidx.appcompat.app.g_2 {
+public final class WinLoseDialog extends AppCompatDialog {
 
     WordDetailBinding binding;
     private final Activity activity;

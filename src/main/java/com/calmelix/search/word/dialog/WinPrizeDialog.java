@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
@@ -19,7 +20,7 @@ import com.calmelix.search.word.db.entity.CategoryIcon;
 /**
  * Non-cancelable dialog showing a single prize image and its item binding.
  */
-public final class WinPrizeDialog extends androidx.appcompat.app.g_2 {
+public final class WinPrizeDialog extends AppCompatDialog {
 
     private final Activity activity;
     private final CategoryIcon prize;
@@ -45,7 +46,7 @@ public final class WinPrizeDialog extends androidx.appcompat.app.g_2 {
         Glide.with(activity)
                 .load(Uri
                         .parse("file:///android_asset/drawable/WinPrize/" + prize.getImageName() + ".png"))
-                .diskCacheStrategy(DiskCacheStrategy.a_4).apply(new RequestOptions().W(Integer.MIN_VALUE))
+                .diskCacheStrategy(DiskCacheStrategy.ALL).apply(new RequestOptions().override(Integer.MIN_VALUE))
                 .into(binding.starImage);
     }
 

@@ -5,11 +5,15 @@ import android.view.animation.Interpolator;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.calmelix.search.word.R;
 
 public class BindingAdapters {
-    private static final Interpolator interpolator = new c.m.a.a.b_2();
+    private static final Interpolator interpolator = new FastOutSlowInInterpolator();
 
     /**
      * A null amount shows empty text instead of a number.
@@ -20,24 +24,24 @@ public class BindingAdapters {
 
     public static void loadCategoryImage(AppCompatImageView view, String imageUrl) {
         Uri imageUri = Uri.parse("file:///android_asset/drawable/Category/" + imageUrl + ".png");
-        com.bumptech.glide.b_2.u(view.getContext())
-                .r(imageUri)
-                .h(com.bumptech.glide.load.n.j.a_4)
-                .a(
-                        new com.bumptech.glide.r.f_2().W(Integer.MIN_VALUE)
-                ).m(R.drawable.music).w0(view);
+        Glide.with(view.getContext())
+                .load(imageUri)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .apply(
+                        new RequestOptions().override(Integer.MIN_VALUE)
+                ).error(R.drawable.music).into(view);
     }
 
     public static void loadWinPrizeImage(AppCompatImageView view, String imageUrl) {
         // Uses the same path scheme under WinPrize, but unlike loadCategoryImage no drawable
         // resource is passed.
         Uri imageUri = Uri.parse("file:///android_asset/drawable/WinPrize/" + imageUrl + ".png");
-            com.bumptech.glide.b_2.u(view.getContext())
-                    .r(imageUri)
-                    .h(com.bumptech.glide.load.n.j.a_4)
-                    .a(
-                            new com.bumptech.glide.r.f_2().W(Integer.MIN_VALUE)
-                    ).w0(view);
+            Glide.with(view.getContext())
+                    .load(imageUri)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .apply(
+                            new RequestOptions().override(Integer.MIN_VALUE)
+                    ).into(view);
     }
 
 }

@@ -7,7 +7,8 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.widget.Toast;
 
-import g.d0.c.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Date;
 
@@ -42,8 +43,8 @@ public final class GameUtilsKt {
      * characters log as [0,4000), [4000,8000) and [8000,9000).
      */
     public static final void logLongMessage(String TAG, String message) {
-        i.e(TAG, "TAG");
-        i.e(message, "message");
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(message, "message");
         int maxLogSize = 4000;
         int lastChunk = message.length() / maxLogSize;
         for (int chunk = 0; chunk <= lastChunk; chunk++) {
@@ -53,9 +54,9 @@ public final class GameUtilsKt {
                 end = message.length();
             }
             String substring = message.substring(start, end);
-            i.d(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
 
-            Log.e(i.k(TAG, "<<<<<<<<<<< "), substring);
+            Log.e(Intrinsics.stringPlus(TAG, "<<<<<<<<<<< "), substring);
         }
     }
 
@@ -63,8 +64,8 @@ public final class GameUtilsKt {
      * Unlike shareApp, any exception from startActivity reaches the caller.
      */
     public static final void openUrl(Activity activity, String URL) {
-        i.e(activity, "activity");
-        i.e(URL, "URL");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(URL, "URL");
         Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(URL));
         activity.startActivity(viewIntent);
     }
@@ -74,7 +75,7 @@ public final class GameUtilsKt {
      * start; any negative difference gives false.
      */
     public static final boolean isAtLeastOneDayApart(Date startDate, Date endDate) {
-        i.e(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
 
 // Convert Date objects to milliseconds
         long date1Millis = startDate == null ? new Date().getTime() : startDate.getTime();
@@ -107,12 +108,12 @@ public final class GameUtilsKt {
     }
 
     public static final void shareApp(Activity activity, String imagePath) {
-        i.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/png");
         intent.putExtra("android.intent.extra.STREAM", Uri.parse(imagePath));
         intent.setType("text/*");
-        intent.putExtra("android.intent.extra.TEXT", g.i0.d_2.e("\n     \ud83c\udd70\ud83c\udd8e\ud83c\udd71\n     \uD83D\uDCDA Word Search Game:\n     \uD83D\uDCDA Awesome\n     \uD83D\uDCDA Lost of Spelling..\n     \uD83D\uDCDA Win Prize.\uD83C\uDFC6\n     \uD83D\uDCDA Win Star\u2b50\n     \uD83D\uDCDA Win Diamond\u2666\n     \uD83D\uDCDA Fun Game.\n     \n     Download Word Search Puzzle Game Click on Below Link For Download\n     \n     https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n     "));
+        intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n     \ud83c\udd70\ud83c\udd8e\ud83c\udd71\n     \uD83D\uDCDA Word Search Game:\n     \uD83D\uDCDA Awesome\n     \uD83D\uDCDA Lost of Spelling..\n     \uD83D\uDCDA Win Prize.\uD83C\uDFC6\n     \uD83D\uDCDA Win Star\u2b50\n     \uD83D\uDCDA Win Diamond\u2666\n     \uD83D\uDCDA Fun Game.\n     \n     Download Word Search Puzzle Game Click on Below Link For Download\n     \n     https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n     "));
         // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the stream
         // URI.
         intent.addFlags(1);

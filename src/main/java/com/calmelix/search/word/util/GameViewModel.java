@@ -1,8 +1,8 @@
 package com.calmelix.search.word.util;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
-import g.d0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -14,15 +14,15 @@ import com.calmelix.search.word.model.GridCell;
  * notifies nobody.
  */
 public final class GameViewModel {
-    private final p<ArrayList<GridCell>> wordsEvents = new p<>();
-    private final p<String> titleEvents = new p<>();
-    private final p<CategoryItem> resultEvents = new p<>();
-    private final p<Object> navigationEvents = new p<>();
+    private final MutableLiveData<ArrayList<GridCell>> wordsEvents = new MutableLiveData<>();
+    private final MutableLiveData<String> titleEvents = new MutableLiveData<>();
+    private final MutableLiveData<CategoryItem> resultEvents = new MutableLiveData<>();
+    private final MutableLiveData<Object> navigationEvents = new MutableLiveData<>();
     /**
      * selectedWord and puzzleId stay null until set, so readers must handle null.
      */
     private String selectedWord;
-    private final p<String> toastEvents = new p<>();
+    private final MutableLiveData<String> toastEvents = new MutableLiveData<>();
     /**
      * level starts at 0 until setLevel is called.
      */
@@ -35,19 +35,19 @@ public final class GameViewModel {
 
 
 
-    public final p<ArrayList<GridCell>> getWordsEvents() {
+    public final MutableLiveData<ArrayList<GridCell>> getWordsEvents() {
         return this.wordsEvents;
     }
 
-    public final p<String> getTitleEvents() {
+    public final MutableLiveData<String> getTitleEvents() {
         return this.titleEvents;
     }
 
-    public final p<CategoryItem> getResultEvents() {
+    public final MutableLiveData<CategoryItem> getResultEvents() {
         return this.resultEvents;
     }
 
-    public final p<Object> getNavigationEvents() {
+    public final MutableLiveData<Object> getNavigationEvents() {
         return this.navigationEvents;
     }
 
@@ -63,7 +63,7 @@ public final class GameViewModel {
         return this.level;
     }
 
-    public final p<String> getToastEvents() {
+    public final MutableLiveData<String> getToastEvents() {
         return this.toastEvents;
     }
 
@@ -76,7 +76,7 @@ public final class GameViewModel {
     }
 
     public final void setMode(String mode) {
-        i.e(mode, "<set-?>");
+        Intrinsics.checkNotNullParameter(mode, "<set-?>");
         this.mode = mode;
     }
 

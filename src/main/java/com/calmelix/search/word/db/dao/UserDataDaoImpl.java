@@ -3,15 +3,15 @@ package com.calmelix.search.word.db.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.a1.b_2;
-import androidx.room.a1.c_2;
-import androidx.room.d0;
-import androidx.room.e0;
-import androidx.room.q0;
-import androidx.room.t0;
-import androidx.room.x0;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.calmelix.search.word.db.entity.Category;
 
@@ -24,21 +24,21 @@ import java.util.concurrent.Callable;
  * own transaction.
  */
 public final class UserDataDaoImpl implements UserDataDao {
-  private final q0 __db;
+  private final RoomDatabase __db;
 
-  private final e0<Category> __insertionAdapterOfCategory;
+  private final EntityInsertionAdapter<Category> __insertionAdapterOfCategory;
 
-  private final d0<Category> __deletionAdapterOfCategory;
+  private final EntityDeletionOrUpdateAdapter<Category> __deletionAdapterOfCategory;
 
-  private final d0<Category> __updateAdapterOfCategory;
+  private final EntityDeletionOrUpdateAdapter<Category> __updateAdapterOfCategory;
 
-  private final x0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public UserDataDaoImpl(q0 __db) {
+  public UserDataDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCategory = new e0<Category>(__db) {
+    this.__insertionAdapterOfCategory = new EntityInsertionAdapter<Category>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With OR ABORT, a row that breaks a table constraint makes the statement throw. Bind
         // positions 1 to 7 follow this column list in order, so reordering either side shifts
         // values into the wrong columns.
@@ -46,118 +46,118 @@ public final class UserDataDaoImpl implements UserDataDao {
       }
 
       @Override
-      public void g(f_2 statement, Category value) {
+      public void bind(SupportSQLiteStatement statement, Category value) {
         // Each nullable getter is tested before binding. Position n here must stay in step with
         // the nth column named in the SQL.
         if (value.getId() == null) {
-          statement.u(1);
+          statement.bindNull(1);
         } else {
-          statement.J(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getName() == null) {
-          statement.u(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, value.getName());
+          statement.bindString(2, value.getName());
         }
         if (value.getStartTime() == null) {
-          statement.u(3);
+          statement.bindNull(3);
         } else {
-          statement.J(3, value.getStartTime());
+          statement.bindLong(3, value.getStartTime());
         }
         if (value.getEndTime() == null) {
-          statement.u(4);
+          statement.bindNull(4);
         } else {
-          statement.J(4, value.getEndTime());
+          statement.bindLong(4, value.getEndTime());
         }
         if (value.getBestTime() == null) {
-          statement.u(5);
+          statement.bindNull(5);
         } else {
-          statement.J(5, value.getBestTime());
+          statement.bindLong(5, value.getBestTime());
         }
         if (value.getLastPlayed() == null) {
-          statement.u(6);
+          statement.bindNull(6);
         } else {
-          statement.J(6, value.getLastPlayed());
+          statement.bindLong(6, value.getLastPlayed());
         }
         if (value.getGoal() == null) {
-          statement.u(7);
+          statement.bindNull(7);
         } else {
-          statement.J(7, value.getGoal());
+          statement.bindLong(7, value.getGoal());
         }
       }
     };
-    this.__deletionAdapterOfCategory = new d0<Category>(__db) {
+    this.__deletionAdapterOfCategory = new EntityDeletionOrUpdateAdapter<Category>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `User_Data` WHERE `id` = ?";
       }
 
       @Override
-      public void g(f_2 statement, Category value) {
+      public void bind(SupportSQLiteStatement statement, Category value) {
         if (value.getId() == null) {
-          statement.u(1);
+          statement.bindNull(1);
         } else {
-          statement.J(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfCategory = new d0<Category>(__db) {
+    this.__updateAdapterOfCategory = new EntityDeletionOrUpdateAdapter<Category>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // SET rewrites id with its own value. The WHERE copy of id is bound separately, at
         // position 8.
         return "UPDATE OR ABORT `User_Data` SET `id` = ?,`Name` = ?,`diamonds` = ?,`stars` = ?,`hints` = ?,`totalStars` = ?,`totalDiamonds` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(f_2 statement, Category value) {
+      public void bind(SupportSQLiteStatement statement, Category value) {
         if (value.getId() == null) {
-          statement.u(1);
+          statement.bindNull(1);
         } else {
-          statement.J(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getName() == null) {
-          statement.u(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, value.getName());
+          statement.bindString(2, value.getName());
         }
         if (value.getStartTime() == null) {
-          statement.u(3);
+          statement.bindNull(3);
         } else {
-          statement.J(3, value.getStartTime());
+          statement.bindLong(3, value.getStartTime());
         }
         if (value.getEndTime() == null) {
-          statement.u(4);
+          statement.bindNull(4);
         } else {
-          statement.J(4, value.getEndTime());
+          statement.bindLong(4, value.getEndTime());
         }
         if (value.getBestTime() == null) {
-          statement.u(5);
+          statement.bindNull(5);
         } else {
-          statement.J(5, value.getBestTime());
+          statement.bindLong(5, value.getBestTime());
         }
         if (value.getLastPlayed() == null) {
-          statement.u(6);
+          statement.bindNull(6);
         } else {
-          statement.J(6, value.getLastPlayed());
+          statement.bindLong(6, value.getLastPlayed());
         }
         if (value.getGoal() == null) {
-          statement.u(7);
+          statement.bindNull(7);
         } else {
-          statement.J(7, value.getGoal());
+          statement.bindLong(7, value.getGoal());
         }
         // Position 8 feeds the WHERE clause, so the row is matched by id alone. In SQL, `id` =
         // NULL is never true, so a null id matches no row.
         if (value.getId() == null) {
-          statement.u(8);
+          statement.bindNull(8);
         } else {
-          statement.J(8, value.getId());
+          statement.bindLong(8, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new x0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM User_Data";
         return _query;
       }
@@ -173,15 +173,15 @@ public final class UserDataDaoImpl implements UserDataDao {
 
   @Override
   public void insert(final Category categoryEntity) {
-    // b and c run before the write. A is reached only if the write did not throw, and g runs in
-    // finally either way, so a failed insert never skips g.
-    __db.b();
-    __db.c();
+    // assertNotSuspendingTransaction and beginTransaction run before the write. setTransactionSuccessful is reached only if the write did not throw, and endTransaction runs in
+    // finally either way, so a failed insert never skips endTransaction.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCategory.i(categoryEntity);
-      __db.A();
+      __insertionAdapterOfCategory.insert(categoryEntity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -190,18 +190,18 @@ public final class UserDataDaoImpl implements UserDataDao {
     // There is no WHERE or LIMIT, so every row is fetched but only the first is mapped. With
     // several rows, which one is returned depends on storage order.
     final String _sql = "SELECT * FROM User_Data";
-    final t0 _statement = t0.n(_sql, 0);
-    __db.b();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are resolved by name, so the column order of SELECT * does not matter.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfName = b_2.e(_cursor, "Name");
-      final int _cursorIndexOfDiamonds = b_2.e(_cursor, "diamonds");
-      final int _cursorIndexOfStars = b_2.e(_cursor, "stars");
-      final int _cursorIndexOfHints = b_2.e(_cursor, "hints");
-      final int _cursorIndexOfTotalStars = b_2.e(_cursor, "totalStars");
-      final int _cursorIndexOfTotalDiamonds = b_2.e(_cursor, "totalDiamonds");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+      final int _cursorIndexOfDiamonds = CursorUtil.getColumnIndexOrThrow(_cursor, "diamonds");
+      final int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
+      final int _cursorIndexOfHints = CursorUtil.getColumnIndexOrThrow(_cursor, "hints");
+      final int _cursorIndexOfTotalStars = CursorUtil.getColumnIndexOrThrow(_cursor, "totalStars");
+      final int _cursorIndexOfTotalDiamonds = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDiamonds");
       final Category _result;
       // An empty table yields null rather than a Category, so callers must check for null.
       if (_cursor.moveToFirst()) {
@@ -255,22 +255,22 @@ public final class UserDataDaoImpl implements UserDataDao {
       }
       return _result;
     } finally {
-      // Closing and E run in finally, so both happen even when mapping a column throws.
+      // Closing and release run in finally, so both happen even when mapping a column throws.
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
   public void update(final Category categoryEntity) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Same transaction order as insert. The target row is located by the id bound at position 8.
-      __updateAdapterOfCategory.h(categoryEntity);
-      __db.A();
+      __updateAdapterOfCategory.handle(categoryEntity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -279,19 +279,19 @@ public final class UserDataDaoImpl implements UserDataDao {
     // The statement is built once and reused by every run of the callable, so it is released in
     // finalize, not after each query.
     final String _sql = "SELECT * FROM User_Data";
-    final t0 _statement = t0.n(_sql, 0);
-    return __db.i().e(new String[]{"User_Data"}, false, new Callable<Category>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"User_Data"}, false, new Callable<Category>() {
       @Override
       public Category call() {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfName = b_2.e(_cursor, "Name");
-          final int _cursorIndexOfDiamonds = b_2.e(_cursor, "diamonds");
-          final int _cursorIndexOfStars = b_2.e(_cursor, "stars");
-          final int _cursorIndexOfHints = b_2.e(_cursor, "hints");
-          final int _cursorIndexOfTotalStars = b_2.e(_cursor, "totalStars");
-          final int _cursorIndexOfTotalDiamonds = b_2.e(_cursor, "totalDiamonds");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+          final int _cursorIndexOfDiamonds = CursorUtil.getColumnIndexOrThrow(_cursor, "diamonds");
+          final int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
+          final int _cursorIndexOfHints = CursorUtil.getColumnIndexOrThrow(_cursor, "hints");
+          final int _cursorIndexOfTotalStars = CursorUtil.getColumnIndexOrThrow(_cursor, "totalStars");
+          final int _cursorIndexOfTotalDiamonds = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDiamonds");
           final Category _result;
           // As in getUser, an empty table emits null.
           if (_cursor.moveToFirst()) {
@@ -350,7 +350,7 @@ public final class UserDataDaoImpl implements UserDataDao {
 
       @Override
       protected void finalize() {
-        _statement.E();
+        _statement.release();
       }
     });
   }

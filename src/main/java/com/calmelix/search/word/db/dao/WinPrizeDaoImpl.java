@@ -3,15 +3,15 @@ package com.calmelix.search.word.db.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.a1.b_2;
-import androidx.room.a1.c_2;
-import androidx.room.d0;
-import androidx.room.e0;
-import androidx.room.q0;
-import androidx.room.t0;
-import androidx.room.x0;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.calmelix.search.word.db.entity.CategoryIcon;
 
@@ -25,21 +25,21 @@ import java.util.concurrent.Callable;
  * bound without null checks.
  */
 public final class WinPrizeDaoImpl implements WinPrizeDao {
-  private final q0 __db;
+  private final RoomDatabase __db;
 
-  private final e0<CategoryIcon> __insertionAdapterOfCategoryIcon;
+  private final EntityInsertionAdapter<CategoryIcon> __insertionAdapterOfCategoryIcon;
 
-  private final d0<CategoryIcon> __deletionAdapterOfCategoryIcon;
+  private final EntityDeletionOrUpdateAdapter<CategoryIcon> __deletionAdapterOfCategoryIcon;
 
-  private final d0<CategoryIcon> __updateAdapterOfCategoryIcon;
+  private final EntityDeletionOrUpdateAdapter<CategoryIcon> __updateAdapterOfCategoryIcon;
 
-  private final x0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public WinPrizeDaoImpl(q0 __db) {
+  public WinPrizeDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCategoryIcon = new e0<CategoryIcon>(__db) {
+    this.__insertionAdapterOfCategoryIcon = new EntityInsertionAdapter<CategoryIcon>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL and passes any other id through, so id 0 goes in as
         // NULL and id 5 as 5. With OR ABORT, a constraint violation throws rather than being
         // skipped.
@@ -47,70 +47,70 @@ public final class WinPrizeDaoImpl implements WinPrizeDao {
       }
 
       @Override
-      public void g(f_2 statement, CategoryIcon value) {
-        statement.J(1, value.getId());
+      public void bind(SupportSQLiteStatement statement, CategoryIcon value) {
+        statement.bindLong(1, value.getId());
         if (value.getImage() == null) {
-          statement.u(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, value.getImage());
+          statement.bindString(2, value.getImage());
         }
         if (value.getBackgroundImage() == null) {
-          statement.u(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, value.getBackgroundImage());
+          statement.bindString(3, value.getBackgroundImage());
         }
         if (value.getImageName() == null) {
-          statement.u(4);
+          statement.bindNull(4);
         } else {
-          statement.p(4, value.getImageName());
+          statement.bindString(4, value.getImageName());
         }
-        statement.J(5, value.getOrder());
+        statement.bindLong(5, value.getOrder());
       }
     };
-    this.__deletionAdapterOfCategoryIcon = new d0<CategoryIcon>(__db) {
+    this.__deletionAdapterOfCategoryIcon = new EntityDeletionOrUpdateAdapter<CategoryIcon>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `Win_Prize_Data` WHERE `id` = ?";
       }
 
       @Override
-      public void g(f_2 statement, CategoryIcon value) {
-        statement.J(1, value.getId());
+      public void bind(SupportSQLiteStatement statement, CategoryIcon value) {
+        statement.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfCategoryIcon = new d0<CategoryIcon>(__db) {
+    this.__updateAdapterOfCategoryIcon = new EntityDeletionOrUpdateAdapter<CategoryIcon>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Unlike the insert, there is no nullif here, so an id of 0 is written and matched as 0.
         return "UPDATE OR ABORT `Win_Prize_Data` SET `id` = ?,`img` = ?,`imgBG` = ?,`imgName` = ?,`isOpen` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(f_2 statement, CategoryIcon value) {
-        statement.J(1, value.getId());
+      public void bind(SupportSQLiteStatement statement, CategoryIcon value) {
+        statement.bindLong(1, value.getId());
         if (value.getImage() == null) {
-          statement.u(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, value.getImage());
+          statement.bindString(2, value.getImage());
         }
         if (value.getBackgroundImage() == null) {
-          statement.u(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, value.getBackgroundImage());
+          statement.bindString(3, value.getBackgroundImage());
         }
         if (value.getImageName() == null) {
-          statement.u(4);
+          statement.bindNull(4);
         } else {
-          statement.p(4, value.getImageName());
+          statement.bindString(4, value.getImageName());
         }
-        statement.J(5, value.getOrder());
+        statement.bindLong(5, value.getOrder());
         // Position 6 is the WHERE id. A record whose id matches no stored row updates nothing.
-        statement.J(6, value.getId());
+        statement.bindLong(6, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new x0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM Win_Prize_Data";
         return _query;
       }
@@ -123,27 +123,27 @@ public final class WinPrizeDaoImpl implements WinPrizeDao {
 
   @Override
   public void insertAll(final ArrayList<CategoryIcon> categoryItem) {
-    // One transaction covers the whole list. A conflict on any row throws before A is reached, and
-    // g still runs in finally.
-    __db.b();
-    __db.c();
+    // One transaction covers the whole list. A conflict on any row throws before setTransactionSuccessful is reached, and
+    // endTransaction still runs in finally.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCategoryIcon.h(categoryItem);
-      __db.A();
+      __insertionAdapterOfCategoryIcon.insert(categoryItem);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final CategoryIcon categoryItem) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfCategoryIcon.h(categoryItem);
-      __db.A();
+      __updateAdapterOfCategoryIcon.handle(categoryItem);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -151,17 +151,17 @@ public final class WinPrizeDaoImpl implements WinPrizeDao {
   public LiveData<List<CategoryIcon>> observeAll() {
     // There is no ORDER BY, so the list order is whatever SQLite returns and is not guaranteed.
     final String _sql = "SELECT * FROM Win_Prize_Data";
-    final t0 _statement = t0.n(_sql, 0);
-    return __db.i().e(new String[]{"Win_Prize_Data"}, false, new Callable<List<CategoryIcon>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Win_Prize_Data"}, false, new Callable<List<CategoryIcon>>() {
       @Override
       public List<CategoryIcon> call() {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfImage = b_2.e(_cursor, "img");
-          final int _cursorIndexOfBackgroundImage = b_2.e(_cursor, "imgBG");
-          final int _cursorIndexOfImageName = b_2.e(_cursor, "imgName");
-          final int _cursorIndexOfOrder = b_2.e(_cursor, "isOpen");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+          final int _cursorIndexOfBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "imgBG");
+          final int _cursorIndexOfImageName = CursorUtil.getColumnIndexOrThrow(_cursor, "imgName");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "isOpen");
           // The list is pre-sized from the row count. An empty table gives an empty list, never
           // null.
           final List<CategoryIcon> _result = new ArrayList<CategoryIcon>(_cursor.getCount());
@@ -203,7 +203,7 @@ public final class WinPrizeDaoImpl implements WinPrizeDao {
       protected void finalize() {
         // Releases the shared statement only when the callable is collected, since every refresh
         // reuses it.
-        _statement.E();
+        _statement.release();
       }
     });
   }

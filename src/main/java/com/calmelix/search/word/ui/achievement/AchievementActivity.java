@@ -34,11 +34,12 @@ import com.calmelix.search.word.model.RankItem;
 import com.calmelix.search.word.ui.purchase.PurchaseActivity;
 import com.calmelix.search.word.util.GameUtilsKt;
 
-import g.d0.b.p;
-import g.g_2;
-import g.i;
-import g.l;
-import g.w;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -50,14 +51,14 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
 
     public static final Companion Companion = new Companion();
 
-    private final g_2 bronzeDao$delegate;
-    private final g_2 silverDao$delegate;
-    private final g_2 goldDao$delegate;
-    private final g_2 platinumDao$delegate;
-    private final g_2 diamondDao$delegate;
-    private final g_2 crownDao$delegate;
-    private final g_2 aceDao$delegate;
-    private final g_2 conquerDao$delegate;
+    private final Lazy bronzeDao$delegate;
+    private final Lazy silverDao$delegate;
+    private final Lazy goldDao$delegate;
+    private final Lazy platinumDao$delegate;
+    private final Lazy diamondDao$delegate;
+    private final Lazy crownDao$delegate;
+    private final Lazy aceDao$delegate;
+    private final Lazy conquerDao$delegate;
     private AchievementAdapter2 itemAdapter;
     private AchievementAdapter entityAdapter;
     /**
@@ -92,17 +93,17 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
 
     public AchievementActivity() {
         super(R.layout.activity_achievement);
-        l mode = l.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Each provider gets this activity and null qualifier and parameters. The getters below
         // read the repository from these fields.
-        bronzeDao$delegate = i.a(mode, new BronzeDaoProvider(this, null, null));
-        silverDao$delegate = i.a(mode, new SilverDaoProvider(this, null, null));
-        goldDao$delegate = i.a(mode, new GoldDaoProvider(this, null, null));
-        platinumDao$delegate = i.a(mode, new PlatinumDaoProvider(this, null, null));
-        diamondDao$delegate = i.a(mode, new DiamondDaoProvider(this, null, null));
-        crownDao$delegate = i.a(mode, new CrownDaoProvider(this, null, null));
-        aceDao$delegate = i.a(mode, new AceDaoProvider(this, null, null));
-        conquerDao$delegate = i.a(mode, new ConquerDaoProvider(this, null, null));
+        bronzeDao$delegate = LazyKt.lazy(mode, new BronzeDaoProvider(this, null, null));
+        silverDao$delegate = LazyKt.lazy(mode, new SilverDaoProvider(this, null, null));
+        goldDao$delegate = LazyKt.lazy(mode, new GoldDaoProvider(this, null, null));
+        platinumDao$delegate = LazyKt.lazy(mode, new PlatinumDaoProvider(this, null, null));
+        diamondDao$delegate = LazyKt.lazy(mode, new DiamondDaoProvider(this, null, null));
+        crownDao$delegate = LazyKt.lazy(mode, new CrownDaoProvider(this, null, null));
+        aceDao$delegate = LazyKt.lazy(mode, new AceDaoProvider(this, null, null));
+        conquerDao$delegate = LazyKt.lazy(mode, new ConquerDaoProvider(this, null, null));
         // selectedTab is still 0 here, so the tab items are always built for tab 0.
         achievementItems = RankFactory.createRankItems(selectedTab);
     }
@@ -157,15 +158,15 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (linearLayoutManager != null) {
                     // Cached so the click handler can tell whether an edge tab was clicked.
-                    firstVisibleItem = linearLayoutManager.c2();
-                    lastVisibleItem = linearLayoutManager.Z1();
+                    firstVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
+                    lastVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                 }
             }
         });
         // Orientation 0 is LinearLayoutManager.HORIZONTAL and reverseLayout is false, so position
         // 0 sits at the start edge.
         tabList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
-        tabList.setAdapter(itemAdapter = new AchievementAdapter2(achievementItems, new p() {
+        tabList.setAdapter(itemAdapter = new AchievementAdapter2(achievementItems, new Function2() {
             public final void onItemClick(int position, RankItem data) {
                 hideLoading();
                 // A click on the tab that is already selected does nothing. That skips a needless
@@ -177,7 +178,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                 // checks, so later data updates go to the right tab.
                 selectedTab = position;
                 for (RankItem item : achievementItems) {
-                    item.setSelected(g.d0.c.i.a(item.getName(), data.getName()) ? 1 : 0);
+                    item.setSelected(Intrinsics.areEqual(item.getName(), data.getName()) ? 1 : 0);
                 }
                 switch (selectedTab) {
                     case 0:
@@ -239,9 +240,9 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
             }
 
             @Override
-            public Object f(Object position, Object data) {
+            public Object invoke(Object position, Object data) {
                 onItemClick(((Number) position).intValue(), (RankItem) data);
-                return w.a;
+                return Unit.INSTANCE;
             }
         }));
         RecyclerView entityList = ((WordPuzzleBinding) getBinding()).rightList;
@@ -249,7 +250,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
         entityList.setAnimation(null);
         entityList.setLayoutAnimation(null);
         entityList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        entityAdapter = new AchievementAdapter(new p() {
+        entityAdapter = new AchievementAdapter(new Function2() {
             // Claims a finished achievement (state 1 -> 2) and credits its reward to the user data.
             public final void onEntityClick(int position, Object data) {
                 hideLoading();
@@ -464,9 +465,9 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
             }
 
             @Override
-            public Object f(Object position, Object data) {
+            public Object invoke(Object position, Object data) {
                 onEntityClick(((Number) position).intValue(), data);
-                return w.a;
+                return Unit.INSTANCE;
             }
         });
         entityList.setAdapter(entityAdapter);
@@ -477,14 +478,14 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
      * redraws the entity list only when that tab is selected.
      */
     private final void observeViewModels() {
-        getGameManager().observeCells().f(this, cells -> updateTabBadges(cells));
-        getUserDataRepository().observeData().f(this, user -> {
+        getGameManager().observeCells().observe(this, cells -> updateTabBadges(cells));
+        getUserDataRepository().observeData().observe(this, user -> {
             // A null user keeps the last known user, so claims still credit after a null emission.
             if (user != null) {
                 userDataEntity = user;
             }
         });
-        getBronzeDao().getAll().f(this, list -> {
+        getBronzeDao().getAll().observe(this, list -> {
             // Null lists are ignored and the previous cache is kept.
             if (list != null) {
                 bronzeEntities = new ArrayList<>(list);
@@ -494,7 +495,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                 }
             }
         });
-        getSilverDao().observeAll().f(this, list -> {
+        getSilverDao().observeAll().observe(this, list -> {
             if (list != null) {
                 silverEntities = new ArrayList<>(list);
                 if (selectedTab == 1) {
@@ -503,7 +504,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                 }
             }
         });
-        getGoldDao().observeAll().f(this, list -> {
+        getGoldDao().observeAll().observe(this, list -> {
             if (list != null) {
                 goldEntities = new ArrayList<>(list);
                 if (selectedTab == 2) {
@@ -512,7 +513,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                 }
             }
         });
-        getPlatinumDao().observeAll().f(this, list -> {
+        getPlatinumDao().observeAll().observe(this, list -> {
             if (list != null) {
                 platinumEntities = new ArrayList<>(list);
                 if (selectedTab == 3) {
@@ -521,7 +522,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                 }
             }
         });
-        getDiamondDao().observeAll().f(this, list -> {
+        getDiamondDao().observeAll().observe(this, list -> {
             if (list != null) {
                 diamondEntities = new ArrayList<>(list);
                 if (selectedTab == 4) {
@@ -530,7 +531,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                 }
             }
         });
-        getCrownDao().observeAll().f(this, list -> {
+        getCrownDao().observeAll().observe(this, list -> {
             if (list != null) {
                 crownEntities = new ArrayList<>(list);
                 if (selectedTab == 5) {
@@ -539,7 +540,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                 }
             }
         });
-        getAceDao().observeAll().f(this, list -> {
+        getAceDao().observeAll().observe(this, list -> {
             if (list != null) {
                 aceEntities = new ArrayList<>(list);
                 if (selectedTab == 6) {
@@ -548,7 +549,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                 }
             }
         });
-        getConquerDao().observeAll().f(this, list -> {
+        getConquerDao().observeAll().observe(this, list -> {
             if (list != null) {
                 conquerEntities = new ArrayList<>(list);
                 if (selectedTab == 7) {

@@ -4,20 +4,23 @@ import android.content.ComponentCallbacks;
 
 import com.calmelix.search.word.db.dao.achievement.PrizeRepository;
 
-import g.d0.b.a;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies the PrizeRepository used by AchievementActivity.getCrownDao. The activity passes itself
  * as callbacks and null for qualifier and parameters.
  */
-public final class CrownDaoProvider extends j implements a<PrizeRepository> {
+public final class CrownDaoProvider extends Lambda<PrizeRepository> implements Function0<PrizeRepository> {
     final ComponentCallbacks callbacks;
-    final h.a.c.k.a qualifier;
-    final g.d0.b.a parameters;
+    final Qualifier qualifier;
+    final Function0 parameters;
 
-    public CrownDaoProvider(ComponentCallbacks callbacks, h.a.c.k.a qualifier, a parameters) {
+    public CrownDaoProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -25,12 +28,12 @@ public final class CrownDaoProvider extends j implements a<PrizeRepository> {
     }
 
     @Override
-    public final PrizeRepository a() {
+    public final PrizeRepository invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        h.a.c.k.a qualifier = this.qualifier;
-        g.d0.b.a parameters = this.parameters;
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
         // Qualifier and parameters are passed as stored. If the result is not a PrizeRepository,
         // the cast throws ClassCastException.
-        return (PrizeRepository) h.a.a.b.a.a.a(callbacks).e().j().g(m.b(PrizeRepository.class), qualifier, parameters);
+        return (PrizeRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PrizeRepository.class), qualifier, parameters);
     }
 }

@@ -4,20 +4,23 @@ import android.content.ComponentCallbacks;
 
 import com.calmelix.search.word.db.dao.achievement.ChallengeRepository;
 
-import g.d0.b.a;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies the ChallengeRepository used by AchievementActivity.getDiamondDao. The activity passes
  * itself as callbacks and null for qualifier and parameters.
  */
-public final class DiamondDaoProvider extends j implements a<ChallengeRepository> {
+public final class DiamondDaoProvider extends Lambda<ChallengeRepository> implements Function0<ChallengeRepository> {
     final ComponentCallbacks callbacks;
-    final h.a.c.k.a qualifier;
-    final g.d0.b.a parameters;
+    final Qualifier qualifier;
+    final Function0 parameters;
 
-    public DiamondDaoProvider(ComponentCallbacks callbacks, h.a.c.k.a qualifier, a parameters) {
+    public DiamondDaoProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -25,12 +28,12 @@ public final class DiamondDaoProvider extends j implements a<ChallengeRepository
     }
 
     @Override
-    public final ChallengeRepository a() {
+    public final ChallengeRepository invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        h.a.c.k.a qualifier = this.qualifier;
-        g.d0.b.a parameters = this.parameters;
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
         // Qualifier and parameters are passed as stored. If the result is not a
         // ChallengeRepository, the cast throws ClassCastException.
-        return (ChallengeRepository) h.a.a.b.a.a.a(callbacks).e().j().g(m.b(ChallengeRepository.class), qualifier, parameters);
+        return (ChallengeRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChallengeRepository.class), qualifier, parameters);
     }
 }

@@ -4,20 +4,23 @@ import android.content.ComponentCallbacks;
 
 import com.calmelix.search.word.db.dao.achievement.UserRepository;
 
-import g.d0.b.a;
-import g.d0.c.j;
-import g.d0.c.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies the UserRepository used by AchievementActivity.getGoldDao. The activity passes itself
  * as callbacks and null for qualifier and parameters.
  */
-public final class GoldDaoProvider extends j implements a<UserRepository> {
+public final class GoldDaoProvider extends Lambda<UserRepository> implements Function0<UserRepository> {
     final ComponentCallbacks callbacks;
-    final h.a.c.k.a qualifier;
-    final g.d0.b.a parameters;
+    final Qualifier qualifier;
+    final Function0 parameters;
 
-    public GoldDaoProvider(ComponentCallbacks callbacks, h.a.c.k.a qualifier, a parameters) {
+    public GoldDaoProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -25,12 +28,12 @@ public final class GoldDaoProvider extends j implements a<UserRepository> {
     }
 
     @Override
-    public final UserRepository a() {
+    public final UserRepository invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        h.a.c.k.a qualifier = this.qualifier;
-        g.d0.b.a parameters = this.parameters;
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
         // Qualifier and parameters are passed as stored. If the result is not a UserRepository,
         // the cast throws ClassCastException.
-        return (UserRepository) h.a.a.b.a.a.a(callbacks).e().j().g(m.b(UserRepository.class), qualifier, parameters);
+        return (UserRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UserRepository.class), qualifier, parameters);
     }
 }

@@ -22,9 +22,12 @@ import com.calmelix.search.word.model.CategoryItem;
 import com.calmelix.search.word.prefs.ViewUtils;
 import com.calmelix.search.word.util.BindingAdapters;
 
-import g.d0.b.l;
-import g.d0.c.i;
-import g.w;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -38,7 +41,7 @@ import java.util.TimeZone;
  * drives the countdown.
  */
 public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final l<Object, w> onCategoryClick;
+    private final Function1<Object, Unit> onCategoryClick;
     private final Context context;
     public static final Companion Companion = new Companion(null);
     /**
@@ -58,8 +61,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         private CategoryBinding binding;
 
         public ViewHolder(CategoryBinding binding) {
-            super(binding.o());
-            i.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
 
         }
@@ -75,41 +78,41 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         public final void bindBlitz(CategoryEntry blitzEntity) {
-            i.e(blitzEntity, "blitzEntity");
+            Intrinsics.checkNotNullParameter(blitzEntity, "blitzEntity");
             String categoryImage = blitzEntity.getCategoryImage();
             String str = blitzEntity.getCategoryName();
             ArrayList<CategoryItem> list = blitzEntity.getSubCategories();
-            i.c(list);
+            Intrinsics.checkNotNull(list);
             // The long start and end times are narrowed to int, so values outside the int range
             // wrap.
-            bindCommon(categoryImage, str, i.k("", Integer.valueOf(list.size())), blitzEntity.getCountLabel(), blitzEntity.getVisibleChildCount(), blitzEntity.isExpanded(), (int) blitzEntity.getStartTime(), (int) blitzEntity.getEndTime());
+            bindCommon(categoryImage, str, Intrinsics.stringPlus("", Integer.valueOf(list.size())), blitzEntity.getCountLabel(), blitzEntity.getVisibleChildCount(), blitzEntity.isExpanded(), (int) blitzEntity.getStartTime(), (int) blitzEntity.getEndTime());
         }
 
         public final void bindChallenge(CategoryRecord challengeEntity) {
-            i.e(challengeEntity, "challengeEntity");
+            Intrinsics.checkNotNullParameter(challengeEntity, "challengeEntity");
             String categoryImage = challengeEntity.getCategoryImage();
             String str = challengeEntity.getCategoryName();
             ArrayList<CategoryItem> list = challengeEntity.getSubCategories();
-            i.c(list);
-            bindCommon(categoryImage, str, i.k("", Integer.valueOf(list.size())), challengeEntity.getCountLabel(), challengeEntity.getVisibleChildCount(), challengeEntity.isExpanded(), (int) challengeEntity.getStartTime(), (int) challengeEntity.getEndTime());
+            Intrinsics.checkNotNull(list);
+            bindCommon(categoryImage, str, Intrinsics.stringPlus("", Integer.valueOf(list.size())), challengeEntity.getCountLabel(), challengeEntity.getVisibleChildCount(), challengeEntity.isExpanded(), (int) challengeEntity.getStartTime(), (int) challengeEntity.getEndTime());
         }
 
         public final void bindClassic(CategoryBean classic) {
-            i.e(classic, "classic");
+            Intrinsics.checkNotNullParameter(classic, "classic");
             String categoryImage = classic.getCategoryImage();
             String str = classic.getCategoryName();
             ArrayList<CategoryItem> list = classic.getSubCategories();
-            i.c(list);
-            bindCommon(categoryImage, str, i.k("", Integer.valueOf(list.size())), classic.getCountLabel(), classic.getVisibleChildCount(), classic.isExpanded(), (int) classic.getStartTime(), (int) classic.getEndTime());
+            Intrinsics.checkNotNull(list);
+            bindCommon(categoryImage, str, Intrinsics.stringPlus("", Integer.valueOf(list.size())), classic.getCountLabel(), classic.getVisibleChildCount(), classic.isExpanded(), (int) classic.getStartTime(), (int) classic.getEndTime());
         }
 
         public final void bindClassicPuzzle(ClassicPuzzleEntity classicPuzzle) {
-            i.e(classicPuzzle, "classicPuzzle");
+            Intrinsics.checkNotNullParameter(classicPuzzle, "classicPuzzle");
             String categoryImage = classicPuzzle.getCategoryImage();
             String str = classicPuzzle.getCategoryName();
             ArrayList<CategoryItem> list = classicPuzzle.getSubCategories();
-            i.c(list);
-            bindCommon(categoryImage, str, i.k("", Integer.valueOf(list.size())), classicPuzzle.getCountLabel(), classicPuzzle.getVisibleChildCount(), classicPuzzle.isExpanded(), (int) classicPuzzle.getStartTime(), (int) classicPuzzle.getEndTime());
+            Intrinsics.checkNotNull(list);
+            bindCommon(categoryImage, str, Intrinsics.stringPlus("", Integer.valueOf(list.size())), classicPuzzle.getCountLabel(), classicPuzzle.getVisibleChildCount(), classicPuzzle.isExpanded(), (int) classicPuzzle.getStartTime(), (int) classicPuzzle.getEndTime());
         }
 
         public final void setTimer(CountDownTimer countDownTimer) {
@@ -133,29 +136,29 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         public final void bindHidden(CategoryData hiddenEntity) {
-            i.e(hiddenEntity, "hiddenEntity");
+            Intrinsics.checkNotNullParameter(hiddenEntity, "hiddenEntity");
             String categoryImage = hiddenEntity.getCategoryImage();
             String str = hiddenEntity.getCategoryName();
             ArrayList<CategoryItem> list = hiddenEntity.getSubCategories();
-            i.c(list);
-            bindCommon(categoryImage, str, i.k("", Integer.valueOf(list.size())), hiddenEntity.getCountLabel(), hiddenEntity.getVisibleChildCount(), hiddenEntity.isExpanded(), (int) hiddenEntity.getStartTime(), (int) hiddenEntity.getEndTime());
+            Intrinsics.checkNotNull(list);
+            bindCommon(categoryImage, str, Intrinsics.stringPlus("", Integer.valueOf(list.size())), hiddenEntity.getCountLabel(), hiddenEntity.getVisibleChildCount(), hiddenEntity.isExpanded(), (int) hiddenEntity.getStartTime(), (int) hiddenEntity.getEndTime());
         }
 
         public final void bindPuzzle(WordCategory puzzle) {
-            i.e(puzzle, "puzzle");
+            Intrinsics.checkNotNullParameter(puzzle, "puzzle");
             String categoryImage = puzzle.getCategoryImage();
             String str = puzzle.getCategoryName();
             ArrayList<CategoryItem> list = puzzle.getSubCategories();
-            i.c(list);
+            Intrinsics.checkNotNull(list);
             // Puzzles fill the slots differently: getProgress becomes the count label,
             // countUnlocked the progress and isUnlocked the lock flag.
-            bindCommon(categoryImage, str, i.k("", Integer.valueOf(list.size())), puzzle.getProgress(), puzzle.countUnlocked(), puzzle.isUnlocked(), (int) puzzle.getStartTime(), (int) puzzle.getEndTime());
+            bindCommon(categoryImage, str, Intrinsics.stringPlus("", Integer.valueOf(list.size())), puzzle.getProgress(), puzzle.countUnlocked(), puzzle.isUnlocked(), (int) puzzle.getStartTime(), (int) puzzle.getEndTime());
         }
     }
 
-    public CategoryAdapter(l<Object, w> onCategoryClick, Context context) {
-        i.e(onCategoryClick, "onCategoryClick");
-        i.e(context, "context");
+    public CategoryAdapter(Function1<Object, Unit> onCategoryClick, Context context) {
+        Intrinsics.checkNotNullParameter(onCategoryClick, "onCategoryClick");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.onCategoryClick = onCategoryClick;
         this.context = context;
         items = new ArrayList<>();
@@ -167,13 +170,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Keeps the caller's list rather than a copy and rebinds every row.
      */
     public void setItems(ArrayList<Object> items) {
-        i.e(items, "newItems");
+        Intrinsics.checkNotNullParameter(items, "newItems");
         this.items = items;
         notifyDataSetChanged();
     }
 
     private void onItemClick(int position, View view) {
-        onCategoryClick.g(items.get(position));
+        onCategoryClick.invoke(items.get(position));
     }
 
 
@@ -186,54 +189,54 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         CategoryBinding categoryBinding = CategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        i.d(categoryBinding, "inflate(LayoutInflater.from(parent.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(categoryBinding, "inflate(LayoutInflater.from(parent.context), parent, false)");
         return new ViewHolder(categoryBinding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        i.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ViewHolder vHolder = (ViewHolder) holder;
         // The position is captured at bind time, and onItemClick resolves it against the current
         // items list.
         vHolder.getBinding().layoutContainer.setOnClickListener(view -> onItemClick(position, view));
 
-        g.d0.c.l remaining;
-        remaining = new g.d0.c.l();
+        Ref.LongRef remaining;
+        remaining = new Ref.LongRef();
         if (items.get(position) instanceof WordCategory) {
             // Unlock and expire times are measured against elapsedRealtime, so they must be in
             // milliseconds since boot, not wall-clock time.
-            remaining.n = ((WordCategory) items.get(position)).getUnlockTime() - SystemClock.elapsedRealtime();
+            remaining.element = ((WordCategory) items.get(position)).getUnlockTime() - SystemClock.elapsedRealtime();
             vHolder.bindPuzzle((WordCategory) items.get(position));
         } else if (items.get(position) instanceof CategoryBean) {
-            remaining.n = ((CategoryBean) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
+            remaining.element = ((CategoryBean) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
             vHolder.bindClassic((CategoryBean) items.get(position));
         } else if (items.get(position) instanceof ClassicPuzzleEntity) {
-            remaining.n = ((ClassicPuzzleEntity) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
+            remaining.element = ((ClassicPuzzleEntity) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
             vHolder.bindClassicPuzzle((ClassicPuzzleEntity) items.get(position));
         } else if (items.get(position) instanceof CategoryRecord) {
-            remaining.n = ((CategoryRecord) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
+            remaining.element = ((CategoryRecord) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
             vHolder.bindChallenge((CategoryRecord) items.get(position));
         } else if (items.get(position) instanceof CategoryData) {
-            remaining.n = ((CategoryData) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
+            remaining.element = ((CategoryData) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
             vHolder.bindHidden((CategoryData) items.get(position));
         } else if (items.get(position) instanceof CategoryEntry) {
-            remaining.n = ((CategoryEntry) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
+            remaining.element = ((CategoryEntry) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
             vHolder.bindBlitz((CategoryEntry) items.get(position));
         }
         // Holders are recycled. Without this cancel, the previous item's timer would keep writing
         // its countdown into this row.
         if (vHolder.getTimer() != null) {
             CountDownTimer timer = vHolder.getTimer();
-            i.c(timer);
+            Intrinsics.checkNotNull(timer);
             timer.cancel();
         }
         // Hidden first, so a recycled row whose item has no time left does not keep an old label
         // on screen.
         ViewUtils.hide(vHolder.getBinding().txtTime);
-        if (remaining.n > 0) {
+        if (remaining.element > 0) {
             ViewUtils.show(vHolder.getBinding().txtTime);
             DateFormat format = timeFormat;
             // UTC keeps the local zone offset from shifting the formatted duration.
@@ -243,22 +246,22 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             TextView textView = vHolder.getBinding().txtTime;
 
             String asdfasdf = context.getResources().getString(R.string.hourRemain);
-            i.d(asdfasdf, "context.resources.getString(R.string.hourRemain)");
+            Intrinsics.checkNotNullExpressionValue(asdfasdf, "context.resources.getString(R.string.hourRemain)");
 
-            String replacement2 = i.k("", format.format(new Date(remaining.n)));
-            String replace2 = g.i0.d_2.n(asdfasdf, "##", replacement2, false, 4, null);
+            String replacement2 = Intrinsics.stringPlus("", format.format(new Date(remaining.element)));
+            String replace2 = StringsKt.replace(asdfasdf, "##", replacement2, false);
             textView.setText(replace2);
 
-            // The timer counts down its own copy in this array; remaining.n keeps the value it had
+            // The timer counts down its own copy in this array; remaining.element keeps the value it had
             // at bind time.
-            long[] remainingMillis = {remaining.n};
+            long[] remainingMillis = {remaining.element};
             // The timer is stored on the holder so the next bind of this holder can cancel it.
             vHolder.setTimer(new CategoryTimer(remainingMillis, vHolder ,this, remaining).start());
         }
 
         // This receives the remaining milliseconds as they were at bind time, which is zero or
         // negative once an item has expired.
-        vHolder.getBinding().setId(remaining.n);
+        vHolder.getBinding().setId(remaining.element);
 
     }
 
@@ -280,7 +283,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         private Companion() {
         }
 
-        public Companion(g.d0.c.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

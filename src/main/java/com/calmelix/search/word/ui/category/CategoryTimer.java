@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.calmelix.search.word.R;
 
-import g.d0.c.i;
-import g.d0.c.l;
-import g.i0.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -20,12 +20,12 @@ public final class CategoryTimer extends CountDownTimer {
     final long[] $remainingMillis;
     final CategoryAdapter.ViewHolder $timerHolder;
     final CategoryAdapter this$0;
-    final l $remaining;
+    final Ref.LongRef $remaining;
 
-    CategoryTimer(long[] $remainingMillis, CategoryAdapter.ViewHolder $timerHolder, CategoryAdapter this$0, l $remaining) {
+    CategoryTimer(long[] $remainingMillis, CategoryAdapter.ViewHolder $timerHolder, CategoryAdapter this$0, Ref.LongRef $remaining) {
         // The total duration is taken once, here; later changes to $remaining do not extend or
         // shorten the timer.
-        super($remaining.n, 1000);
+        super($remaining.element, 1000);
         this.$remainingMillis = $remainingMillis;
         this.$timerHolder = $timerHolder;
         this.this$0 = this$0;
@@ -39,7 +39,7 @@ public final class CategoryTimer extends CountDownTimer {
         $timerHolder.getBinding().layoutContainer.setAlpha(0.4f);
         if ($timerHolder.getTimer() != null) {
             CountDownTimer timer = $timerHolder.getTimer();
-            i.c(timer);
+            Intrinsics.checkNotNull(timer);
             timer.cancel();
         }
     }
@@ -50,13 +50,11 @@ public final class CategoryTimer extends CountDownTimer {
         // Counts down its own value by 1000 per tick instead of using millisUntilFinished, so late
         // ticks make the label drift from the real remaining time.
         jArr[0] = jArr[0] - TimeUnit.SECONDS.toMillis(1L);
-        $timerHolder.getBinding().txtTime.setText(d_2.n(
+        $timerHolder.getBinding().txtTime.setText(StringsKt.replace(
                 CategoryAdapter.getContext(this.this$0).getResources().getString(R.string.hourRemain),
                 "##",
-                i.k("", CategoryAdapter.getTimeFormat().format(new Date(this.$remainingMillis[0]))),
-                false,
-                4,
-                null)
+                Intrinsics.stringPlus("", CategoryAdapter.getTimeFormat().format(new Date(this.$remainingMillis[0]))),
+                false)
         );
     }
 }

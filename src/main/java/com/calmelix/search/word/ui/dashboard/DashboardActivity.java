@@ -153,7 +153,7 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
                 // The reward button posts an action event instead of opening a screen. Any other
                 // view is ignored.
                 if (v == getBinding().btnGetReward) {
-                    getViewModel().getActionEvent().l("GET_REWARD");
+                    getViewModel().getActionEvent().setValue("GET_REWARD");
                 }
                 return;
             }

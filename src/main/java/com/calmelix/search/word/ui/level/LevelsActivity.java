@@ -87,8 +87,8 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     private final void startPlaying(com.calmelix.search.word.model.CategoryItem level) {
         // Category and level are both set before the playing screen is started, so both values are
         // in place when it opens.
-        getViewModel().getSelectedCategory().l(selectedEntity);
-        getViewModel().getSelectedLevel().l(level);
+        getViewModel().getSelectedCategory().setValue(selectedEntity);
+        getViewModel().getSelectedLevel().setValue(level);
         startActivity(new Intent(getContext(), PlayingActivity.class));
     }
     
@@ -262,7 +262,7 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
         levelDialog = new OpenLevelDialog(getContext(), it -> {
             // Confirming the dialog only posts an event; it does not unlock or start the tapped
             // level here.
-            getViewModel().getActionEvent().l("LEVEL_OPEN");
+            getViewModel().getActionEvent().setValue("LEVEL_OPEN");
             return Unit.INSTANCE;
         });
         // This must run after levelDialog is assigned, so that taps on locked levels find the

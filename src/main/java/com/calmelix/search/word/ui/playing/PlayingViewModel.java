@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.convert.CountdownTimer;
@@ -26,7 +26,15 @@ import java.util.Random;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
@@ -39,14 +47,14 @@ public final class PlayingViewModel extends AndroidViewModel {
     private Puzzle currentRound;
     private long remainingTime;
     private CountdownTimer timer;
-    private p<Long> timeLiveData;
-    private p<ArrayList<AnswerInfo>> cardsLiveData;
+    private MutableLiveData<Long> timeLiveData;
+    private MutableLiveData<ArrayList<AnswerInfo>> cardsLiveData;
     private SingleEventLiveData<CheckResult> resultLiveData;
     private final GameViewModel dataSource;
     private final Random random;
     private PlayingState state;
     private WordGenerator roundBuilder;
-    private p<PlayingState> stateLiveData;
+    private MutableLiveData<PlayingState> stateLiveData;
 
     /**
      * Builds one card per used word. In challenge mode the time budget counts only words that got
@@ -76,7 +84,7 @@ public final class PlayingViewModel extends AndroidViewModel {
             }
             StringBuilder sb = new StringBuilder(wordResult.getWord());
             // in puzzle mode up to two letters after the first one are hidden behind "?"
-            if (g.i0.d_2.j(s, "PUZZLE", true)) {
+            if (StringsKt.equals(s, "PUZZLE", true)) {
                 sb = new StringBuilder();
                 // An empty word skips the loop and leaves the label empty.
                 int length = wordResult.getWord().length() - 1;
@@ -102,7 +110,7 @@ public final class PlayingViewModel extends AndroidViewModel {
             newInfo.setLabel(sb.toString());
             answers.add(newInfo);
         }
-        cardsLiveData.l(answers);
+        cardsLiveData.setValue(answers);
         if (Intrinsics.areEqual(s, "CHALLENGE")) {
             // Example: 8 words with 3 hints give 5 * 60 = 300 timer units.
             remainingTime = size * 60;
@@ -115,26 +123,26 @@ public final class PlayingViewModel extends AndroidViewModel {
      */
     private static final void updateTime(PlayingViewModel playingViewModel, long l) {
         playingViewModel.remainingTime = l;
-        playingViewModel.getTimeLiveData().l(Long.valueOf(l));
+        playingViewModel.getTimeLiveData().setValue(Long.valueOf(l));
     }
 
     /**
      * Shuffles the words before building, then emits exactly one puzzle and completes.
      */
-    private static final void loadRound(PlayingViewModel playingViewModel, Activity activity, int i, String str, e.a.d_2 emitter) {
+    private static final void loadRound(PlayingViewModel playingViewModel, Activity activity, int i, String str, ObservableEmitter emitter) {
         ArrayList<WordEntry> parseWords = playingViewModel.parseWords(activity);
         Collections.shuffle(parseWords);
         WordGenerator roundBuilder = playingViewModel.roundBuilder;
-        emitter.b(roundBuilder.createPuzzle(parseWords, i, str));
-        emitter.a();
+        emitter.onNext(roundBuilder.createPuzzle(parseWords, i, str));
+        emitter.onComplete();
     }
 
     public PlayingViewModel(GameViewModel dataSource, Application application) {
         super(application);
         this.timer = new CountdownTimer();
-        this.timeLiveData = new p();
-        this.stateLiveData = new p();
-        this.cardsLiveData = new p();
+        this.timeLiveData = new MutableLiveData();
+        this.stateLiveData = new MutableLiveData();
+        this.cardsLiveData = new MutableLiveData();
         this.resultLiveData = new SingleEventLiveData();
         this.dataSource = dataSource;
         this.random = new Random();
@@ -169,15 +177,15 @@ public final class PlayingViewModel extends AndroidViewModel {
     }
 
     private final void resetLiveData() {
-        this.timeLiveData = new p<>();
-        this.stateLiveData = new p<>();
+        this.timeLiveData = new MutableLiveData<>();
+        this.stateLiveData = new MutableLiveData<>();
         this.resultLiveData = new SingleEventLiveData<>();
         this.cardsLiveData = new SingleEventLiveData<>();
     }
 
     private final void publishState(PlayingState playingState) {
         this.state = playingState;
-        this.stateLiveData.l(playingState);
+        this.stateLiveData.setValue(playingState);
     }
 
     public final void setGameRound(Puzzle gameRound) {
@@ -221,7 +229,7 @@ public final class PlayingViewModel extends AndroidViewModel {
         Puzzle puzzle = this.currentRound;
         WordEntry wordEntry = puzzle.markAnswered(s, answerPosition, z);
         boolean z2 = wordEntry != null;
-        this.resultLiveData.l(new CheckResult(z2, wordEntry == null ? -1 : wordEntry.getIndex()));
+        this.resultLiveData.setValue(new CheckResult(z2, wordEntry == null ? -1 : wordEntry.getIndex()));
         if (z2) {
             Puzzle puzzle2 = this.currentRound;
             if (puzzle2.isComplete()) {
@@ -236,15 +244,15 @@ public final class PlayingViewModel extends AndroidViewModel {
         // A second call during loading is ignored, so only one load runs at a time.
         if (!(this.state instanceof LoadingState)) {
             publishState(new LoadingState(i, str));
-            e.a.c_2.c(emitter -> loadRound(PlayingViewModel.this, activity, i, str, emitter)).o(e.a.o.a.a())
-                    .j(e.a.i.b.a.a())
-                    .a(new e.a.g_2<Puzzle>() {
+            Observable.<Puzzle>create(emitter -> loadRound(PlayingViewModel.this, activity, i, str, emitter)).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<Puzzle>() {
                 @Override
-                public void e(e.a.j.b_2 disposable) {
+                public void onSubscribe(Disposable disposable) {
                 }
 
                 @Override
-                public void b(Puzzle gameRound) {
+                public void onNext(Puzzle gameRound) {
                     PlayingViewModel.this.setGameRound(gameRound);
                     // The round state is published before the cards are built and the timer is
                     // started.
@@ -261,11 +269,11 @@ public final class PlayingViewModel extends AndroidViewModel {
                 // Errors are ignored: the state stays LoadingState, so startGame does nothing
                 // until stop() publishes IdleState.
                 @Override
-                public void g(Throwable throwable) {
+                public void onError(Throwable throwable) {
                 }
 
                 @Override
-                public void a() {
+                public void onComplete() {
                 }
             });
         }
@@ -279,15 +287,15 @@ public final class PlayingViewModel extends AndroidViewModel {
         return this.resultLiveData;
     }
 
-    public final p<PlayingState> getStateLiveData() {
+    public final MutableLiveData<PlayingState> getStateLiveData() {
         return this.stateLiveData;
     }
 
-    public final p<Long> getTimeLiveData() {
+    public final MutableLiveData<Long> getTimeLiveData() {
         return this.timeLiveData;
     }
 
-    public final p<ArrayList<AnswerInfo>> getCardsLiveData() {
+    public final MutableLiveData<ArrayList<AnswerInfo>> getCardsLiveData() {
         return this.cardsLiveData;
     }
 

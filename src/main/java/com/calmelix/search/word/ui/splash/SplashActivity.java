@@ -8,9 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.ui.dashboard.DashboardActivity;
 
-import e.a.i.b.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import g.d0.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,7 +25,7 @@ public final class SplashActivity extends AppCompatActivity {
   }
 
   private static final void logError(Throwable th) {
-    i.e(th, "obj");
+    Intrinsics.checkNotNullParameter(th, "obj");
     th.printStackTrace();
   }
 
@@ -33,7 +34,7 @@ public final class SplashActivity extends AppCompatActivity {
    * here.
    */
   private static final void openDashboard(SplashActivity splashActivity) {
-    i.e(splashActivity, "this$0");
+    Intrinsics.checkNotNullParameter(splashActivity, "this$0");
     splashActivity.startActivity(new Intent(splashActivity, DashboardActivity.class));
     splashActivity.finish();
   }
@@ -44,11 +45,11 @@ public final class SplashActivity extends AppCompatActivity {
     setContentView(R.layout.activity_login);
     SplashActivity activity = this;
     // Ticks once per second; completes after the tick numbered 2 and then opens the dashboard.
-    e.a.c_2
-        .i(1L, TimeUnit.SECONDS)
-        .j(a.a())
-        .p(seconds -> isTwoSeconds((long) seconds)).f(e1 -> logError(e1))
-        .d(() -> openDashboard(activity))
-        .l();
+    Observable
+        .interval(1L, TimeUnit.SECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
+        .takeUntil((Long seconds) -> isTwoSeconds((long) seconds)).doOnError(e1 -> logError(e1))
+        .doOnComplete(() -> openDashboard(activity))
+        .subscribe();
   }
 }

@@ -16,10 +16,10 @@ import com.calmelix.search.word.db.entity.CategoryIcon;
 import com.calmelix.search.word.db.repository.ItemRepository;
 import com.calmelix.search.word.ui.purchase.PurchaseActivity;
 
-import g.d0.b.l;
-import g.d0.c.i;
-import g.d0.c.j;
-import g.w;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
   }
 
   private final void setupRecyclerView() {
-    final class PrizeClickHandler extends j implements l {
+    final class PrizeClickHandler extends Lambda implements Function1 {
 
       PrizeClickHandler() {
         super(1);
@@ -60,7 +60,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
        * nothing.
        */
       public final void handleClick(CategoryIcon item) {
-        i.e(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         if (item.getOrder() == 1) {
           item.setOrder(2);
           getViewModel(WinPrizeActivity.this).saveItem(item);
@@ -68,9 +68,9 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
       }
 
       @Override
-      public Object g(Object value) {
+      public Object invoke(Object value) {
         handleClick((CategoryIcon) value);
-        return w.a;
+        return Unit.INSTANCE;
       }
     }
 
@@ -78,7 +78,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
     getBinding().itemList.setLayoutManager(layoutManager);
     getBinding()
         .itemList
-        .k(
+        .addOnScrollListener(
             new EndlessScrollListener(layoutManager, true) {
               @Override
               public void c() {
@@ -112,7 +112,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
     RecyclerView.LayoutManager layoutManager = getBinding().itemList.getLayoutManager();
     // Scroll state is taken before submitting and restored after, so the diff update does not move
     // the visible rows.
-    Parcelable parcelable = layoutManager == null ? null : layoutManager.d1();
+    Parcelable parcelable = layoutManager == null ? null : layoutManager.onSaveInstanceState();
     WinPrizeAdapter winPrizeAdapter = adapter;
     if (winPrizeAdapter != null) {
       // The same list object is passed every time; the adapter copies its contents into its own
@@ -129,16 +129,16 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
   public void onClick(View view) {
     clearFeedback();
     // Left or right icon closes this screen; close or back icon opens the purchase screen.
-    if (i.a(view, getBinding().leftIcon) ? true : i.a(view, getBinding().rightIcon)) {
+    if (Intrinsics.areEqual(view, getBinding().leftIcon) ? true : Intrinsics.areEqual(view, getBinding().rightIcon)) {
       finish();
-    } else if (!i.a(view, getBinding().closeIcon) ? i.a(view, getBinding().backIcon) : true) {
+    } else if (!Intrinsics.areEqual(view, getBinding().closeIcon) ? Intrinsics.areEqual(view, getBinding().backIcon) : true) {
       startActivity(new Intent(getActivity(), PurchaseActivity.class));
     }
   }
 
   @Override
   protected void onWinPrizesLoaded(ArrayList<CategoryIcon> winPrizeEntities) {
-    i.e(winPrizeEntities, "winPrizeEntities");
+    Intrinsics.checkNotNullParameter(winPrizeEntities, "winPrizeEntities");
     super.onWinPrizesLoaded(winPrizeEntities);
     // Both lists are cleared so a reload restarts paging from the first page.
     entities.clear();

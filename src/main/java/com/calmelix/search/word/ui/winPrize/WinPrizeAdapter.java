@@ -14,9 +14,9 @@ import com.bumptech.glide.request.RequestOptions;
 import com.calmelix.search.word.binding.WinPrizeBinding;
 import com.calmelix.search.word.db.entity.CategoryIcon;
 
-import g.d0.b.l;
-import g.d0.c.i;
-import g.w;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -26,14 +26,14 @@ import java.util.ArrayList;
  */
 public final class WinPrizeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-  private final l<CategoryIcon, w> onClick;
+  private final Function1<CategoryIcon, Unit> onClick;
 
   private final ArrayList<CategoryIcon> items;
 
-  public WinPrizeAdapter(l<? super CategoryIcon, w> click) {
+  public WinPrizeAdapter(Function1<? super CategoryIcon, Unit> click) {
     super();
-    i.e(click, "click");
-    onClick = (l<CategoryIcon, w>) click;
+    Intrinsics.checkNotNullParameter(click, "click");
+    onClick = (Function1<CategoryIcon, Unit>) click;
     items = new ArrayList();
   }
 
@@ -43,9 +43,9 @@ public final class WinPrizeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    */
   private static final void onItemClicked(
       WinPrizeAdapter winPrizeAdapter, CategoryIcon winPrizeData, View view) {
-    i.e(winPrizeAdapter, "this$0");
-    i.e(winPrizeData, "$data");
-    winPrizeAdapter.onClick.g(winPrizeData);
+    Intrinsics.checkNotNullParameter(winPrizeAdapter, "this$0");
+    Intrinsics.checkNotNullParameter(winPrizeData, "$data");
+    winPrizeAdapter.onClick.invoke(winPrizeData);
   }
 
   public static final ArrayList getItems(WinPrizeAdapter winPrizeAdapter) {
@@ -54,15 +54,15 @@ public final class WinPrizeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
   @Override
   public PrizeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-    i.e(viewGroup, "viewGroup");
+    Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
     WinPrizeBinding inflate =
         WinPrizeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-    i.d(inflate, "inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)");
+    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)");
     return new PrizeViewHolder(inflate);
   }
 
   public final void submitItems(ArrayList<CategoryIcon> newItems) {
-    i.e(newItems, "newItems");
+    Intrinsics.checkNotNullParameter(newItems, "newItems");
     // The old contents must be snapshotted because items is overwritten below, before the diff
     // compares old to new.
     final ArrayList oldItems = new ArrayList(items);
@@ -71,22 +71,22 @@ public final class WinPrizeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     DiffUtil.calculateDiff(
             new DiffUtil.Callback() {
               @Override
-              public boolean a(int oldItemPosition, int newItemPosition) {
-                return i.a(oldItems.get(oldItemPosition), getItems(WinPrizeAdapter.this).get(newItemPosition));
+              public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+                return Intrinsics.areEqual(oldItems.get(oldItemPosition), getItems(WinPrizeAdapter.this).get(newItemPosition));
               }
 
               @Override
-              public boolean b(int oldItemPosition, int newItemPosition) {
-                return i.a(oldItems.get(oldItemPosition), getItems(WinPrizeAdapter.this).get(newItemPosition));
+              public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+                return Intrinsics.areEqual(oldItems.get(oldItemPosition), getItems(WinPrizeAdapter.this).get(newItemPosition));
               }
 
               @Override
-              public int d() {
+              public int getNewListSize() {
                 return getItems(WinPrizeAdapter.this).size();
               }
 
               @Override
-              public int e() {
+              public int getOldListSize() {
                 return oldItems.size();
               }
             })
@@ -94,31 +94,31 @@ public final class WinPrizeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   }
 
   @Override
-  public int c() {
+  public int getItemCount() {
     return items.size();
   }
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    i.e(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     PrizeViewHolder prizeViewHolder = (PrizeViewHolder) holder;
     Object obj = items.get(position);
-    i.d(obj, "data[position]");
+    Intrinsics.checkNotNullExpressionValue(obj, "data[position]");
     CategoryIcon winPrizeData = (CategoryIcon) obj;
     prizeViewHolder.getBinding().setItem(winPrizeData);
     WinPrizeAdapter adapter = this;
     prizeViewHolder
         .getBinding()
-        .o()
+        .getRoot()
         .setOnClickListener(view -> onItemClicked(adapter, winPrizeData, view));
     // Only order 1 loads an image, from the bundled assets by name; e.g. image name "star" loads
     // drawable/WinPrize/star.png.
     if (winPrizeData.getOrder() == 1) {
       Glide
-          .u(prizeViewHolder.getBinding().o().getContext())
+          .with(prizeViewHolder.getBinding().getRoot().getContext())
           .load(Uri.parse("file:///android_asset/drawable/WinPrize/" + winPrizeData.getImageName() + ".png"))
-          .diskCacheStrategy(DiskCacheStrategy.a_4)
-          .apply(new RequestOptions().W(Integer.MIN_VALUE))
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .apply(new RequestOptions().override(Integer.MIN_VALUE))
           .into(prizeViewHolder.getBinding().rightImage);
     }
   }
@@ -128,8 +128,8 @@ public final class WinPrizeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private final WinPrizeBinding binding;
 
     public PrizeViewHolder(WinPrizeBinding binding) {
-      super(binding.o());
-      i.e(binding, "binding");
+      super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
     }
 

@@ -23,7 +23,6 @@ import com.calmelix.search.word.db.cache.CategoryData;
 import com.calmelix.search.word.db.cache.CategoryEntry;
 import com.calmelix.search.word.db.cache.CategoryRecord;
 import com.calmelix.search.word.db.cache.CategoryRecordV2;
-import com.calmelix.search.word.db.entity.pack.ClassicPuzzleEntity;
 import com.calmelix.search.word.db.cache.WordCategory;
 import com.calmelix.search.word.db.repository.ItemRepository;
 import com.calmelix.search.word.db.repository.UserDataRepository;
@@ -257,17 +256,17 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     /**
      * Same three-step report as the Blitz handler, using achievement ids 6 to 8.
      */
-    private static final void onClassicPuzzlePacksReceived(BaseBindingActivity baseBindingActivity, List<ClassicPuzzleEntity> list) {
+    private static final void onClassicPuzzlePacksReceived(BaseBindingActivity baseBindingActivity, List<com.calmelix.search.word.db.cache.CategoryItem> list) {
         if (list != null) {
             baseBindingActivity.onClassicPuzzleLoaded(new ArrayList<>(list));
             int unlockedCount = 0;
-            for (ClassicPuzzleEntity classicPuzzleEntity : list) {
+            for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity : list) {
                 unlockedCount += classicPuzzleEntity.getVisibleChildCount();
             }
             baseBindingActivity.getStatsController().advanceProgress(6, unlockedCount, "Complete ClassicPuzzle levels");
             AchievementTracker statsController = baseBindingActivity.getStatsController();
-            ArrayList<ClassicPuzzleEntity> arrayList = new ArrayList<>();
-            for (ClassicPuzzleEntity classicPuzzleEntity2 : list) {
+            ArrayList<com.calmelix.search.word.db.cache.CategoryItem> arrayList = new ArrayList<>();
+            for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity2 : list) {
                 int visibleChildCount = classicPuzzleEntity2.getVisibleChildCount();
                 ArrayList<CategoryItem> subCategories = classicPuzzleEntity2.getSubCategories();
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
@@ -276,8 +275,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             }
             statsController.advanceProgress(7, arrayList.size(), "Complete ClassicPuzzle pack");
             AchievementTracker statsController2 = baseBindingActivity.getStatsController();
-            ArrayList<ClassicPuzzleEntity> arrayList2 = new ArrayList<>();
-            for (ClassicPuzzleEntity classicPuzzleEntity3 : list) {
+            ArrayList<com.calmelix.search.word.db.cache.CategoryItem> arrayList2 = new ArrayList<>();
+            for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity3 : list) {
                 if (classicPuzzleEntity3.isVisible()) {
                     arrayList2.add(classicPuzzleEntity3);
                 }
@@ -550,7 +549,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         return (ScoreRepository) this.classicRepository.getValue();
     }
 
-    protected void onClassicPuzzleLoaded(ArrayList<ClassicPuzzleEntity> arrayList) {
+    protected void onClassicPuzzleLoaded(ArrayList<com.calmelix.search.word.db.cache.CategoryItem> arrayList) {
     }
 
     protected final StarRepository getClassicPuzzleRepository() {

@@ -16,9 +16,9 @@ import com.calmelix.search.word.db.dao3.BlitzDao;
 import com.calmelix.search.word.db.dao3.ChallengeDao;
 import com.calmelix.search.word.db.dao3.ClassicPuzzleDao;
 import com.calmelix.search.word.db.dao3.ClassicSectionDao;
-import com.calmelix.search.word.db.dao.mode.HiddenDao;
+import com.calmelix.search.word.db.dao3.LevelDao;
 import com.calmelix.search.word.db.dao3.MarathonCategoryDao;
-import com.calmelix.search.word.db.dao.mode.PuzzleDao;
+import com.calmelix.search.word.db.dao3.CategoryDao;
 
 /**
  * Đối tượng Database của ứng dụng
@@ -32,38 +32,38 @@ public abstract class AppDatabase extends RoomDatabase {
      * database. Getter order has no meaning. A new dao needs a getter here, and a schema change
      * needs a migration like the one in DbMigrations.
      */
-    public abstract AceDao getAceDao();
+    public abstract AceDao getCategoryDao();
 
-    public abstract BlitzDao getBlitzDao();
+    public abstract BlitzDao getUserDataDao();
 
-    public abstract BronzeDao getBronzeDao();
+    public abstract BronzeDao getPrizeDao();
 
     public abstract ChallengeDao getChallengeDao();
 
-    public abstract ClassicSectionDao getClassicSectionDao();
+    public abstract ClassicSectionDao getSettingDao();
 
-    public abstract ClassicPuzzleDao getClassicPuzzleDao();
+    public abstract ClassicPuzzleDao getStoreDao();
 
-    public abstract ConquerDao getConquerDao();
+    public abstract ConquerDao getItemDao();
 
-    public abstract SpecialDao getSpecialDao();
+    public abstract SpecialDao getTableDao();
 
-    public abstract DiamondDao getDiamondDao();
+    public abstract DiamondDao getProgressDao();
 
-    public abstract GoldDao getGoldDao();
+    public abstract GoldDao getScoreDao();
 
-    public abstract HiddenDao getHiddenDao ();
+    public abstract LevelDao getLevelDao();
 
-    public abstract MarathonCategoryDao getMarathonCategoryDao ();
+    public abstract MarathonCategoryDao getHintDao();
 
-    public abstract ItemDao getItemDao ();
+    public abstract ItemDao getTaskDao();
 
-    public abstract PuzzleDao getPuzzleDao ();
+    public abstract CategoryDao getRewardDao();
 
-    public abstract SilverDao getSilverDao ();
+    public abstract SilverDao getStatsDao();
 
-    public abstract UserDataDao getUserDataDao ();
+    public abstract UserDataDao getUserDao();
 
-    public abstract WinPrizeDao getWinPrizeDao ();
+    public abstract WinPrizeDao getGameDao();
 
 }

@@ -618,6 +618,39 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Puzzle_Table`");
+      _db.execSQL("DELETE FROM `Classic_Table`");
+      _db.execSQL("DELETE FROM `Classic_Puzzle_Table`");
+      _db.execSQL("DELETE FROM `Challenge_Table`");
+      _db.execSQL("DELETE FROM `Hidden_Table`");
+      _db.execSQL("DELETE FROM `Blitz_Table`");
+      _db.execSQL("DELETE FROM `Marathon_Table`");
+      _db.execSQL("DELETE FROM `Bronze_Table`");
+      _db.execSQL("DELETE FROM `Silver_Table`");
+      _db.execSQL("DELETE FROM `Gold_Table`");
+      _db.execSQL("DELETE FROM `Platinum_Table`");
+      _db.execSQL("DELETE FROM `Diamond_Table`");
+      _db.execSQL("DELETE FROM `Crown_Table`");
+      _db.execSQL("DELETE FROM `Ace_Table`");
+      _db.execSQL("DELETE FROM `Conquer_Table`");
+      _db.execSQL("DELETE FROM `User_Data`");
+      _db.execSQL("DELETE FROM `Win_Prize_Data`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // One entry per DAO interface, seventeen in total. Each value comes from the implementation
     // class that the interface's getter builds. For example, `LevelDao` maps to

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.calmelix.search.word.controller.AchievementTracker;
 import com.calmelix.search.word.controller.RewardAdManager;
-import com.calmelix.search.word.db.repository.WordRepository;
+import com.calmelix.search.word.db.repository.UserDataRepository;
 import com.calmelix.search.word.util.GameViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -38,6 +38,6 @@ final class ActivityControllerDefinition extends Lambda<RewardAdManager> impleme
         GameViewModel scoreViewModel = (GameViewModel) scope.get(Reflection.getOrCreateKotlinClass(GameViewModel.class), null, null);
         AchievementTracker achievementTracker = (AchievementTracker) scope.get(Reflection.getOrCreateKotlinClass(AchievementTracker.class), null, null);
         return new RewardAdManager(activity, scoreViewModel, achievementTracker,
-                (WordRepository) scope.get(Reflection.getOrCreateKotlinClass(WordRepository.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+                (UserDataRepository) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

@@ -25,7 +25,7 @@ public final class AppModules {
 
     /**
      * Definitions look up types from other modules. For example, RewardAdManager needs
-     * SharedPreferences from preferencesModule and WordRepository from databaseModule.
+     * SharedPreferences from preferencesModule and UserDataRepository from databaseModule.
      */
     private static final List<Module> modules = CollectionsKt.listOf(new Module[]{
             preferencesModule,

@@ -55,7 +55,7 @@ final class ControllerModule extends Lambda implements Function1 {
                 trackerOptions, new Properties(), new Callbacks<>()), false);
 
         // RewardAdManager needs GameViewModel and AchievementTracker from this module,
-        // WordRepository from DatabaseModule and SharedPreferences from PreferencesModule.
+        // UserDataRepository from DatabaseModule and SharedPreferences from PreferencesModule.
         ActivityControllerDefinition adDefinition = ActivityControllerDefinition.INSTANCE;
         ScopeDefinition adScope = module.getRootScope();
         Options adOptions = module.makeOptions(false, false);

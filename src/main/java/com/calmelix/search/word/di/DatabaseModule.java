@@ -3,21 +3,20 @@ package com.calmelix.search.word.di;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.dao4.DatabaseProvider;
 import com.calmelix.search.word.db.repository.ItemRepository;
-import com.calmelix.search.word.db.repository.WordRepository;
+import com.calmelix.search.word.db.repository.UserDataRepository;
 import com.calmelix.search.word.db.dao.achievement.CategoryRepository;
 import com.calmelix.search.word.db.dao.achievement.ChallengeRepository;
 import com.calmelix.search.word.db.dao.achievement.LevelRepository;
 import com.calmelix.search.word.db.dao.achievement.PrizeRepository;
 import com.calmelix.search.word.db.dao.achievement.StoreRepository;
-import com.calmelix.search.word.db.repository.achievement.SuggestionRepository;
 import com.calmelix.search.word.db.dao.achievement.TaskRepository;
 import com.calmelix.search.word.db.dao.achievement.UserRepository;
-import com.calmelix.search.word.db.repository.player.ProgressRepository;
+import com.calmelix.search.word.db.repository2.ProgressRepository;
 import com.calmelix.search.word.db.repository2.RewardRepository;
 import com.calmelix.search.word.db.repository2.ScoreRepository;
 import com.calmelix.search.word.db.repository2.SettingsRepository;
 import com.calmelix.search.word.db.repository2.StarRepository;
-import com.calmelix.search.word.db.repository.player.UserDataRepository;
+import com.calmelix.search.word.db.repository.pack.BlitzRepository;
 import com.calmelix.search.word.db.repository2.WinPrizeRepository;
 
 import kotlin.jvm.functions.Function1;
@@ -88,7 +87,7 @@ final class DatabaseModule extends Lambda implements Function1 {
         ScopeDefinition suggestionDaoScope = module.getRootScope();
         Options suggestionDaoOptions = module.makeOptions(false, false);
         List suggestionDaoEmptyList = CollectionsKt.emptyList();
-        suggestionDaoScope.save(new BeanDefinition<>(suggestionDaoScope, Reflection.getOrCreateKotlinClass(SuggestionRepository.class), null, suggestionDaoDefinition, kind, suggestionDaoEmptyList, suggestionDaoOptions, new Properties(), new Callbacks<>()), false);
+        suggestionDaoScope.save(new BeanDefinition<>(suggestionDaoScope, Reflection.getOrCreateKotlinClass(com.calmelix.search.word.db.dao.achievement.ProgressRepository.class), null, suggestionDaoDefinition, kind, suggestionDaoEmptyList, suggestionDaoOptions, new Properties(), new Callbacks<>()), false);
         RecentDaoDefinition recentDaoDefinition = RecentDaoDefinition.INSTANCE;
         ScopeDefinition recentDaoScope = module.getRootScope();
         Options recentDaoOptions = module.makeOptions(false, false);
@@ -115,12 +114,12 @@ final class DatabaseModule extends Lambda implements Function1 {
         List taskDaoEmptyList = CollectionsKt.emptyList();
         taskDaoScope.save(new BeanDefinition<>(taskDaoScope, Reflection.getOrCreateKotlinClass(TaskRepository.class), null, taskDaoDefinition, kind, taskDaoEmptyList, taskDaoOptions, new Properties(), new Callbacks<>()), false);
 
-        // WordEntityDefinition builds UserDataRepository.
+        // WordEntityDefinition builds BlitzRepository.
         WordEntityDefinition wordEntityDefinition = WordEntityDefinition.INSTANCE;
         ScopeDefinition wordEntityScope = module.getRootScope();
         Options wordEntityOptions = module.makeOptions(false, false);
         List wordEntityEmptyList = CollectionsKt.emptyList();
-        wordEntityScope.save(new BeanDefinition<>(wordEntityScope, Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, wordEntityDefinition, kind, wordEntityEmptyList, wordEntityOptions, new Properties(), new Callbacks<>()), false);
+        wordEntityScope.save(new BeanDefinition<>(wordEntityScope, Reflection.getOrCreateKotlinClass(BlitzRepository.class), null, wordEntityDefinition, kind, wordEntityEmptyList, wordEntityOptions, new Properties(), new Callbacks<>()), false);
 
         // WordCacheDefinition builds WinPrizeRepository.
         WordCacheDefinition wordCacheDefinition = WordCacheDefinition.INSTANCE;
@@ -145,8 +144,8 @@ final class DatabaseModule extends Lambda implements Function1 {
         List favoriteEmptyList = CollectionsKt.emptyList();
         favoriteScope.save(new BeanDefinition<>(favoriteScope, Reflection.getOrCreateKotlinClass(StarRepository.class), null, favoriteDefinition, kind, favoriteEmptyList, favoriteOptions, new Properties(), new Callbacks<>()), false);
 
-        // SuggestionDefinition builds ProgressRepository. SuggestionRepository is registered above
-        // through SuggestionDaoDefinition.
+        // SuggestionDefinition builds the Hidden ProgressRepository. The Conquer ProgressRepository is
+        // registered above through SuggestionDaoDefinition.
         SuggestionDefinition suggestionDefinition = SuggestionDefinition.INSTANCE;
         ScopeDefinition suggestionScope = module.getRootScope();
         Options suggestionOptions = module.makeOptions(false, false);
@@ -169,12 +168,12 @@ final class DatabaseModule extends Lambda implements Function1 {
         List settingEmptyList = CollectionsKt.emptyList();
         settingScope.save(new BeanDefinition<>(settingScope, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, settingDefinition, kind, settingEmptyList, settingOptions, new Properties(), new Callbacks<>()), false);
 
-        // ActivityControllerDefinition also looks up WordRepository to build RewardAdManager.
+        // ActivityControllerDefinition also looks up UserDataRepository to build RewardAdManager.
         WordDaoDefinition wordDaoDefinition = WordDaoDefinition.INSTANCE;
         ScopeDefinition wordDaoScope = module.getRootScope();
         Options wordDaoOptions = module.makeOptions(false, false);
         List wordDaoEmptyList = CollectionsKt.emptyList();
-        wordDaoScope.save(new BeanDefinition<>(wordDaoScope, Reflection.getOrCreateKotlinClass(WordRepository.class), null, wordDaoDefinition, kind, wordDaoEmptyList, wordDaoOptions, new Properties(), new Callbacks<>()), false);
+        wordDaoScope.save(new BeanDefinition<>(wordDaoScope, Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, wordDaoDefinition, kind, wordDaoEmptyList, wordDaoOptions, new Properties(), new Callbacks<>()), false);
 
         // WordTableDefinition builds ItemRepository.
         WordTableDefinition wordTableDefinition = WordTableDefinition.INSTANCE;

@@ -6,7 +6,7 @@ import com.calmelix.search.word.db.dao.achievement.ChallengeRepository;
 import com.calmelix.search.word.db.dao.achievement.LevelRepository;
 import com.calmelix.search.word.db.dao.achievement.PrizeRepository;
 import com.calmelix.search.word.db.dao.achievement.StoreRepository;
-import com.calmelix.search.word.db.repository.achievement.SuggestionRepository;
+import com.calmelix.search.word.db.dao.achievement.ProgressRepository;
 import com.calmelix.search.word.db.dao.achievement.TaskRepository;
 import com.calmelix.search.word.db.dao.achievement.UserRepository;
 import com.calmelix.search.word.util.GameViewModel;
@@ -37,7 +37,7 @@ final class SearchControllerDefinition extends Lambda<AchievementTracker> implem
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The constructor takes its arguments by position: GameViewModel, LevelRepository,
         // TaskRepository, UserRepository, StoreRepository, ChallengeRepository, PrizeRepository,
-        // CategoryRepository, SuggestionRepository. Go by the cast types, because the local names
+        // CategoryRepository, ProgressRepository. Go by the cast types, because the local names
         // do not match them.
         GameViewModel scoreViewModel = (GameViewModel) scope.get(Reflection.getOrCreateKotlinClass(GameViewModel.class), null, null);
         LevelRepository userRepository = (LevelRepository) scope.get(Reflection.getOrCreateKotlinClass(LevelRepository.class), null, null);
@@ -47,6 +47,6 @@ final class SearchControllerDefinition extends Lambda<AchievementTracker> implem
         ChallengeRepository settingDao = (ChallengeRepository) scope.get(Reflection.getOrCreateKotlinClass(ChallengeRepository.class), null, null);
         PrizeRepository recentDao = (PrizeRepository) scope.get(Reflection.getOrCreateKotlinClass(PrizeRepository.class), null, null);
         CategoryRepository historyDao = (CategoryRepository) scope.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null);
-        return new AchievementTracker(scoreViewModel, userRepository, rewardRepository, cacheDao, tagDao, settingDao, recentDao, historyDao, (SuggestionRepository) scope.get(Reflection.getOrCreateKotlinClass(SuggestionRepository.class), null, null));
+        return new AchievementTracker(scoreViewModel, userRepository, rewardRepository, cacheDao, tagDao, settingDao, recentDao, historyDao, (ProgressRepository) scope.get(Reflection.getOrCreateKotlinClass(ProgressRepository.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.repository.achievement.SuggestionRepository;
+import com.calmelix.search.word.db.dao.achievement.ProgressRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds SuggestionRepository, the ninth and last argument of AchievementTracker, from the
+ * Builds the Conquer ProgressRepository, the ninth and last argument of AchievementTracker, from the
  * DaoProvider registered in DatabaseModule.
  */
-final class SuggestionDaoDefinition extends Lambda<SuggestionRepository> implements Function2<Scope, DefinitionParameters, SuggestionRepository> {
+final class SuggestionDaoDefinition extends Lambda<ProgressRepository> implements Function2<Scope, DefinitionParameters, ProgressRepository> {
 
     public static final SuggestionDaoDefinition INSTANCE = new SuggestionDaoDefinition();
 
@@ -24,9 +24,9 @@ final class SuggestionDaoDefinition extends Lambda<SuggestionRepository> impleme
     }
 
     @Override
-    public final SuggestionRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final ProgressRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new SuggestionRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+        return new ProgressRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

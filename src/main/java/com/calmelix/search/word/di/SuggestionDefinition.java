@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.repository.player.ProgressRepository;
+import com.calmelix.search.word.db.repository2.ProgressRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds ProgressRepository, not SuggestionRepository, from the DaoProvider registered in
+ * Builds the Hidden ProgressRepository from the DaoProvider registered in
  * DatabaseModule.
  */
 final class SuggestionDefinition extends Lambda<ProgressRepository> implements Function2<Scope, DefinitionParameters, ProgressRepository> {

@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.repository.WordRepository;
+import com.calmelix.search.word.db.repository.UserDataRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds WordRepository from DaoProvider. In these modules, RewardAdManager is the definition that
+ * Builds UserDataRepository from DaoProvider. In these modules, RewardAdManager is the definition that
  * looks this type up.
  */
-final class WordDaoDefinition extends Lambda<WordRepository> implements Function2<Scope, DefinitionParameters, WordRepository> {
+final class WordDaoDefinition extends Lambda<UserDataRepository> implements Function2<Scope, DefinitionParameters, UserDataRepository> {
 
     public static final WordDaoDefinition INSTANCE = new WordDaoDefinition();
 
@@ -24,9 +24,9 @@ final class WordDaoDefinition extends Lambda<WordRepository> implements Function
     }
 
     @Override
-    public final WordRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final UserDataRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new WordRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+        return new UserDataRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.repository.player.UserDataRepository;
+import com.calmelix.search.word.db.repository.pack.BlitzRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds UserDataRepository from the DaoProvider that RoomDatabaseDefinition builds. The
+ * Builds BlitzRepository from the DaoProvider that RoomDatabaseDefinition builds. The
  * parameters argument is passed to Intrinsics.checkNotNullParameter and is not read otherwise.
  */
-final class WordEntityDefinition extends Lambda<UserDataRepository> implements Function2<Scope, DefinitionParameters, UserDataRepository> {
+final class WordEntityDefinition extends Lambda<BlitzRepository> implements Function2<Scope, DefinitionParameters, BlitzRepository> {
 
     public static final WordEntityDefinition INSTANCE = new WordEntityDefinition();
 
@@ -24,9 +24,9 @@ final class WordEntityDefinition extends Lambda<UserDataRepository> implements F
     }
 
     @Override
-    public final UserDataRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final BlitzRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new UserDataRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+        return new BlitzRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -71,9 +71,10 @@ public class WordGridGeneratorTest {
             assertEquals(3, placed.size());
             for (int i = 0; i < placed.size(); i++) {
                 String shown = placed.get(i);
-                assertEquals(shown, readAlong(grid, positions.get(i)));
                 assertTrue(shown.indexOf('?') == shown.lastIndexOf('?'));
                 assertTrue(shown.matches(words.get(i).replaceAll(".", "[$0?]")));
+                // a later word's wildcard may cover a shared letter
+                assertTrue(readAlong(grid, positions.get(i)).matches(shown.replaceAll(".", "[$0?]").replace("[??]", "[?]")));
             }
         }
     }

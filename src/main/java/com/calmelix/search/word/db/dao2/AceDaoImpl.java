@@ -174,7 +174,7 @@ public final class AceDaoImpl implements AceDao {
                 int _item_rank = _cursor.getInt(_cursorIndexOfStars);
                 int _item_weight = _cursor.getInt(_cursorIndexOfDiamond);
                 int _item_limit = _cursor.getInt(_cursorIndexOfLimit);
-                _result.add(new Hint(_item_id, _item_description, _item_isEnabled, _item_cost, _item_count, _item_rank, _item_weight, _item_limit));
+                _result.add(new Hint(_item_id, _item_description, _item_isEnabled, _item_rank, _item_count, _item_cost, _item_weight, _item_limit));
             }
             return _result;
         } finally {
@@ -225,7 +225,7 @@ public final class AceDaoImpl implements AceDao {
                         int _item_rank = _cursor.getInt(_cursorIndexOfStars);
                         int _item_weight = _cursor.getInt(_cursorIndexOfDiamond);
                         int _item_limit = _cursor.getInt(_cursorIndexOfLimit);
-                        _result.add(new Hint(_item_id, _item_description, _item_isEnabled, _item_cost, _item_count, _item_rank, _item_weight, _item_limit));
+                        _result.add(new Hint(_item_id, _item_description, _item_isEnabled, _item_rank, _item_count, _item_cost, _item_weight, _item_limit));
                     }
                     return _result;
                 } finally {

@@ -183,9 +183,7 @@ public final class ConquerDaoImpl implements ConquerDao {
                 _tmpDiamond = _cursor.getInt(_cursorIndexOfisTime);
                 final int _tmpLimit;
                 _tmpLimit = _cursor.getInt(_cursorIndexOfLocked);
-                // The argument order matches the column order of the insert: id, description,
-                // hasDiamond, totalTask, doneTask, stars, diamond, open.
-                _item = new Badge(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpTotalTask, _tmpDoneTask, _tmpStars, _tmpDiamond, _tmpLimit);
+                _item = new Badge(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpLimit);
                 _result.add(_item);
             }
             return _result;
@@ -243,7 +241,7 @@ public final class ConquerDaoImpl implements ConquerDao {
                         _tmpDiamond = _cursor.getInt(_cursorIndexOfisTime);
                         final int _tmpLimit;
                         _tmpLimit = _cursor.getInt(_cursorIndexOfLocked);
-                        _item = new Badge(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpTotalTask, _tmpDoneTask, _tmpStars, _tmpDiamond, _tmpLimit);
+                        _item = new Badge(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpLimit);
                         _result.add(_item);
                     }
                     return _result;

@@ -180,7 +180,7 @@ public final class CrownDaoImpl implements SpecialDao {
             _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
             final int _tmpLimit;
             _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-            _item = new Theme(_tmpId,_tmpDescription,_tmpEnabled,_tmpCost,_tmpCount,_tmpRank,_tmpWeight,_tmpLimit);
+            _item = new Theme(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
             _result.add(_item);
           }
           return _result;
@@ -237,7 +237,7 @@ public final class CrownDaoImpl implements SpecialDao {
         _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
         final int _tmpLimit;
         _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-        _item = new Theme(_tmpId,_tmpDescription,_tmpEnabled,_tmpCost,_tmpCount,_tmpRank,_tmpWeight,_tmpLimit);
+        _item = new Theme(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
         _result.add(_item);
       }
       return _result;

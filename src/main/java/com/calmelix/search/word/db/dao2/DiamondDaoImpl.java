@@ -191,7 +191,7 @@ public final class DiamondDaoImpl implements DiamondDao {
             _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
             final int _tmpLimit;
             _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-            _item = new Sticker(_tmpId,_tmpDescription,_tmpEnabled,_tmpCost,_tmpCount,_tmpRank,_tmpWeight,_tmpLimit);
+            _item = new Sticker(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
             _result.add(_item);
           }
           return _result;
@@ -248,7 +248,7 @@ public final class DiamondDaoImpl implements DiamondDao {
         _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
         final int _tmpLimit;
         _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-        _item = new Sticker(_tmpId,_tmpDescription,_tmpEnabled,_tmpCost,_tmpCount,_tmpRank,_tmpWeight,_tmpLimit);
+        _item = new Sticker(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
         _result.add(_item);
       }
       return _result;

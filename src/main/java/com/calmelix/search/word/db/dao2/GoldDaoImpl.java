@@ -192,7 +192,7 @@ public final class GoldDaoImpl implements GoldDao {
             _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
             final int _tmpLimit;
             _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-            _item = new Skin(_tmpId,_tmpDescription,_tmpEnabled,_tmpCost,_tmpCount,_tmpRank,_tmpWeight,_tmpLimit);
+            _item = new Skin(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
             _result.add(_item);
           }
           return _result;
@@ -249,7 +249,7 @@ public final class GoldDaoImpl implements GoldDao {
         _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
         final int _tmpLimit;
         _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-        _item = new Skin(_tmpId,_tmpDescription,_tmpEnabled,_tmpCost,_tmpCount,_tmpRank,_tmpWeight,_tmpLimit);
+        _item = new Skin(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
         _result.add(_item);
       }
       return _result;

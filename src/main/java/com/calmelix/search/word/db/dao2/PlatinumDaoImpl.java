@@ -57,13 +57,13 @@ public final class PlatinumDaoImpl implements ItemDao {
                 }
                 final int _tmp;
                 // SQLite has no boolean column type, so the flag is stored as 1 or 0.
-                _tmp = entity.getHasDiamond() ? 1 : 0;
+                _tmp = entity.isEnabled() ? 1 : 0;
                 statement.bindLong(3, _tmp);
-                statement.bindLong(4, entity.getTotalTask());
-                statement.bindLong(5, entity.getDoneTask());
-                statement.bindLong(6, entity.getStars());
-                statement.bindLong(7, entity.getDiamond());
-                statement.bindLong(8, entity.getOpen());
+                statement.bindLong(4, entity.getCost());
+                statement.bindLong(5, entity.getCount());
+                statement.bindLong(6, entity.getRank());
+                statement.bindLong(7, entity.getWeight());
+                statement.bindLong(8, entity.getLimit());
             }
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Tip>(database) {
@@ -95,13 +95,13 @@ public final class PlatinumDaoImpl implements ItemDao {
                     statement.bindString(2, entity.getDescription());
                 }
                 final int _tmp;
-                _tmp = entity.getHasDiamond() ? 1 : 0;
+                _tmp = entity.isEnabled() ? 1 : 0;
                 statement.bindLong(3, _tmp);
-                statement.bindLong(4, entity.getTotalTask());
-                statement.bindLong(5, entity.getDoneTask());
-                statement.bindLong(6, entity.getStars());
-                statement.bindLong(7, entity.getDiamond());
-                statement.bindLong(8, entity.getOpen());
+                statement.bindLong(4, entity.getCost());
+                statement.bindLong(5, entity.getCount());
+                statement.bindLong(6, entity.getRank());
+                statement.bindLong(7, entity.getWeight());
+                statement.bindLong(8, entity.getLimit());
                 // The ninth placeholder is the WHERE key and must stay last to match the SQL.
                 statement.bindLong(9, entity.getId());
             }
@@ -189,7 +189,7 @@ public final class PlatinumDaoImpl implements ItemDao {
                         _tmpDiamond = _cursor.getInt(_cursorIndexOfDiamond);
                         final int _tmpOpen;
                         _tmpOpen = _cursor.getInt(_cursorIndexOfOpen);
-                        _item = new Tip(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpTotalTask, _tmpDoneTask, _tmpStars, _tmpDiamond, _tmpOpen);
+                        _item = new Tip(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpOpen);
                         _result.add(_item);
                     }
                     return _result;
@@ -260,7 +260,7 @@ public final class PlatinumDaoImpl implements ItemDao {
                 _tmpDiamond = _cursor.getInt(_cursorIndexOfDiamond);
                 final int _tmpOpen;
                 _tmpOpen = _cursor.getInt(_cursorIndexOfOpen);
-                _item = new Tip(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpTotalTask, _tmpDoneTask, _tmpStars, _tmpDiamond, _tmpOpen);
+                _item = new Tip(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpOpen);
                 _result.add(_item);
             }
             return _result;

@@ -56,13 +56,13 @@ public final class SilverDaoImpl implements SilverDao {
                 }
                 final int _tmp;
                 // The flag is stored as 1 or 0 because SQLite has no boolean type.
-                _tmp = entity.getHasDiamond() ? 1 : 0;
+                _tmp = entity.isEnabled() ? 1 : 0;
                 statement.bindLong(3, _tmp);
-                statement.bindLong(4, entity.getTotalTask());
-                statement.bindLong(5, entity.getDoneTask());
-                statement.bindLong(6, entity.getStars());
-                statement.bindLong(7, entity.getDiamond());
-                statement.bindLong(8, entity.getOpen());
+                statement.bindLong(4, entity.getCost());
+                statement.bindLong(5, entity.getCount());
+                statement.bindLong(6, entity.getRank());
+                statement.bindLong(7, entity.getWeight());
+                statement.bindLong(8, entity.getLimit());
             }
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Bonus>(database) {
@@ -93,13 +93,13 @@ public final class SilverDaoImpl implements SilverDao {
                     statement.bindString(2, entity.getDescription());
                 }
                 final int _tmp;
-                _tmp = entity.getHasDiamond() ? 1 : 0;
+                _tmp = entity.isEnabled() ? 1 : 0;
                 statement.bindLong(3, _tmp);
-                statement.bindLong(4, entity.getTotalTask());
-                statement.bindLong(5, entity.getDoneTask());
-                statement.bindLong(6, entity.getStars());
-                statement.bindLong(7, entity.getDiamond());
-                statement.bindLong(8, entity.getOpen());
+                statement.bindLong(4, entity.getCost());
+                statement.bindLong(5, entity.getCount());
+                statement.bindLong(6, entity.getRank());
+                statement.bindLong(7, entity.getWeight());
+                statement.bindLong(8, entity.getLimit());
                 // The WHERE key must remain the ninth and last placeholder.
                 statement.bindLong(9, entity.getId());
             }
@@ -182,7 +182,7 @@ public final class SilverDaoImpl implements SilverDao {
                 _tmpDiamond = _cursor.getInt(_cursorIndexOfDiamond);
                 final int _tmpOpen;
                 _tmpOpen = _cursor.getInt(_cursorIndexOfOpen);
-                _item = new Bonus(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpTotalTask, _tmpDoneTask, _tmpStars, _tmpDiamond, _tmpOpen);
+                _item = new Bonus(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpOpen);
                 _result.add(_item);
             }
             return _result;
@@ -251,7 +251,7 @@ public final class SilverDaoImpl implements SilverDao {
                         _tmpDiamond = _cursor.getInt(_cursorIndexOfDiamond);
                         final int _tmpOpen;
                         _tmpOpen = _cursor.getInt(_cursorIndexOfOpen);
-                        _item = new Bonus(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpTotalTask, _tmpDoneTask, _tmpStars, _tmpDiamond, _tmpOpen);
+                        _item = new Bonus(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpOpen);
                         _result.add(_item);
                     }
                     return _result;

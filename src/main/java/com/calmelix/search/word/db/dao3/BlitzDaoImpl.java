@@ -295,7 +295,7 @@ public final class BlitzDaoImpl implements BlitzDao {
                         final long _tmpUpdateTime;
                         _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
                         _item.setUpdateTime(_tmpUpdateTime);
-                        final List<String> _tmpSubCategories;
+                        final ArrayList<com.calmelix.search.word.model.CategoryItem> _tmpSubCategories;
                         final String _tmp;
                         if (_cursor.isNull(_cursorIndexOfSubCategories)) {
                             _tmp = null;

@@ -11,7 +11,7 @@ import java.util.List;
  * Bulk insert, single-row update and an observable full listing of CategoryData rows.
  */
 public interface ClassicSectionDao {
-    void insertAll(ArrayList<CategoryData> posters);
+    void insertAll(ArrayList<CategoryData> dataList);
     void update(CategoryData categoryData);
 
     LiveData<List<CategoryData>> getAll();

@@ -64,7 +64,7 @@ public final class ClassicTableDaoImpl implements LevelDao {
             public void bind(SupportSQLiteStatement statement, CategoryBean entity) {
                 // Positions 1 to 15 follow the column list above. Swapping two columns of the same
                 // type would go unnoticed at runtime, so change both sides together.
-                statement.bindLong(1, entity.getId());
+                statement.bindLong(1, entity.getCategoryId());
                 // Android rejects bindString with a null value, so every nullable string is bound
                 // as NULL explicitly.
                 if (entity.getFileName() == null) {
@@ -83,19 +83,19 @@ public final class ClassicTableDaoImpl implements LevelDao {
                     statement.bindString(4, entity.getCategoryImage());
                 }
                 // Booleans are stored as 1 or 0. getAll reads any non-zero value as true.
-                statement.bindLong(5, entity.isCategoryOpen() ? 1L : 0L);
-                statement.bindLong(6, entity.isCategoryLock() ? 1L : 0L);
-                statement.bindLong(7, entity.isCategoryNew() ? 1L : 0L);
-                statement.bindLong(8, entity.getStar());
-                statement.bindLong(9, entity.getProgress());
-                statement.bindLong(10, entity.getCompleteLevels());
-                statement.bindLong(11, entity.getOpenStars());
-                statement.bindLong(12, entity.getOpenDiamond());
-                statement.bindLong(13, entity.getTime());
-                statement.bindLong(14, entity.getBestTime());
+                statement.bindLong(5, entity.isExpanded() ? 1L : 0L);
+                statement.bindLong(6, entity.isVisible() ? 1L : 0L);
+                statement.bindLong(7, entity.isChecked() ? 1L : 0L);
+                statement.bindLong(8, entity.getPosition());
+                statement.bindLong(9, entity.getLevel());
+                statement.bindLong(10, entity.getSortOrder());
+                statement.bindLong(11, entity.getStartTime());
+                statement.bindLong(12, entity.getEndTime());
+                statement.bindLong(13, entity.getExpireTime());
+                statement.bindLong(14, entity.getUpdateTime());
                 final String _tmp;
                 // The list is stored as converter text. A null result leaves the column NULL.
-                _tmp = converters.toJson2(entity.getCategorySubAllLevels());
+                _tmp = converters.toJson2(entity.getSubCategories());
                 if (_tmp == null) {
                     statement.bindNull(15);
                 } else {
@@ -111,7 +111,7 @@ public final class ClassicTableDaoImpl implements LevelDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, CategoryBean entity) {
-                statement.bindLong(1, entity.getId());
+                statement.bindLong(1, entity.getCategoryId());
             }
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<CategoryBean>(database) {
@@ -124,9 +124,9 @@ public final class ClassicTableDaoImpl implements LevelDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, CategoryBean entity) {
-                // SET `id` and the WHERE clause both take getId(), so an update never moves a row
+                // SET `id` and the WHERE clause both take getCategoryId(), so an update never moves a row
                 // to another id.
-                statement.bindLong(1, entity.getId());
+                statement.bindLong(1, entity.getCategoryId());
                 if (entity.getFileName() == null) {
                     statement.bindNull(2);
                 } else {
@@ -142,25 +142,25 @@ public final class ClassicTableDaoImpl implements LevelDao {
                 } else {
                     statement.bindString(4, entity.getCategoryImage());
                 }
-                statement.bindLong(5, entity.isCategoryOpen() ? 1L : 0L);
-                statement.bindLong(6, entity.isCategoryLock() ? 1L : 0L);
-                statement.bindLong(7, entity.isCategoryNew() ? 1L : 0L);
-                statement.bindLong(8, entity.getStar());
-                statement.bindLong(9, entity.getProgress());
-                statement.bindLong(10, entity.getCompleteLevels());
-                statement.bindLong(11, entity.getOpenStars());
-                statement.bindLong(12, entity.getOpenDiamond());
-                statement.bindLong(13, entity.getTime());
-                statement.bindLong(14, entity.getBestTime());
+                statement.bindLong(5, entity.isExpanded() ? 1L : 0L);
+                statement.bindLong(6, entity.isVisible() ? 1L : 0L);
+                statement.bindLong(7, entity.isChecked() ? 1L : 0L);
+                statement.bindLong(8, entity.getPosition());
+                statement.bindLong(9, entity.getLevel());
+                statement.bindLong(10, entity.getSortOrder());
+                statement.bindLong(11, entity.getStartTime());
+                statement.bindLong(12, entity.getEndTime());
+                statement.bindLong(13, entity.getExpireTime());
+                statement.bindLong(14, entity.getUpdateTime());
                 final String _tmp_1;
-                _tmp_1 = converters.toJson2(entity.getCategorySubAllLevels());
+                _tmp_1 = converters.toJson2(entity.getSubCategories());
                 if (_tmp_1 == null) {
                     statement.bindNull(15);
                 } else {
                     statement.bindString(15, _tmp_1);
                 }
                 // WHERE `id` = ?
-                statement.bindLong(16, entity.getId());
+                statement.bindLong(16, entity.getCategoryId());
             }
         };
         this.clearAllStatement = new SharedSQLiteStatement(database) {
@@ -245,7 +245,7 @@ public final class ClassicTableDaoImpl implements LevelDao {
                         final int _tmpId;
                         // The id is read as an int although it is bound as a long.
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
-                        _item.setId(_tmpId);
+                        _item.setCategoryId(_tmpId);
                         final String _tmpFileName;
                         // A NULL column is passed on as null rather than read with getString.
                         if (_cursor.isNull(_cursorIndexOfFileName)) {
@@ -270,34 +270,34 @@ public final class ClassicTableDaoImpl implements LevelDao {
                         _item.setCategoryImage(_tmpCategoryImage);
                         final boolean _tmpIsCategoryOpen;
                         _tmpIsCategoryOpen = _cursor.getInt(_cursorIndexOfIsCategoryOpen) != 0;
-                        _item.setCategoryOpen(_tmpIsCategoryOpen);
+                        _item.setExpanded(_tmpIsCategoryOpen);
                         final boolean _tmpIsCategoryLock;
                         _tmpIsCategoryLock = _cursor.getInt(_cursorIndexOfIsCategoryLock) != 0;
-                        _item.setCategoryLock(_tmpIsCategoryLock);
+                        _item.setVisible(_tmpIsCategoryLock);
                         final boolean _tmpIsCategoryNew;
                         _tmpIsCategoryNew = _cursor.getInt(_cursorIndexOfIsCategoryNew) != 0;
-                        _item.setCategoryNew(_tmpIsCategoryNew);
+                        _item.setChecked(_tmpIsCategoryNew);
                         final int _tmpStar;
                         _tmpStar = _cursor.getInt(_cursorIndexOfStar);
-                        _item.setStar(_tmpStar);
+                        _item.setPosition(_tmpStar);
                         final int _tmpProgress;
                         _tmpProgress = _cursor.getInt(_cursorIndexOfProgress);
-                        _item.setProgress(_tmpProgress);
+                        _item.setLevel(_tmpProgress);
                         final int _tmpCompleteLevels;
                         _tmpCompleteLevels = _cursor.getInt(_cursorIndexOfCompleteLevels);
-                        _item.setCompleteLevels(_tmpCompleteLevels);
+                        _item.setSortOrder(_tmpCompleteLevels);
                         final long _tmpOpenStars;
                         _tmpOpenStars = _cursor.getLong(_cursorIndexOfOpenStars);
-                        _item.setOpenStars(_tmpOpenStars);
+                        _item.setStartTime(_tmpOpenStars);
                         final long _tmpOpenDiamond;
                         _tmpOpenDiamond = _cursor.getLong(_cursorIndexOfOpenDiamond);
-                        _item.setOpenDiamond(_tmpOpenDiamond);
+                        _item.setEndTime(_tmpOpenDiamond);
                         final long _tmpTime;
                         _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-                        _item.setTime(_tmpTime);
+                        _item.setExpireTime(_tmpTime);
                         final long _tmpBestTime;
                         _tmpBestTime = _cursor.getLong(_cursorIndexOfBestTime);
-                        _item.setBestTime(_tmpBestTime);
+                        _item.setUpdateTime(_tmpBestTime);
                         final String _tmp;
                         // A NULL column hands null to fromJson2.
                         if (_cursor.isNull(_cursorIndexOfCategorySubAllLevels)) {
@@ -305,7 +305,7 @@ public final class ClassicTableDaoImpl implements LevelDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfCategorySubAllLevels);
                         }
-                        _item.setCategorySubAllLevels(converters.fromJson2(_tmp));
+                        _item.setSubCategories(converters.fromJson2(_tmp));
                         _result.add(_item);
                     }
                     return _result;

@@ -24,77 +24,77 @@ public final class DaoProvider {
 	 * by its return type, not its name.
 	 */
 	public final SilverDao getUserDao() {
-		return database.getDatabase().silverDao();
+		return database.getDatabase().getStatsDao();
 	}
 
 	public final com.calmelix.search.word.db.dao.UserDataDao getMessageDao() {
-		return database.getDatabase().userDataDao();
+		return database.getDatabase().getUserDao();
 	}
 
 	public final com.calmelix.search.word.db.dao.WinPrizeDao getMediaDao() {
-		return database.getDatabase().winPrizeDao();
+		return database.getDatabase().getGameDao();
 	}
 
 	public final LevelDao getSearchDao() {
-		return database.getDatabase().levelDao();
+		return database.getDatabase().getLevelDao();
 	}
 
 	public final ItemDao getNoteDao() {
-		return database.getDatabase().itemDao();
+		return database.getDatabase().getTaskDao();
 	}
 
 	public final ClassicPuzzleDao getWordDao() {
-		return database.getDatabase().classicPuzzleDao();
+		return database.getDatabase().getStoreDao();
 	}
 
 
 	public final com.calmelix.search.word.db.dao3.CategoryDao getTagDao() {
-		return database.getDatabase().categoryDao();
+		return database.getDatabase().getRewardDao();
 	}
 
 	public final com.calmelix.search.word.db.dao2.DiamondDao getStatDao() {
-		return database.getDatabase().diamondDao();
+		return database.getDatabase().getProgressDao();
 	}
 
 	public final GoldDao getRewardDao() {
-		return database.getDatabase().goldDao();
+		return database.getDatabase().getScoreDao();
 	}
 
 	/**
 	 * Returns aceDao. The categoryDao is reached through getTagDao.
 	 */
 	public final com.calmelix.search.word.db.dao2.AceDao getCategoryDao() {
-		return database.getDatabase().aceDao();
+		return database.getDatabase().getCategoryDao();
 	}
 
 	public final com.calmelix.search.word.db.dao3.BlitzDao getProgressDao() {
-		return database.getDatabase().blitzDao();
+		return database.getDatabase().getUserDataDao();
 	}
 
 	public final BronzeDao getBookmarkDao() {
-		return database.getDatabase().bronzeDao();
+		return database.getDatabase().getPrizeDao();
 	}
 
 	public final com.calmelix.search.word.db.dao3.ChallengeDao getHistoryDao() {
-		return database.getDatabase().challengeDao();
+		return database.getDatabase().getChallengeDao();
 	}
 
 
 	public final com.calmelix.search.word.db.dao2.ConquerDao getLevelDao() {
-		return database.getDatabase().conquerDao();
+		return database.getDatabase().getItemDao();
 	}
 
 	public final com.calmelix.search.word.db.dao2.SpecialDao getSettingDao() {
-		return database.getDatabase().specialDao();
+		return database.getDatabase().getTableDao();
 	}
 
 
 	public final com.calmelix.search.word.db.dao3.ClassicSectionDao getGameDao() {
-		return database.getDatabase().classicSectionDao();
+		return database.getDatabase().getSettingDao();
 	}
 
 	public final com.calmelix.search.word.db.dao3.MarathonCategoryDao getTaskDao() {
-		return database.getDatabase().marathonCategoryDao();
+		return database.getDatabase().getHintDao();
 	}
 
 

@@ -5,7 +5,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.calmelix.search.word.db.AppDatabase
-import com.calmelix.search.word.db.MIGRATION_1_2
+import com.calmelix.search.word.db.DbMigrations
 import com.calmelix.search.word.util.PrizeCalculator
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class DatabaseProvider(private val activity: Application) {
                     insertData()
                 }
             })
-            .addMigrations(MIGRATION_1_2)
+            .addMigrations(DbMigrations.getMigration())
             .build()
     }
 
@@ -58,14 +58,14 @@ class DatabaseProvider(private val activity: Application) {
             getDatabase().tableDao.insertAll(PrizeCalculator.getTables())
             getDatabase().categoryDao.insertAll(PrizeCalculator.getCategories())
             getDatabase().itemDao.insertAll(PrizeCalculator.getItems())
-            getDatabase().rewardDao.insertAll(PrizeCalculator.getRewards())
+            getDatabase().rewardDao.insert(PrizeCalculator.getRewards())
             getDatabase().levelDao.insertAll(PrizeCalculator.getLevels())
             getDatabase().storeDao.insertAll(PrizeCalculator.getStores())
             getDatabase().challengeDao.insertAll(PrizeCalculator.getChallenges())
             getDatabase().settingDao.insertAll(PrizeCalculator.getSettings())
             getDatabase().userDataDao.insertAll(PrizeCalculator.getUserData())
-            getDatabase().hintDao.insertAll(PrizeCalculator.getHints())
-            getDatabase().rankDao.insertAll(PrizeCalculator.getRanks())
+            getDatabase().hintDao.insert(PrizeCalculator.getHints())
+            getDatabase().userDao.insert(PrizeCalculator.getRanks())
         }
     }
 }

@@ -20,10 +20,10 @@ public final class Category {
     }
 
     /**
-     * Every field is set from a primitive argument, so none of them is null after this
-     * constructor. The no-arg constructor leaves them all null. id and name have no setters.
+     * A null argument (a NULL column) stays null. The no-arg constructor leaves them all null. id
+     * and name have no setters.
      */
-    public Category(int id, @NotNull String Name, long start_time, long end_time, long bestTime, long lastPlayed, long goal) {
+    public Category(Integer id, @NotNull String Name, Long start_time, Long end_time, Long bestTime, Long lastPlayed, Long goal) {
         this.id = id;
 
         this.name = Name;

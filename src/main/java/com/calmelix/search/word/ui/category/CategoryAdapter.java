@@ -16,7 +16,6 @@ import com.calmelix.search.word.db.cache.CategoryBean;
 import com.calmelix.search.word.db.cache.CategoryData;
 import com.calmelix.search.word.db.cache.CategoryEntry;
 import com.calmelix.search.word.db.cache.CategoryRecord;
-import com.calmelix.search.word.db.cache.entity.ClassicPuzzleEntity;
 import com.calmelix.search.word.db.cache.WordCategory;
 import com.calmelix.search.word.model.CategoryItem;
 import com.calmelix.search.word.prefs.ViewUtils;
@@ -106,7 +105,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             bindCommon(categoryImage, str, Intrinsics.stringPlus("", Integer.valueOf(list.size())), classic.getCountLabel(), classic.getVisibleChildCount(), classic.isExpanded(), (int) classic.getStartTime(), (int) classic.getEndTime());
         }
 
-        public final void bindClassicPuzzle(ClassicPuzzleEntity classicPuzzle) {
+        public final void bindClassicPuzzle(com.calmelix.search.word.db.cache.CategoryItem classicPuzzle) {
             Intrinsics.checkNotNullParameter(classicPuzzle, "classicPuzzle");
             String categoryImage = classicPuzzle.getCategoryImage();
             String str = classicPuzzle.getCategoryName();
@@ -213,9 +212,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else if (items.get(position) instanceof CategoryBean) {
             remaining.element = ((CategoryBean) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
             vHolder.bindClassic((CategoryBean) items.get(position));
-        } else if (items.get(position) instanceof ClassicPuzzleEntity) {
-            remaining.element = ((ClassicPuzzleEntity) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
-            vHolder.bindClassicPuzzle((ClassicPuzzleEntity) items.get(position));
+        } else if (items.get(position) instanceof com.calmelix.search.word.db.cache.CategoryItem) {
+            remaining.element = ((com.calmelix.search.word.db.cache.CategoryItem) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
+            vHolder.bindClassicPuzzle((com.calmelix.search.word.db.cache.CategoryItem) items.get(position));
         } else if (items.get(position) instanceof CategoryRecord) {
             remaining.element = ((CategoryRecord) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
             vHolder.bindChallenge((CategoryRecord) items.get(position));

@@ -11,7 +11,6 @@ import com.calmelix.search.word.db.cache.CategoryBean;
 import com.calmelix.search.word.db.cache.CategoryData;
 import com.calmelix.search.word.db.cache.CategoryEntry;
 import com.calmelix.search.word.db.cache.CategoryRecord;
-import com.calmelix.search.word.db.entity.cache.ClassicPuzzleCategory;
 import com.calmelix.search.word.db.cache.WordCategory;
 import com.calmelix.search.word.dialog.OpenLevelDialog;
 import com.calmelix.search.word.model.CategoryItem;
@@ -179,15 +178,15 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     
     @java.lang.Override
     protected void onClassicPuzzleLoaded(@org.jetbrains.annotations.NotNull
-    java.util.ArrayList<com.calmelix.search.word.db.entity.cache.ClassicPuzzleCategory> classicPuzzleEntity) {
+    java.util.ArrayList<com.calmelix.search.word.db.cache.CategoryItem> classicPuzzleEntity) {
         if ("PUZZLE CLASSIC".equals(getViewModel().getGameMode())) {
-            ArrayList<ClassicPuzzleCategory> matching = new ArrayList<>();
-            for (ClassicPuzzleCategory entity : classicPuzzleEntity) {
+            ArrayList<com.calmelix.search.word.db.cache.CategoryItem> matching = new ArrayList<>();
+            for (com.calmelix.search.word.db.cache.CategoryItem entity : classicPuzzleEntity) {
                 if (entity.getCategoryId() == getViewModel().getSelectedCategoryId()) {
                     matching.add(entity);
                 }
             }
-            for (ClassicPuzzleCategory entity : matching) {
+            for (com.calmelix.search.word.db.cache.CategoryItem entity : matching) {
                 selectedEntity = entity;
                 ArrayList<CategoryItem> levels = entity.getLevels();
                 if (levels == null) {

@@ -4,13 +4,12 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 
-import com.calmelix.search.word.model.CategoryItem;
 
 /**
  * Category row with its sub-level list. Built with no arguments it holds null strings and list and
  * zero numbers, so it reports no visible children unless expanded.
  */
-public final class CategoryInfo {
+public final class CategoryItem {
     private int categoryId;
     private String fileName;
     private String categoryName;
@@ -30,18 +29,18 @@ public final class CategoryInfo {
 
     private long updateTime;
 
-    private ArrayList<CategoryItem> subCategories;
+    private ArrayList<com.calmelix.search.word.model.CategoryItem> subCategories;
 
-    public CategoryInfo() {
+    public CategoryItem() {
     }
 
     /**
      * Fields are given out of declaration order: sortOrder, level and expireTime before
      * updateTime, startTime and endTime. int startTime and endTime widen to long.
      */
-    public CategoryInfo(int categoryId, String fileName, String categoryName, String categoryImage,
+    public CategoryItem(int categoryId, String fileName, String categoryName, String categoryImage,
             boolean expanded, boolean visible, boolean checked, int position, int sortOrder, int level, long expireTime,
-            long updateTime, int startTime, int endTime, ArrayList<CategoryItem> categorySubAllLevels) {
+            long updateTime, int startTime, int endTime, ArrayList<com.calmelix.search.word.model.CategoryItem> categorySubAllLevels) {
         this.categoryId = categoryId;
         this.fileName = fileName;
         this.categoryName = categoryName;
@@ -99,7 +98,7 @@ public final class CategoryInfo {
     /**
      * Not a copy; edits through it alter the visible and total counts.
      */
-    public final ArrayList<CategoryItem> getSubCategories() {
+    public final ArrayList<com.calmelix.search.word.model.CategoryItem> getSubCategories() {
         return this.subCategories;
     }
 
@@ -126,13 +125,13 @@ public final class CategoryInfo {
         if (!this.expanded && this.expireTime - SystemClock.elapsedRealtime() <= 0L) {
             return 0;
         } else {
-            ArrayList<CategoryItem> subCategories = this.subCategories;
+            ArrayList<com.calmelix.search.word.model.CategoryItem> subCategories = this.subCategories;
             if (subCategories == null) {
                 return 0;
             }
             // Filled only to take its size. A null element would throw at getStatus.
-            ArrayList<CategoryItem> matching = new ArrayList<>();
-            for (CategoryItem item : subCategories) {
+            ArrayList<com.calmelix.search.word.model.CategoryItem> matching = new ArrayList<>();
+            for (com.calmelix.search.word.model.CategoryItem item : subCategories) {
                 if (item.getStatus() == 1) {
                     matching.add(item);
                 }
@@ -162,7 +161,7 @@ public final class CategoryInfo {
      * collapsed info gives "0 / 6", and a null list gives "0 / 0".
      */
     public final String getCountLabel() {
-        ArrayList<CategoryItem> subCategories = this.subCategories;
+        ArrayList<com.calmelix.search.word.model.CategoryItem> subCategories = this.subCategories;
         return getVisibleChildCount() + " / " + (subCategories == null ? 0 : subCategories.size());
     }
 
@@ -202,7 +201,7 @@ public final class CategoryInfo {
         this.expanded = expanded;
     }
 
-    public final void setSubCategories(ArrayList<CategoryItem> subCategories) {
+    public final void setSubCategories(ArrayList<com.calmelix.search.word.model.CategoryItem> subCategories) {
         this.subCategories = subCategories;
     }
 

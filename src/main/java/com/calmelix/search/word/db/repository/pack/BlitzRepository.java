@@ -1,4 +1,4 @@
-package com.calmelix.search.word.db.repository2;
+package com.calmelix.search.word.db.repository.pack;
 
 import androidx.lifecycle.LiveData;
 
@@ -12,11 +12,11 @@ import java.util.List;
  * Thin pass-through to the DAO from getProgressDao. Callers observe every entry and write back
  * single entries.
  */
-public final class UserDataRepository {
+public final class BlitzRepository {
 
     private final BlitzDao dao;
 
-    public UserDataRepository(DaoProvider daoProvider) {
+    public BlitzRepository(DaoProvider daoProvider) {
         this.dao = daoProvider.getProgressDao();
     }
 

@@ -1,0 +1,111 @@
+package com.calmelix.search.word.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.calmelix.search.word.data.model.Reward;
+import com.calmelix.search.word.db.cache.CategoryEntry;
+import com.calmelix.search.word.db.dao.achievement.LevelRepository;
+import com.calmelix.search.word.db.dao4.DaoProvider;
+import com.calmelix.search.word.db.dao4.DatabaseProvider;
+import com.calmelix.search.word.db.repository.pack.BlitzRepository;
+import com.calmelix.search.word.model.CategoryItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The Room database "WSD" as DatabaseProvider builds it, seeded on first open. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DatabaseTest {
+
+    private static final String[] TABLES = {"Puzzle_Table", "Classic_Table", "Classic_Puzzle_Table", "Challenge_Table",
+            "Hidden_Table", "Blitz_Table", "Marathon_Table", "Bronze_Table", "Silver_Table", "Gold_Table", "Platinum_Table",
+            "Diamond_Table", "Crown_Table", "Ace_Table", "Conquer_Table", "User_Data"};
+
+    private DatabaseProvider databaseProvider;
+    private DaoProvider daoProvider;
+
+    static <T> T await(Callable<T> value) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T result = value.call();
+            if (result != null) return result;
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private int count(String table) {
+        try (Cursor cursor = databaseProvider.getDatabase().getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM " + table)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    @Before
+    public void openDatabase() throws Exception {
+        databaseProvider = new DatabaseProvider(RuntimeEnvironment.getApplication());
+        daoProvider = new DaoProvider(databaseProvider);
+        await(() -> count("User_Data") == 1 ? true : null);
+    }
+
+    @Test
+    public void firstOpenSeedsEveryTable() throws Exception {
+        for (String table : TABLES) {
+            await(() -> count(table) > 0 ? true : null);
+        }
+        assertEquals(31, count("Conquer_Table"));
+        assertEquals(150L, (long) daoProvider.getMessageDao().getUser().getEndTime());
+    }
+
+    @Test
+    public void anAchievementKeepsItsGoalAndRewardThroughASave() throws Exception {
+        LevelRepository bronze = new LevelRepository(daoProvider);
+        await(() -> bronze.getAll().size() == 31 ? true : null);
+        Reward row = bronze.getAll().get(0);
+        int goal = row.getCost();
+        int stars = row.getRank();
+        assertTrue(goal != stars);
+        row.setCount(2);
+        bronze.save(row);
+
+        Reward read = bronze.getAll().get(0);
+        assertEquals(goal, read.getCost());
+        assertEquals(stars, read.getRank());
+        assertEquals(2, read.getCount());
+    }
+
+    @Test
+    public void aModeTableUpdateReachesTheRepositoryLiveDataWithItsLevels() throws Exception {
+        BlitzRepository blitz = new BlitzRepository(daoProvider);
+        LiveData<List<CategoryEntry>> rows = blitz.observeAll();
+        rows.observeForever(list -> { });
+        CategoryEntry first = await(() -> rows.getValue() == null || rows.getValue().isEmpty() ? null : rows.getValue().get(1));
+        assertEquals(6, first.getSubCategories().size());
+        ArrayList<CategoryItem> levels = new ArrayList<>();
+        levels.add(new CategoryItem(1, true, false));
+        levels.add(new CategoryItem(2, true, true));
+        first.setSubCategories(levels);
+        first.setExpanded(true);
+        blitz.update(first);
+
+        CategoryEntry read = await(() -> rows.getValue().get(1).isExpanded() ? rows.getValue().get(1) : null);
+        assertEquals(levels, read.getSubCategories());
+    }
+}

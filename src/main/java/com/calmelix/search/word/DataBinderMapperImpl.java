@@ -11,7 +11,7 @@ import com.calmelix.search.word.binding.AceAchievementBinding;
 import com.calmelix.search.word.binding.AchievementItemBinding2;
 import com.calmelix.search.word.binding.AchievementItemBindingImpl;
 import com.calmelix.search.word.binding.AchievementNameBinding;
-import com.calmelix.search.word.binding.AchievementProgressBinding;
+import com.calmelix.search.word.binding.SplashProgressBinding;
 import com.calmelix.search.word.binding.AchievementSummaryBindingImpl;
 import com.calmelix.search.word.binding.AdapterDiamondAchievementBindingImpl;
 import com.calmelix.search.word.binding.AdapterPurchaseStoreBinding;
@@ -184,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  7: {
                     if("layout/activity_login_0".equals(tag)) {
-                        return new AchievementProgressBinding(bindingComponent, view);
+                        return new SplashProgressBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                 }

@@ -77,5 +77,13 @@ public abstract class AceAchievementBaseBinding extends ViewDataBinding {
         return (AceAchievementBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_ace_achievement_data, root, attachToRoot, component);
     }
 
+    /**
+     * Lets Kotlin callers write binding.item = x.
+     */
+    @Nullable
+    public Hint getItem() {
+        return item;
+    }
+
     public abstract void setItem(@Nullable Hint item);
 }

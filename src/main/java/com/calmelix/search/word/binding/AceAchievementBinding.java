@@ -97,10 +97,10 @@ public class AceAchievementBinding extends AceAchievementBaseBinding {
             int isCompleteInt;
             // A null item binds as zero earned, zero needed, status 0 and no description.
             if (item != null) {
-                earnedNumber = item.getEarnedNumber();
-                needCount = item.getNeedCount();
+                earnedNumber = item.getRank();
+                needCount = item.getWeight();
                 description = item.getDescription();
-                isCompleteInt = item.getStatus();
+                isCompleteInt = item.getLimit();
             } else {
                 earnedNumber = 0;
                 isCompleteInt = 0;

@@ -51,6 +51,13 @@ public abstract class AchievementItemBinding extends ViewDataBinding {
     this.starImg = starImg;
   }
 
+  /**
+   * Lets Kotlin callers write binding.achievement = x.
+   */
+  public Reward getAchievement() {
+    return mAchievement;
+  }
+
   public abstract void setAchievement(Reward achievement);
 
   /**

@@ -60,11 +60,11 @@ public class AchievementItemBinding2 extends WordPuzzleBinding implements com.ca
         );
     // Clears the tags that mapBindings used to find these views, so later setTag calls on them do
     // not collide.
-    this.achievementBackground.setTag(null);
-    this.achievementMedal.setTag(null);
-    this.mboundView0.setTag(null);
-    this.topFrame.setTag(null);
-    this.bottomFrame.setTag(null);
+    this.leftArrow.setTag(null);
+    this.rightArrow.setTag(null);
+    this.container.setTag(null);
+    this.topLetter.setTag(null);
+    this.middleLetter.setTag(null);
     setRootTag(root);
     // listeners
     mCallback1 = new com.calmelix.search.word.listener.impl.ItemClickListener(this, 4);
@@ -207,10 +207,10 @@ public class AchievementItemBinding2 extends WordPuzzleBinding implements com.ca
     // Listeners are attached only on a full pass. They forward to whatever clickHandler holds at
     // click time, so changing the handler needs no reattach.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.achievementBackground.setOnClickListener(mCallback2);
-      this.achievementMedal.setOnClickListener(mCallback4);
-      this.topFrame.setOnClickListener(mCallback1);
-      this.bottomFrame.setOnClickListener(mCallback3);
+      this.leftArrow.setOnClickListener(mCallback2);
+      this.rightArrow.setOnClickListener(mCallback4);
+      this.topLetter.setOnClickListener(mCallback1);
+      this.middleLetter.setOnClickListener(mCallback3);
     }
   }
 

@@ -61,5 +61,12 @@ public abstract class AdapterDiamondAchievementBinding extends ViewDataBinding {
         return (AdapterDiamondAchievementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_diamond_achievement_data, root, attachToRoot, component);
     }
 
+    /**
+     * Lets Kotlin callers write binding.achievementEntry = x.
+     */
+    public Sticker getAchievementEntry() {
+        return mAchievement;
+    }
+
     public abstract void setAchievementEntry(Sticker achievement);
 }

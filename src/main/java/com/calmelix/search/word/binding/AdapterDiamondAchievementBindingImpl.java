@@ -52,7 +52,7 @@ public class AdapterDiamondAchievementBindingImpl extends CrownAchievementBindin
     }
 
     @Override
-    public void setAchievement(Theme achievement) {
+    public void setData(Theme achievement) {
         data = achievement;
         // Flags are only touched under this lock, so a set from another thread is not lost against
         // the snapshot-and-clear in executeBindings.

@@ -56,7 +56,7 @@ public abstract class CategoryBinding extends ViewDataBinding {
     @NonNull
     public final MagicTextView txtLevel;
     @NonNull
-    public final MagicTextView txtExtra;
+    public final MagicTextView txtTime;
     /**
      * The variables are boxed so each can be null. The concrete binding turns null numbers into 0
      * and a null Boolean into false.
@@ -75,7 +75,7 @@ public abstract class CategoryBinding extends ViewDataBinding {
      * a swap compiles and binds the wrong view.
      */
     protected CategoryBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , AppCompatImageView ivIcon, ConstraintLayout layoutContainer, MagicTextView txtName, AppCompatImageView ivBadge, AppCompatImageView ivArrow, AppCompatImageView ivCheck, AppCompatImageView ivStar, ConstraintLayout layoutItem, MagicTextView txtSubtitle, AppCompatImageView ivProgressIcon, ProgressBar progressBar, MagicTextView txtValueA, MagicTextView txtValueB, MagicTextView txtLabelA, MagicTextView txtLabelB, MagicTextView txtLabelC, MagicTextView txtLevel, MagicTextView txtExtra) {
+            , AppCompatImageView ivIcon, ConstraintLayout layoutContainer, MagicTextView txtName, AppCompatImageView ivBadge, AppCompatImageView ivArrow, AppCompatImageView ivCheck, AppCompatImageView ivStar, ConstraintLayout layoutItem, MagicTextView txtSubtitle, AppCompatImageView ivProgressIcon, ProgressBar progressBar, MagicTextView txtValueA, MagicTextView txtValueB, MagicTextView txtLabelA, MagicTextView txtLabelB, MagicTextView txtLabelC, MagicTextView txtLevel, MagicTextView txtTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivIcon = ivIcon;
         this.layoutContainer = layoutContainer;
@@ -94,7 +94,7 @@ public abstract class CategoryBinding extends ViewDataBinding {
         this.txtLabelB = txtLabelB;
         this.txtLabelC = txtLabelC;
         this.txtLevel = txtLevel;
-        this.txtExtra = txtExtra;
+        this.txtTime = txtTime;
     }
 
     @NonNull

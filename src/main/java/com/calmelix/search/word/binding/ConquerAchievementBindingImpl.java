@@ -99,10 +99,10 @@ public class ConquerAchievementBindingImpl extends ConquerAchievementBinding  {
         // 0x3 means a new Badge (0x1) or a forced rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             if (data != null) {
-                totalLevel = data.getTotalLevel();
-                score = data.getScore();
-                nameString = data.getTitle();
-                status = data.getStatus();
+                totalLevel = data.getRank();
+                score = data.getWeight();
+                nameString = data.getDescription();
+                status = data.getLimit();
 
             }
 

@@ -53,7 +53,7 @@ public abstract class CrownAchievementBinding extends ViewDataBinding {
   /**
    * Last Theme passed to setData. It may be null.
    */
-  protected Theme mData;
+  protected Theme data;
 
   /**
    * Views are stored exactly as passed, with no checks. Two arguments of the same type can be

@@ -131,8 +131,8 @@ public class DealCardBindingImpl extends DealCardBinding implements ItemClickLis
         // 0x5 means a new item or a forced rebind.
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
-                hints = item.getHints();
-                prize = item.getPrize();
+                hints = item.getWorth();
+                prize = item.getWins();
             }
             // For example, hints 3 and prize 0 give "3 Hints" and "0 Winning Prize". The prize
             // text is set even while its view is invisible.

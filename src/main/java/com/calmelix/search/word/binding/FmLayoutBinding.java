@@ -93,7 +93,7 @@ public class FmLayoutBinding extends SubWordItemBinding {
             // name.
             if (item != null) {
                 // read item.getName()
-                langName = item.getName();
+                langName = item.getLabel();
             }
         }
 

@@ -61,6 +61,13 @@ public abstract class GoldAchievementDataBinding extends ViewDataBinding {
         this.mDiamondImage = DiamondImage;
     }
 
+    /**
+     * Lets Kotlin callers write binding.item = x.
+     */
+    public Skin getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(Skin item);
 
     public static GoldAchievementDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

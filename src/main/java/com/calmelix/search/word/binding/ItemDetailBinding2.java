@@ -94,12 +94,12 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
   /**
    * Last value passed to setInfo. It may be null.
    */
-  protected ActionCallback mInfo;
+  protected ActionCallback info;
 
   /**
    * Last value passed to setTitle. It may be null.
    */
-  protected String mTitle;
+  protected String title;
 
   /**
    * Icons arrive in numeric order, 1 to 20, after rootLayout, the three texts and the divider. The

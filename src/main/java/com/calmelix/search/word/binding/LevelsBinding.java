@@ -83,7 +83,7 @@ public class LevelsBinding extends WordDetailBinding implements ItemClickListene
         txtCount.setTag(null);
         txtHint.setTag(null);
         txtTime.setTag(null);
-        txtSubtitle.setTag(null);
+        txtValue.setTag(null);
         setRootTag(root);
         // The callbacks must exist before invalidateAllFlags, because the first pass attaches
         // them.
@@ -268,7 +268,7 @@ public class LevelsBinding extends WordDetailBinding implements ItemClickListene
             TextViewBindingAdapter.setText(this.txtTime, lev_cont);
         }
         if (dirtyFlagsAndConst_subtitle != 0) {
-            TextViewBindingAdapter.setText(this.txtSubtitle, subtitle);
+            TextViewBindingAdapter.setText(this.txtValue, subtitle);
         }
     }
 

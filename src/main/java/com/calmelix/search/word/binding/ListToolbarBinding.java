@@ -64,5 +64,14 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.toolbarLayout = toolbarLayout;
   }
+
+  /**
+   * Lets Kotlin callers write binding.clickListener = x.
+   */
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 }

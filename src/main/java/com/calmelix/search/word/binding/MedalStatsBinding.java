@@ -41,11 +41,11 @@ public class MedalStatsBinding extends PlatinumAchievementDataBinding {
       Object[] bindings) {
     super(bindingComponent, view, 0, (MagicTextView) bindings[2], (MagicTextView) bindings[4], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[9], (ConstraintLayout) bindings[6], (MagicTextView) bindings[3], (AppCompatImageView) bindings[7]);
     this.mTitleText.setTag((Object) null);
-    this.mWeightText.setTag((Object) null);
+    this.mSubtitleText.setTag((Object) null);
     this.mIconTwo.setTag((Object) null);
     this.mRowContainer.setTag((Object) null);
     this.mMedelContainer.setTag((Object) null);
-    this.mRankText.setTag((Object) null);
+    this.mCountText.setTag((Object) null);
     setRootTag(view);
     this.markAllDirty();
   }
@@ -139,8 +139,8 @@ public class MedalStatsBinding extends PlatinumAchievementDataBinding {
       mItemGetWeightJavaLangObjectNull1 = null;
     }
     if ((dirtyFlags & 3L) != 0L) {
-      TextViewBindingAdapter.setText(this.mRankText, mItemGetRankJavaLangObjectNull1);
-      TextViewBindingAdapter.setText(this.mWeightText, mItemGetWeightJavaLangObjectNull1);
+      TextViewBindingAdapter.setText(this.mCountText, mItemGetRankJavaLangObjectNull1);
+      TextViewBindingAdapter.setText(this.mSubtitleText, mItemGetWeightJavaLangObjectNull1);
       this.mIconTwo.setVisibility(mIconTwoVisible);
       TextViewBindingAdapter.setText(this.mTitleText, mItemGetDescription);
       // Alpha is applied only when getBuildSdkInt() returns 11 or more. Otherwise the container keeps its

@@ -70,6 +70,13 @@ public abstract class PlatinumAchievementDataBinding extends ViewDataBinding {
         this.mBadgeIcon = BadgeIcon;
     }
 
+    /**
+     * Lets Kotlin callers write binding.item = x.
+     */
+    public Tip getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(Tip item);
 
     public static PlatinumAchievementDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.db.entity.CategoryIcon;
-import com.calmelix.search.word.generated.callback.OnClickListener;
+import com.calmelix.search.word.listener.impl.ItemClickListener;
 import com.calmelix.search.word.data.word.ActionCallback;
 
 /**
  * Binds a reward row: levelText shows "You win " followed by the item's image name, and a click on
  * valueText calls prizeInfo with the action "ok".
  */
-public class RewardItemBinding extends LevelsBaseBinding implements OnClickListener.Listener {
+public class RewardItemBinding extends LevelsBaseBinding implements ItemClickListener.ItemClickCallback {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
 
@@ -45,7 +45,7 @@ public class RewardItemBinding extends LevelsBaseBinding implements OnClickListe
         this.valueText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new OnClickListener(this, 1);
+        clickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

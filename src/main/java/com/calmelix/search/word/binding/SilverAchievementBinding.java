@@ -61,6 +61,14 @@ public abstract class SilverAchievementBinding extends ViewDataBinding {
         this.arrowIcon = arrowIcon;
     }
 
+    /**
+     * Lets Kotlin callers write binding.item = x.
+     */
+    @Nullable
+    public Bonus getItem() {
+        return item;
+    }
+
     public abstract void setItem(@Nullable Bonus item);
 
     /**

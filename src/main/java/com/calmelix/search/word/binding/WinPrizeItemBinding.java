@@ -96,8 +96,8 @@ public class WinPrizeItemBinding extends WinPrizeBinding {
             int avaliableInt;
             // A null item counts as available 0 and clears the title.
             if (item != null) {
-                title_cont = item.getTitle();
-                avaliableInt = item.getAvailable();
+                title_cont = item.getImageName();
+                avaliableInt = item.getOrder();
             } else {
                 avaliableInt = 0;
             }

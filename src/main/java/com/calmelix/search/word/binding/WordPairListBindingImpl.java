@@ -73,7 +73,7 @@ public class WordPairListBindingImpl extends ItemDetailBinding2 implements ItemC
     }
 
     @Override
-    public void setHandler(ActionCallback handler) {
+    public void setInfo(ActionCallback handler) {
         info = handler;
         synchronized(this) {
             // Bit 2 triggers no view update. The listeners read info at click time, so a new

@@ -31,7 +31,7 @@ public abstract class WordPuzzleBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  protected View.OnClickListener mClickHandler;
+  protected View.OnClickListener clickHandler;
 
   /**
    * Views arrive in this parameter order, which differs from the field order. A subclass must

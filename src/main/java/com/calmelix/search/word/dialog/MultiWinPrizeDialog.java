@@ -84,7 +84,7 @@ public final class MultiWinPrizeDialog extends AppCompatDialog {
 
 		ItemDetailBinding2 binding = (ItemDetailBinding2)inflated;
 		setContentView(binding.getRoot());
-		binding.setCallback(clickListener);
+		binding.setInfo(clickListener);
 		binding.nameText.setText(txt1);
 		binding.valueText.setText(txt2);
 

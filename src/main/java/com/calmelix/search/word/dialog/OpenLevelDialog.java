@@ -59,13 +59,13 @@ public final class OpenLevelDialog extends AppCompatDialog {
 		VideoOverlayBaseBinding binding = (VideoOverlayBaseBinding)inflated;
 		this.setContentView(binding.getRoot());
 		// Cancel only dismisses and never calls clickListener.
-		binding.cancelText.setOnClickListener((OnClickListener)(new OnClickListener() {
+		binding.cancelText.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
 			public void onClick(View view) {
 				OpenLevelDialog dialog = OpenLevelDialog.this;
 				dialog.dismissIfShowing();
 			}
 		}));
-		binding.ocText.setOnClickListener((OnClickListener)(new OnClickListener() {
+		binding.ocText.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
 			public void onClick(View view) {
 				OpenLevelDialog dialog = OpenLevelDialog.this;
 				// Dismissed before clickListener runs, so the listener runs with the dialog

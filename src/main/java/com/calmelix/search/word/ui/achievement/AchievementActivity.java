@@ -622,9 +622,9 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
             return;
         }
         this.hideLoading();
-        if (view == ((WordPuzzleBinding) this.getBinding()).leftIcon || view == ((WordPuzzleBinding) this.getBinding()).rightIcon) {
+        if (view == ((WordPuzzleBinding) this.getBinding()).leftArrow || view == ((WordPuzzleBinding) this.getBinding()).rightArrow) {
             this.finish();
-        } else if (view == ((WordPuzzleBinding) this.getBinding()).bottomIcon || view == ((WordPuzzleBinding) this.getBinding()).topIcon) {
+        } else if (view == ((WordPuzzleBinding) this.getBinding()).middleLetter || view == ((WordPuzzleBinding) this.getBinding()).topLetter) {
             Intent intent = new Intent(this.getActivity(), PurchaseActivity.class);
             this.startActivity(intent);
         }

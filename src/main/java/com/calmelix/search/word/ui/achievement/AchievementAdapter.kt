@@ -192,7 +192,7 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
         } else if (viewHolder.itemViewType == 5) {
             val holder = viewHolder as Type5ViewHolder
             val data = items[position] as Theme
-            holder.binding.item = data
+            holder.binding.setData(data)
             val drawable = holder.binding.medalIcon.drawable as ClipDrawable;
 
             if (data.count > 0) {
@@ -208,7 +208,7 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             val holder = viewHolder as Type6ViewHolder
             val data = items[position] as Hint
             holder.binding.item = data
-            val drawable = holder.binding.starImage.drawable as ClipDrawable;
+            val drawable = holder.binding.iconImage.drawable as ClipDrawable;
 
             if (data.count > 0) {
                 drawable.level = data.count * (10000 / data.cost)
@@ -222,7 +222,7 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
         } else if (viewHolder.itemViewType == 7) {
             val holder = viewHolder as Type7ViewHolder
             val data = items[position] as Badge
-            holder.binding.item = data
+            holder.binding.setData(data)
             val drawable = holder.binding.medalIcon.drawable as ClipDrawable;
 
             if (data.count > 0) {
@@ -238,7 +238,7 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             val holder = viewHolder as DefaultViewHolder
             val data = items[position] as Reward
             holder.binding.achievement = data
-            val drawable = holder.binding.badgeIcon.drawable as ClipDrawable;
+            val drawable = holder.binding.medel.drawable as ClipDrawable;
 
             if (data.count > 0) {
                 drawable.level = data.count * (10000 / data.cost)

@@ -108,11 +108,11 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
     private static final void updateNotificationBadge(com.calmelix.search.word.ui.dashboard.DashboardActivity activity, java.util.ArrayList<?> notifications) {
         // A null list leaves the badge exactly as it was.
         if (notifications != null) {
-            MagicTextView badgeView = activity.getBinding().txtNoti;
+            MagicTextView badgeView = activity.getBinding().settingText6;
             // An empty list hides the badge but its text is still written. For 3 notifications,
             // "##" in the template becomes "3".
             ViewUtils.setVisible(badgeView, notifications.size() > 0);
-            TextView textView = activity.getBinding().txtNoti;
+            TextView textView = activity.getBinding().settingText6;
             String template = activity.getResources().getString(R.string.replaceWord);
             textView.setText(template.replace("##", String.valueOf(notifications.size())));
         }
@@ -127,32 +127,32 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
         }
         playClickSound();
         String mode;
-        if (v == getBinding().btnPuzzle) {
+        if (v == getBinding().settingText3) {
             mode = "PUZZLE";
-        } else if (v == getBinding().btnClassic) {
+        } else if (v == getBinding().settingText1) {
             mode = "CLASSIC";
         } else {
-            if (v == getBinding().btnMoreGames) {
+            if (v == getBinding().settingIconFive) {
                 // Opens the store page and returns, so the game mode is left unchanged.
                 GameUtilsKt.openUrl(getContext(), "https://play.google.com/store/apps/developer?id=Example-Studio");
                 return;
             }
             Class<?> screen;
-            if (v == getBinding().btnExtra) {
+            if (v == getBinding().settingText2) {
                 screen = ExtraActivity.class;
-            } else if (v == getBinding().btnSetting) {
+            } else if (v == getBinding().settingIconSix) {
                 screen = SettingActivity.class;
-            } else if (v == getBinding().btnAchievement) {
+            } else if (v == getBinding().settingIconTwo) {
                 screen = AchievementActivity.class;
-            } else if (v == getBinding().btnWinPrize) {
+            } else if (v == getBinding().settingIconFour) {
                 screen = WinPrizeActivity.class;
-            } else if (v == getBinding().btnShop || v == getBinding().txtCoins
-                    || v == getBinding().imgCoins || v == getBinding().btnRemoveAds) {
+            } else if (v == getBinding().settingIconOne || v == getBinding().settingText7
+                    || v == getBinding().settingIconThree || v == getBinding().settingText9) {
                 screen = PurchaseActivity.class;
             } else {
                 // The reward button posts an action event instead of opening a screen. Any other
                 // view is ignored.
-                if (v == getBinding().btnGetReward) {
+                if (v == getBinding().settingText4) {
                     getViewModel().getActionEvent().setValue("GET_REWARD");
                 }
                 return;
@@ -170,7 +170,7 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
     protected void onUserDataLoaded(@org.jetbrains.annotations.NotNull
     com.calmelix.search.word.db.entity.Category category) {
         try {
-            getBinding().setUserData(category);
+            getBinding().setPair(category);
             // The pattern matches the output of Date.toString(), which is how the value is stored.
             // The English locale lets day and month names parse on any device. An empty stored
             // value is replaced by the current date so parsing has something to read.
@@ -207,7 +207,7 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
     @java.lang.Override
     public void onActivityReady(@org.jetbrains.annotations.Nullable
     android.os.Bundle savedInstanceState) {
-        getBinding().setClickListener(this);
+        getBinding().setClickHandler(this);
         // The banner decision waits until the ads SDK reports that initialization has finished.
         MobileAds.initialize(this, status -> onAdsInitialized(this, status));
         observeNotifications();

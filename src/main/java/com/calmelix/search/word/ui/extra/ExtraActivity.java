@@ -35,22 +35,22 @@ public final class ExtraActivity extends com.calmelix.search.word.base.BaseBindi
         }
         playClickSound();
         // Either back view closes this screen.
-        if (v != getBinding().btnBack && v != getBinding().imgBack) {
+        if (v != getBinding().mLabelFour && v != getBinding().mPurchaseIconTwo) {
             Class<?> screen;
             String mode;
-            if (v == getBinding().btnShop) {
+            if (v == getBinding().mPurchaseIconOne) {
                 screen = PurchaseActivity.class;
                 // The shop is opened with an empty game mode.
                 mode = "";
-            } else if (v == getBinding().btnPuzzleClassic) {
+            } else if (v == getBinding().mPurchaseLabelTwo) {
                 screen = CategoryActivity.class;
                 mode = "PUZZLE CLASSIC";
-            } else if (v == getBinding().btnChallenge) {
+            } else if (v == getBinding().mPurchaseLabelThree) {
                 screen = CategoryActivity.class;
                 mode = "CHALLENGE";
             } else {
-                if (v != getBinding().btnHidden) {
-                    if (v == getBinding().btnBlitz || v == getBinding().imgBlitz) {
+                if (v != getBinding().mPurchaseLabelOne) {
+                    if (v == getBinding().mTagLabel || v == getBinding().mIconFive) {
                         // Blitz shows the toast and still opens the category screen in BLITZ mode.
                         Toast.makeText(getContext(), "Coming soon.", Toast.LENGTH_SHORT).show();
                         openScreen(CategoryActivity.class, "BLITZ");

@@ -49,7 +49,7 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
      * Set up the recycler view.
      */
     private final void setupRecycler() {
-        RecyclerView recyclerView = getBinding().recyclerLevels;
+        RecyclerView recyclerView = getBinding().rvLevels;
         // With animations off, replacing the whole level list redraws immediately without item
         // change animations.
         recyclerView.setItemAnimator(null);
@@ -96,7 +96,7 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
      */
     private final void showLevels(java.util.ArrayList<com.calmelix.search.word.model.CategoryItem> level) {
         // Keep the scroll position while the list is replaced
-        RecyclerView.LayoutManager layoutManager = getBinding().recyclerLevels.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = getBinding().rvLevels.getLayoutManager();
         // The scroll state is captured before the list is replaced and restored afterwards. This
         // keeps the grid at the same offset instead of jumping back to the top.
         Parcelable scrollState = layoutManager == null ? null : layoutManager.onSaveInstanceState();
@@ -104,7 +104,7 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
         // Throws if a load callback arrives before setupRecycler has created the adapter.
         Objects.requireNonNull(levelAdapter);
         levelAdapter.setLevels(level);
-        RecyclerView.LayoutManager currentLayoutManager = getBinding().recyclerLevels.getLayoutManager();
+        RecyclerView.LayoutManager currentLayoutManager = getBinding().rvLevels.getLayoutManager();
         if (currentLayoutManager != null) {
             currentLayoutManager.onRestoreInstanceState(scrollState);
         }
@@ -223,10 +223,10 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     android.view.View v) {
         // Back views go back, shop or coins open the purchase screen, and anything else is
         // ignored. Unlike the level taps, there is no double-tap check or click sound here.
-        boolean isBackButton = v == getBinding().btnBack;
-        if (isBackButton || v == getBinding().imgBack) {
+        boolean isBackButton = v == getBinding().ivMenu;
+        if (isBackButton || v == getBinding().ivBack) {
             onBackPressed();
-        } else if (v == getBinding().btnShop || v == getBinding().txtCoins) {
+        } else if (v == getBinding().ivShare || v == getBinding().ivMore) {
             startActivity(new Intent(getContext(), PurchaseActivity.class));
         }
     }

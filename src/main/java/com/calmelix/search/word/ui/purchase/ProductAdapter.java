@@ -31,7 +31,7 @@ public final class ProductAdapter
 
     @Override
     public ProductViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final var binding = StoreItemBaseBinding.inflate(
+        final var binding = StoreItemBaseBinding.inflateItem(
             LayoutInflater.from(parent.getContext()),
             parent,
             false);
@@ -77,16 +77,16 @@ public final class ProductAdapter
                 binding.iconView.setBackgroundResource(R.drawable.store_remove_ad_bg);
             }
 
-            ViewUtils.setVisible(binding.ivWord,
+            ViewUtils.setVisible(binding.badgeIcon,
                        (data.getWorth() != 0 && (data.getStock() != 0 || data.getDiscount() != 0)));
 
-            ViewUtils.setVisible(binding.txtWord,
+            ViewUtils.setVisible(binding.bonusText,
                        (data.getWorth() != 0 && (data.getStock() != 0 || data.getDiscount() != 0)));
 
-            ViewUtils.setVisible(binding.ivWin,
+            ViewUtils.setVisible(binding.coinIcon,
                        (data.getWins() != 0 && (data.getStock() != 0 || data.getDiscount() != 0)));
 
-            ViewUtils.setVisible(binding.txtWinPrize,
+            ViewUtils.setVisible(binding.countText,
                        (data.getWins() != 0 && (data.getStock() != 0 || data.getDiscount() != 0)));
 
             int res;

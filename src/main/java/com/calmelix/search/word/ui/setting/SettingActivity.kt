@@ -169,12 +169,12 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
 
     private fun collectToggleLayouts() {
         val toggleLayouts = arrayOf(
-            binding.soundOnOffBg,
-            binding.musicOnOffBg,
-            binding.notiOnOffBg,
-            binding.timerOnOffBg,
-            binding.borderLineOnOffBg,
-            binding.rvMatchingBg
+            binding.rowLayout,
+            binding.footer,
+            binding.panel,
+            binding.rowLayout2,
+            binding.toolbar,
+            binding.contentLayout
         )
         applyToggleStates(*toggleLayouts)
     }
@@ -193,23 +193,23 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
             // Matched by equality against the binding's views; a group not listed here gets the
             // transition but no initial state.
             when (viewGroup) {
-                binding.soundOnOffBg -> {
-                    updateToggleView(binding.soundOnOff, if (prefs.getSound()) 1f else 0f)
+                binding.rowLayout -> {
+                    updateToggleView(binding.iconF1, if (prefs.getSound()) 1f else 0f)
                 }
-                binding.musicOnOffBg -> {
-                    updateToggleView(binding.musicOnOff, if (prefs.getMusic()) 1f else 0f)
+                binding.footer -> {
+                    updateToggleView(binding.spareIcon, if (prefs.getMusic()) 1f else 0f)
                 }
-                binding.notiOnOffBg -> {
-                    updateToggleView(binding.notiOnOff, if (prefs.getNotification()) 1f else 0f)
+                binding.panel -> {
+                    updateToggleView(binding.rightArrow, if (prefs.getNotification()) 1f else 0f)
                 }
-                binding.timerOnOffBg -> {
-                    updateToggleView(binding.timerOnOff, if (prefs.getTimer()) 1f else 0f)
+                binding.rowLayout2 -> {
+                    updateToggleView(binding.rowIconB, if (prefs.getTimer()) 1f else 0f)
                 }
-                binding.borderLineOnOffBg -> {
-                    updateToggleView(binding.borderLineOnOff, if (prefs.getStg()) 1f else 0f)
+                binding.toolbar -> {
+                    updateToggleView(binding.helpIcon, if (prefs.getStg()) 1f else 0f)
                 }
-                binding.rvMatchingBg -> {
-                    updateToggleView(binding.rvMatching, if (prefs.getRm()) 1f else 0f)
+                binding.contentLayout -> {
+                    updateToggleView(binding.badge4, if (prefs.getRm()) 1f else 0f)
                 }
             }
         }
@@ -283,36 +283,36 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
                 startActivity(intent)
                 return
             }
-            view == binding.soundOnOffBg || view == binding.soundOnOff -> {
+            view == binding.rowLayout || view == binding.iconF1 -> {
                 // The stored value is flipped first, then read back so the knob always reflects
                 // what was persisted.
                 prefs.setSound(!prefs.getSound())
-                updateToggleView(binding.soundOnOff, if (prefs.getSound()) 1f else 0f)
+                updateToggleView(binding.iconF1, if (prefs.getSound()) 1f else 0f)
             }
-            view == binding.musicOnOffBg || view == binding.musicOnOff -> {
+            view == binding.footer || view == binding.spareIcon -> {
                 prefs.setMusic(!prefs.getMusic())
-                updateToggleView(binding.musicOnOff, if (prefs.getMusic()) 1f else 0f)
+                updateToggleView(binding.spareIcon, if (prefs.getMusic()) 1f else 0f)
             }
-            view == binding.notiOnOffBg || view == binding.notiOnOff -> {
+            view == binding.panel || view == binding.rightArrow -> {
                 prefs.setNotification(!prefs.getNotification())
-                updateToggleView(binding.notiOnOff, if (prefs.getNotification()) 1f else 0f)
+                updateToggleView(binding.rightArrow, if (prefs.getNotification()) 1f else 0f)
             }
-            view == binding.timerOnOffBg || view == binding.timerOnOff -> {
+            view == binding.rowLayout2 || view == binding.rowIconB -> {
                 prefs.setTimer(!prefs.getTimer())
-                updateToggleView(binding.timerOnOff, if (prefs.getTimer()) 1f else 0f)
+                updateToggleView(binding.rowIconB, if (prefs.getTimer()) 1f else 0f)
             }
-            view == binding.borderLineOnOffBg || view == binding.borderLineOnOff -> {
+            view == binding.toolbar || view == binding.helpIcon -> {
                 prefs.setStg(!prefs.getStg())
-                updateToggleView(binding.borderLineOnOff, if (prefs.getStg()) 1f else 0f)
+                updateToggleView(binding.helpIcon, if (prefs.getStg()) 1f else 0f)
             }
-            view == binding.rvMatchingBg || view == binding.rvMatching -> {
+            view == binding.contentLayout || view == binding.badge4 -> {
                 prefs.setRm(!prefs.getRm())
-                updateToggleView(binding.rvMatching, if (prefs.getRm()) 1f else 0f)
+                updateToggleView(binding.badge4, if (prefs.getRm()) 1f else 0f)
             }
             view == binding.shareIcon -> {
                 finish()
             }
-            view == binding.shareLogoIcon -> {
+            view == binding.iconC1 -> {
                 // Without the permission this tap only requests it and shares nothing; the same
                 // array and request code are used by all three share buttons.
                 if (getMissingPermissions().size > 0) {
@@ -407,7 +407,7 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
             // If the lookup fails, versionName stays empty and the feedback subject ends with a
             // bare colon.
             versionName = packageManager.getPackageInfo(packageName, 0).versionName
-            binding.versionText.text = versionName
+            binding.textI.text = versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

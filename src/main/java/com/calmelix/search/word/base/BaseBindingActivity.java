@@ -34,7 +34,7 @@ import com.calmelix.search.word.db.repository2.SettingsRepository;
 import com.calmelix.search.word.db.repository2.StarRepository;
 import com.calmelix.search.word.db.repository2.WinPrizeRepository;
 import com.calmelix.search.word.dialog.CommonMsgDialog;
-import com.calmelix.search.word.dialog.LoadingDialog;
+import com.calmelix.search.word.dialog.ProgressDialog;
 import com.calmelix.search.word.model.CategoryItem;
 import com.calmelix.search.word.model.GridCell;
 import com.calmelix.search.word.prefs.PrefsKt;
@@ -95,7 +95,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      */
     private Function1<? super ActivityResult, Unit> activityResultCallback;
     private final ActivityResultLauncher<Intent> activityResultLauncher;
-    private LoadingDialog loadingDialog;
+    private ProgressDialog loadingDialog;
     private RewardAdManager adManager;
     private CommonMsgDialog messageDialog;
 
@@ -414,7 +414,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
 
     private final void observeData() {
         // Toast events carry a puzzle id for the rewarded-video flow handled in onVideoReceived.
-        getGameManager().getToastEvents().observe(this, str -> onVideoReceived(this, str));
+        getViewModel().getToastEvents().observe(this, str -> onVideoReceived(this, str));
         getUserDataRepository().observeData().observe(this, category -> onUserDataReceived(this, category));
         getWinPrizeRepository().observeItems().observe(this, list -> onWinPrizesReceived(this, list));
         getPuzzleRepository().observeAll().observe(this, list -> onPuzzlePacksReceived(this, list));
@@ -433,13 +433,13 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     private static final void onVideoReceived(BaseBindingActivity baseBindingActivity, String str) {
         if (str != null) {
             if (PrefsKt.getVideo(baseBindingActivity.getPrefs()) <= 5) {
-                baseBindingActivity.getGameManager().setPuzzleId(str);
+                baseBindingActivity.getViewModel().setPuzzleId(str);
                 // adManager stays null until onCreate has run.
                 RewardAdManager rewardAdManager = baseBindingActivity.adManager;
                 if (rewardAdManager != null) {
                     rewardAdManager.loadAd();
                 }
-                baseBindingActivity.getGameManager().getToastEvents().setValue(null);
+                baseBindingActivity.getViewModel().getToastEvents().setValue(null);
                 return;
             }
             ToastUtilsKt.showToast("Daily video is over", baseBindingActivity.getActivity());
@@ -531,7 +531,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         return (BlitzRepository) this.blitzRepository.getValue();
     }
 
-    protected final GameViewModel getGameManager() {
+    protected final GameViewModel getViewModel() {
         return (GameViewModel) this.gameManager.getValue();
     }
 
@@ -579,8 +579,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         super.onCreate(bundle);
         // The dialog and the ad manager are built before the post, so onActivityReady and onResume
         // can both use them.
-        this.loadingDialog = new LoadingDialog(getActivity());
-        this.adManager = new RewardAdManager(getActivity(), getGameManager(), getStatsController(), getUserDataRepository(), getPrefs());
+        this.loadingDialog = new ProgressDialog(getActivity());
+        this.adManager = new RewardAdManager(getActivity(), getViewModel(), getStatsController(), getUserDataRepository(), getPrefs());
         // Defer setup until the inflated layout is attached.
         getBinding().getRoot().post(() -> initializeAfterCreate(this, bundle));
     }
@@ -592,7 +592,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         super.onResume();
         RewardAdManager rewardAdManager = this.adManager;
         if (rewardAdManager != null) {
-            rewardAdManager.resume(this.loadingDialog);
+            rewardAdManager.setListener(this.loadingDialog);
         }
     }
 
@@ -617,7 +617,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      * Does nothing until onCreate has created the dialog.
      */
     protected void setProgressVisible(boolean z) {
-        LoadingDialog progressDialog = this.loadingDialog;
+        ProgressDialog progressDialog = this.loadingDialog;
         if (progressDialog != null) {
             if (!z || progressDialog.isShowing()) {
                 progressDialog.dismissIfShowing();

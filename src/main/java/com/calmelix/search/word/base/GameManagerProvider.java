@@ -12,7 +12,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy factory behind the game manager field. It yields a GameViewModel, which getGameManager
+ * Lazy factory behind the game manager field. It yields a GameViewModel, which getViewModel
  * casts back. BaseBindingActivity passes a null qualifier and null parameters.
  */
 public final class GameManagerProvider

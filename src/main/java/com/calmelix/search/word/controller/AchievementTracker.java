@@ -136,7 +136,7 @@ public final class AchievementTracker {
                 arrayList.add(new GridCell(8, Badge.getId()));
             }
         }
-        this.gameViewModel.getWordsEvents().publish(arrayList);
+        this.gameViewModel.getWordsEvents().setValue(arrayList);
     }
 
     /**

@@ -17,8 +17,8 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds RewardAdManager from five lookups in the given scope. The parameters argument is passed
- * to Intrinsics.checkNotNullParameter and is not read otherwise.
+ * Builds RewardAdManager from the activity in the parameters and four lookups in the given
+ * scope.
  */
 final class ActivityControllerDefinition extends Lambda<RewardAdManager> implements Function2<Scope, DefinitionParameters, RewardAdManager> {
 
@@ -32,9 +32,9 @@ final class ActivityControllerDefinition extends Lambda<RewardAdManager> impleme
     public final RewardAdManager invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // None of the five modules in AppModules defines Activity, so this lookup relies on the
-        // scope holding one.
-        Activity activity = (Activity) scope.get(Reflection.getOrCreateKotlinClass(Activity.class), null, null);
+        // None of the five modules in AppModules defines Activity, so the caller hands it in as the
+        // first definition parameter.
+        Activity activity = (Activity) parameters.get(0);
         GameViewModel scoreViewModel = (GameViewModel) scope.get(Reflection.getOrCreateKotlinClass(GameViewModel.class), null, null);
         AchievementTracker achievementTracker = (AchievementTracker) scope.get(Reflection.getOrCreateKotlinClass(AchievementTracker.class), null, null);
         return new RewardAdManager(activity, scoreViewModel, achievementTracker,

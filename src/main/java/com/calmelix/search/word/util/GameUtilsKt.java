@@ -10,7 +10,10 @@ import android.widget.Toast;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 public final class GameUtilsKt {
     private static long lastClickTime = 0;
@@ -105,6 +108,17 @@ public final class GameUtilsKt {
                 diffDays, diffHours, diffMinutes, diffSeconds);
 // Check if the difference is at least one day
         return diffDays >= 1;
+    }
+
+    /**
+     * True when current falls on the calendar day after previous.
+     */
+    public static final boolean isConsecutiveDay(Date previous, Date current) {
+        Calendar nextDay = Calendar.getInstance();
+        nextDay.setTime(previous);
+        nextDay.add(Calendar.DATE, 1);
+        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+        return day.format(nextDay.getTime()).equals(day.format(current));
     }
 
     public static final void shareApp(Activity activity, String imagePath) {

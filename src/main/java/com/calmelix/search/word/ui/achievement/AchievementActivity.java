@@ -105,7 +105,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
         aceDao$delegate = LazyKt.lazy(mode, new AceDaoProvider(this, null, null));
         conquerDao$delegate = LazyKt.lazy(mode, new ConquerDaoProvider(this, null, null));
         // selectedTab is still 0 here, so the tab items are always built for tab 0.
-        achievementItems = RankFactory.createRankItems(selectedTab);
+        achievementItems = RankFactory.createRanks(selectedTab);
     }
 
     /**
@@ -168,7 +168,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
         tabList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         tabList.setAdapter(itemAdapter = new AchievementAdapter2(achievementItems, new Function2() {
             public final void onItemClick(int position, RankItem data) {
-                hideLoading();
+                clearFeedback();
                 // A click on the tab that is already selected does nothing. That skips a needless
                 // list swap and scroll.
                 if (achievementItems.get(position).getSelected() == 1) {
@@ -253,7 +253,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
         entityAdapter = new AchievementAdapter(new Function2() {
             // Claims a finished achievement (state 1 -> 2) and credits its reward to the user data.
             public final void onEntityClick(int position, Object data) {
-                hideLoading();
+                clearFeedback();
                 // Stays 0 when the user's goal is null, so the new goal is then just the weight.
                 long goal = 0L;
                 Category user;
@@ -478,14 +478,14 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
      * redraws the entity list only when that tab is selected.
      */
     private final void observeViewModels() {
-        getGameManager().observeCells().observe(this, cells -> updateTabBadges(cells));
+        getViewModel().getWordsEvents().observe(this, cells -> updateTabBadges(cells));
         getUserDataRepository().observeData().observe(this, user -> {
             // A null user keeps the last known user, so claims still credit after a null emission.
             if (user != null) {
                 userDataEntity = user;
             }
         });
-        getBronzeDao().getAll().observe(this, list -> {
+        getBronzeDao().observeAll().observe(this, list -> {
             // Null lists are ignored and the previous cache is kept.
             if (list != null) {
                 bronzeEntities = new ArrayList<>(list);
@@ -566,12 +566,12 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
             int count = 0;
             if (cells != null) {
                 for (GridCell cell : cells) {
-                    if (cell.getTier() == tab + 1) {
+                    if (cell.getRow() == tab + 1) {
                         count++;
                     }
                 }
             }
-            achievementItems.get(tab).setUnlocked(count > 0 ? 1 : 0);
+            achievementItems.get(tab).setCount(count > 0 ? 1 : 0);
         }
         if (itemAdapter != null) {
             itemAdapter.notifyDataSetChanged();
@@ -621,7 +621,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
         if (GameUtilsKt.isDoubleClick()) {
             return;
         }
-        this.hideLoading();
+        this.clearFeedback();
         if (view == ((WordPuzzleBinding) this.getBinding()).leftArrow || view == ((WordPuzzleBinding) this.getBinding()).rightArrow) {
             this.finish();
         } else if (view == ((WordPuzzleBinding) this.getBinding()).middleLetter || view == ((WordPuzzleBinding) this.getBinding()).topLetter) {

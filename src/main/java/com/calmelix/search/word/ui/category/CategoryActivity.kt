@@ -47,7 +47,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
     private fun commitPendingPrizes() {
         for (prize in pendingPrizes) {
             prize.order = 1
-            winPrizeRepository.save(prize)
+            winPrizeRepository.saveItem(prize)
         }
         pendingPrizes.clear()
     }
@@ -143,48 +143,48 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
         when (val entity = selectedEntity) {
 
             is WordCategory -> {
-                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
-                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
+                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
+                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
                 entity.isUnlocked = true
                 entity.isNew = true
                 puzzleRepository.update(entity)
             }
 
             is CategoryBean -> {
-                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
-                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
+                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
+                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
                 entity.isExpanded = true
                 entity.isVisible = true
                 classicRepository.insert(entity)
             }
 
             is CategoryItem -> {
-                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
-                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
+                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
+                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
                 entity.isExpanded = true
                 entity.isVisible = true
                 classicPuzzleRepository.insert(entity)
             }
 
             is CategoryRecord -> {
-                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
-                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
+                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
+                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
                 entity.isExpanded = true
                 entity.isVisible = true
                 challengeRepository.update(entity)
             }
 
             is CategoryData -> {
-                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
-                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
+                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
+                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
                 entity.isExpanded = true
                 entity.isVisible = true
                 hiddenRepository.insert(entity)
             }
 
             is CategoryEntry -> {
-                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
-                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
+                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
+                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
                 entity.isExpanded = true
                 entity.isVisible = true
                 blitzRepository.update(entity)
@@ -238,8 +238,8 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
         openDiamond: Long
     ) {
         pendingPrizes.clear()
-        val count = if (userDataEntity!!.stars!! >= openStars) {
-            if (userDataEntity!!.diamonds!! >= openDiamond) 5 else 10
+        val count = if (userDataEntity!!.endTime!! >= openStars) {
+            if (userDataEntity!!.startTime!! >= openDiamond) 5 else 10
         } else 10
         val slideCount = min(count, winPrizes.size)
 
@@ -257,7 +257,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
         prizeDialog?.dismissIfShowing()
         prizeDialog = null
         val txt1 =
-            if (userDataEntity!!.stars!! >= openStars && userDataEntity!!.diamonds!! >= openDiamond) resources.getString(
+            if (userDataEntity!!.endTime!! >= openStars && userDataEntity!!.startTime!! >= openDiamond) resources.getString(
                 R.string.open
             ) else resources.getString(R.string.buy)
 
@@ -391,22 +391,22 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
     private fun setupBilling() {
         billing = BillingController(this, "",
             object : BillingController.BillingListener {
-                override fun onPurchased(productId: String, billingStatus: BillingStatus) {
+                override fun onPurchase(productId: String, billingStatus: BillingStatus) {
                     if (productId.equals("open_category1", true)) {
                         commitPendingPrizes()
                         viewModel.titleEvents.value = "NEW_CATEGORY"
                     }
                 }
 
-                override fun onBillingReady() {
+                override fun onConnected() {
                 }
 
-                override fun onBillingError(responseCode: Int, cause: Throwable?) {
+                override fun onError(responseCode: Int, cause: Throwable?) {
                     winPrizes.addAll(pendingPrizes)
                     pendingPrizes.clear()
                 }
 
-                override fun onSkuDetails() {
+                override fun onSkusLoaded() {
                     val sku = billing?.findSku("open_category1")
                     if (sku != null && sku.description.isNotEmpty()) {
                         val shopItem = Gson().fromJson(sku.description, ShopItem::class.java)

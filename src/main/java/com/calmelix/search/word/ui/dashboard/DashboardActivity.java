@@ -45,34 +45,34 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
         getBinding().adView.setAdListener(new AdListener() {
             @Override
             public void onAdClicked() {
-                GameUtilsKt.logD("onAdClicked", "onAdClicked:     ");
+                GameUtilsKt.logLongMessage("onAdClicked", "onAdClicked:     ");
             }
 
             @Override
             public void onAdClosed() {
-                GameUtilsKt.logD("onAdClosed", "onAdClosed:     ");
+                GameUtilsKt.logLongMessage("onAdClosed", "onAdClosed:     ");
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                GameUtilsKt.logD("onAdFailedToLoad",
+                GameUtilsKt.logLongMessage("onAdFailedToLoad",
                         "onAdFailedToLoad:     " + new Gson().toJson(adError));
             }
 
             @Override
             public void onAdLoaded() {
-                GameUtilsKt.logD("onAdLoaded", "onAdLoaded:     ");
-                SharedPreferences preferences = getSharedPrefs();
+                GameUtilsKt.logLongMessage("onAdLoaded", "onAdLoaded:     ");
+                SharedPreferences preferences = getPrefs();
                 // Each banner load raises the count that onAdsInitialized compares with 20.
                 // onUserDataLoaded resets it to 0 on a first open or a consecutive day.
-                PrefsKt.setAdLoadCount(preferences, PrefsKt.getAdLoadCount(preferences) + 1);
+                PrefsKt.setBanner(preferences, PrefsKt.getBanner(preferences) + 1);
             }
 
             @Override
             public void onAdOpened() {
                 // Achievement 24 is unlocked when an ad is opened, not when it merely loads.
-                getAchievementTracker().unlockAchievement(24, "Click on advertisement");
-                GameUtilsKt.logD("onAdOpened", "onAdOpened:     ");
+                getStatsController().incrementProgress(24, "Click on advertisement");
+                GameUtilsKt.logLongMessage("onAdOpened", "onAdOpened:     ");
             }
         });
     }
@@ -83,7 +83,7 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
     private static final void onAdsInitialized(DashboardActivity activity, InitializationStatus status) {
         // The banner is requested only while the remove-ads flag is 0 and the load count is 20 or
         // less. From 21 loads on, no banner appears until the count is reset.
-        if (PrefsKt.getRemoveAds(activity.getSharedPrefs()) == 0 && PrefsKt.getAdLoadCount(activity.getSharedPrefs()) <= 20) {
+        if (PrefsKt.getAds(activity.getPrefs()) == 0 && PrefsKt.getBanner(activity.getPrefs()) <= 20) {
             activity.loadBannerAd();
         }
     }
@@ -92,8 +92,8 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
      * Set game mode and open the given screen
      */
     private final void openScreen(java.lang.Class<?> screen, java.lang.String mode) {
-        getViewModel().setGameMode(mode);
-        startActivity(new Intent(getContext(), screen));
+        getViewModel().setMode(mode);
+        startActivity(new Intent(getActivity(), screen));
     }
     
     /**
@@ -102,7 +102,7 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
     private final void observeNotifications() {
         // The observer is bound to this activity's lifecycle, so updates stop when the activity is
         // destroyed.
-        getViewModel().getNotifications().observe(this, list -> updateNotificationBadge(this, list));
+        getViewModel().getWordsEvents().observe(this, list -> updateNotificationBadge(this, list));
     }
     
     private static final void updateNotificationBadge(com.calmelix.search.word.ui.dashboard.DashboardActivity activity, java.util.ArrayList<?> notifications) {
@@ -125,7 +125,7 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
         if (GameUtilsKt.isDoubleClick()) {
             return;
         }
-        playClickSound();
+        clearFeedback();
         String mode;
         if (v == getBinding().settingText3) {
             mode = "PUZZLE";
@@ -134,7 +134,7 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
         } else {
             if (v == getBinding().settingIconFive) {
                 // Opens the store page and returns, so the game mode is left unchanged.
-                GameUtilsKt.openUrl(getContext(), "https://play.google.com/store/apps/developer?id=Example-Studio");
+                GameUtilsKt.openUrl(getActivity(), "https://play.google.com/store/apps/developer?id=Example-Studio");
                 return;
             }
             Class<?> screen;
@@ -153,7 +153,7 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
                 // The reward button posts an action event instead of opening a screen. Any other
                 // view is ignored.
                 if (v == getBinding().settingText4) {
-                    getViewModel().getActionEvent().setValue("GET_REWARD");
+                    getViewModel().getToastEvents().setValue("GET_REWARD");
                 }
                 return;
             }
@@ -175,28 +175,27 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
             // The English locale lets day and month names parse on any device. An empty stored
             // value is replaced by the current date so parsing has something to read.
             Date lastOpenDate = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH)
-                    .parse(PrefsKt.getLastOpenDate(getSharedPrefs()).length() == 0 ? new Date().toString() : PrefsKt.getLastOpenDate(getSharedPrefs()));
-            // Date.equals compares milliseconds, and the stored string keeps only whole seconds.
-            // So this branch runs on practically every load, not only on a new day.
-            if (PrefsKt.getLastOpenDate(getSharedPrefs()).length() == 0 || lastOpenDate != null && !lastOpenDate.equals(new Date())) {
+                    .parse(PrefsKt.getDate(getPrefs()).length() == 0 ? new Date().toString() : PrefsKt.getDate(getPrefs()));
+            // Runs on the first load of a calendar day only.
+            if (PrefsKt.getDate(getPrefs()).length() == 0 || lastOpenDate != null && !new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(lastOpenDate).equals(new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(new Date()))) {
                 // With a stored date that is not a consecutive day, the streak restarts at 1. A
                 // first open or a consecutive day adds 1 and resets the daily and ad-load
                 // counters.
-                if (PrefsKt.getLastOpenDate(getSharedPrefs()).length() != 0 && !GameUtilsKt.isConsecutiveDay(lastOpenDate, new Date())) {
+                if (PrefsKt.getDate(getPrefs()).length() != 0 && !GameUtilsKt.isConsecutiveDay(lastOpenDate, new Date())) {
                     if (!GameUtilsKt.isConsecutiveDay(lastOpenDate, new Date())) {
-                        PrefsKt.setContinuousDays(getSharedPrefs(), 1);
+                        PrefsKt.setDays(getPrefs(), 1);
                     }
                 } else {
-                    SharedPreferences preferences = getSharedPrefs();
-                    PrefsKt.setContinuousDays(preferences, PrefsKt.getContinuousDays(preferences) + 1);
-                    PrefsKt.setDailyCounter(getSharedPrefs(), 0);
-                    PrefsKt.setAdLoadCount(getSharedPrefs(), 0);
+                    SharedPreferences preferences = getPrefs();
+                    PrefsKt.setDays(preferences, PrefsKt.getDays(preferences) + 1);
+                    PrefsKt.setVideo(getPrefs(), 0);
+                    PrefsKt.setBanner(getPrefs(), 0);
                 }
                 // Stores the current time so the next load compares against this open.
-                PrefsKt.setLastOpenDate(getSharedPrefs(), new Date().toString());
+                PrefsKt.setDate(getPrefs(), new Date().toString());
             }
             // Achievement 25 progress is the current streak length in days.
-            getAchievementTracker().updateAchievement(25, PrefsKt.getContinuousDays(getSharedPrefs()), "days continuously");
+            getStatsController().advanceProgress(25, PrefsKt.getDays(getPrefs()), "days continuously");
         } catch (Throwable thrown) {
             // Rethrows the parse error, or any other error, unchanged without declaring it in the
             // signature.

@@ -22,8 +22,8 @@ public final class ExtraActivity extends com.calmelix.search.word.base.BaseBindi
      * Set game mode and open the given screen
      */
     private final void openScreen(java.lang.Class<?> screen, java.lang.String mode) {
-        getViewModel().setGameMode(mode);
-        startActivity(new Intent(getContext(), screen));
+        getViewModel().setMode(mode);
+        startActivity(new Intent(getActivity(), screen));
     }
     
     @java.lang.Override
@@ -33,7 +33,7 @@ public final class ExtraActivity extends com.calmelix.search.word.base.BaseBindi
         if (GameUtilsKt.isDoubleClick()) {
             return;
         }
-        playClickSound();
+        clearFeedback();
         // Either back view closes this screen.
         if (v != getBinding().mLabelFour && v != getBinding().mPurchaseIconTwo) {
             Class<?> screen;
@@ -52,7 +52,7 @@ public final class ExtraActivity extends com.calmelix.search.word.base.BaseBindi
                 if (v != getBinding().mPurchaseLabelOne) {
                     if (v == getBinding().mTagLabel || v == getBinding().mIconFive) {
                         // Blitz shows the toast and still opens the category screen in BLITZ mode.
-                        Toast.makeText(getContext(), "Coming soon.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Coming soon.", Toast.LENGTH_SHORT).show();
                         openScreen(CategoryActivity.class, "BLITZ");
                     }
                     // Views not listed here are ignored.

@@ -56,7 +56,7 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
         recyclerView.setAnimation(null);
         recyclerView.setLayoutAnimation(null);
         // Five columns: 23 levels fill four full rows and leave 3 in the fifth.
-        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         adapter = new LevelAdapter((position, level) -> {
             // The lambda returns Unit because the adapter takes a Kotlin function. A repeated tap
             // neither selects a level nor plays a sound.
@@ -64,7 +64,7 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
                 return Unit.INSTANCE;
             }
             selectedLevel = level;
-            playClickSound();
+            clearFeedback();
             if (level.isUnlocked()) {
                 startPlaying(level);
             } else {
@@ -72,7 +72,7 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
                 // The dialog is created in onActivityReady before setupRecycler runs. If it were
                 // still null, a tap on a locked level would do nothing.
                 if (dialog != null) {
-                    dialog.showDialog();
+                    dialog.showIfPossible();
                 }
             }
             return Unit.INSTANCE;
@@ -86,9 +86,9 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     private final void startPlaying(com.calmelix.search.word.model.CategoryItem level) {
         // Category and level are both set before the playing screen is started, so both values are
         // in place when it opens.
-        getViewModel().getSelectedCategory().setValue(selectedEntity);
-        getViewModel().getSelectedLevel().setValue(level);
-        startActivity(new Intent(getContext(), PlayingActivity.class));
+        getViewModel().getNavigationEvents().setValue(selectedEntity);
+        getViewModel().getResultEvents().setValue(level);
+        startActivity(new Intent(getActivity(), PlayingActivity.class));
     }
     
     /**
@@ -103,7 +103,7 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
         LevelAdapter levelAdapter = this.adapter;
         // Throws if a load callback arrives before setupRecycler has created the adapter.
         Objects.requireNonNull(levelAdapter);
-        levelAdapter.setLevels(level);
+        levelAdapter.updateItems(level);
         RecyclerView.LayoutManager currentLayoutManager = getBinding().rvLevels.getLayoutManager();
         if (currentLayoutManager != null) {
             currentLayoutManager.onRestoreInstanceState(scrollState);
@@ -116,16 +116,16 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
         // Every loader callback can fire, but only the one matching the current game mode acts. If
         // several entries share the selected category id, each is shown in turn. The last one
         // stays displayed and selected. Null levels become an empty list, which clears the grid.
-        if ("BLITZ".equals(getViewModel().getGameMode())) {
+        if ("BLITZ".equals(getViewModel().getMode())) {
             ArrayList<CategoryEntry> matching = new ArrayList<>();
             for (CategoryEntry entity : blitzEntity) {
-                if (entity.getCategoryId() == getViewModel().getSelectedCategoryId()) {
+                if (entity.getCategoryId() == getViewModel().getLevel()) {
                     matching.add(entity);
                 }
             }
             for (CategoryEntry entity : matching) {
                 selectedEntity = entity;
-                ArrayList<CategoryItem> levels = entity.getLevels();
+                ArrayList<CategoryItem> levels = entity.getSubCategories();
                 if (levels == null) {
                     levels = new ArrayList<>();
                 }
@@ -137,16 +137,16 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     @java.lang.Override
     protected void onChallengeLoaded(@org.jetbrains.annotations.NotNull
     java.util.ArrayList<com.calmelix.search.word.db.cache.CategoryRecord> challengeEntity) {
-        if ("CHALLENGE".equals(getViewModel().getGameMode())) {
+        if ("CHALLENGE".equals(getViewModel().getMode())) {
             ArrayList<CategoryRecord> matching = new ArrayList<>();
             for (CategoryRecord entity : challengeEntity) {
-                if (entity.getCategoryId() == getViewModel().getSelectedCategoryId()) {
+                if (entity.getCategoryId() == getViewModel().getLevel()) {
                     matching.add(entity);
                 }
             }
             for (CategoryRecord entity : matching) {
                 selectedEntity = entity;
-                ArrayList<CategoryItem> levels = entity.getLevels();
+                ArrayList<CategoryItem> levels = entity.getSubCategories();
                 if (levels == null) {
                     levels = new ArrayList<>();
                 }
@@ -158,16 +158,16 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     @java.lang.Override
     protected void onClassicLoaded(@org.jetbrains.annotations.NotNull
     java.util.ArrayList<com.calmelix.search.word.db.cache.CategoryBean> classicEntity) {
-        if ("CLASSIC".equals(getViewModel().getGameMode())) {
+        if ("CLASSIC".equals(getViewModel().getMode())) {
             ArrayList<CategoryBean> matching = new ArrayList<>();
             for (CategoryBean entity : classicEntity) {
-                if (entity.getCategoryId() == getViewModel().getSelectedCategoryId()) {
+                if (entity.getCategoryId() == getViewModel().getLevel()) {
                     matching.add(entity);
                 }
             }
             for (CategoryBean entity : matching) {
                 selectedEntity = entity;
-                ArrayList<CategoryItem> levels = entity.getLevels();
+                ArrayList<CategoryItem> levels = entity.getSubCategories();
                 if (levels == null) {
                     levels = new ArrayList<>();
                 }
@@ -179,16 +179,16 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     @java.lang.Override
     protected void onClassicPuzzleLoaded(@org.jetbrains.annotations.NotNull
     java.util.ArrayList<com.calmelix.search.word.db.cache.CategoryItem> classicPuzzleEntity) {
-        if ("PUZZLE CLASSIC".equals(getViewModel().getGameMode())) {
+        if ("PUZZLE CLASSIC".equals(getViewModel().getMode())) {
             ArrayList<com.calmelix.search.word.db.cache.CategoryItem> matching = new ArrayList<>();
             for (com.calmelix.search.word.db.cache.CategoryItem entity : classicPuzzleEntity) {
-                if (entity.getCategoryId() == getViewModel().getSelectedCategoryId()) {
+                if (entity.getCategoryId() == getViewModel().getLevel()) {
                     matching.add(entity);
                 }
             }
             for (com.calmelix.search.word.db.cache.CategoryItem entity : matching) {
                 selectedEntity = entity;
-                ArrayList<CategoryItem> levels = entity.getLevels();
+                ArrayList<CategoryItem> levels = entity.getSubCategories();
                 if (levels == null) {
                     levels = new ArrayList<>();
                 }
@@ -200,16 +200,16 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     @java.lang.Override
     protected void onHiddenLoaded(@org.jetbrains.annotations.NotNull
     java.util.ArrayList<com.calmelix.search.word.db.cache.CategoryData> hiddenEntity) {
-        if ("HIDDEN".equals(getViewModel().getGameMode())) {
+        if ("HIDDEN".equals(getViewModel().getMode())) {
             ArrayList<CategoryData> matching = new ArrayList<>();
             for (CategoryData entity : hiddenEntity) {
-                if (entity.getCategoryId() == getViewModel().getSelectedCategoryId()) {
+                if (entity.getCategoryId() == getViewModel().getLevel()) {
                     matching.add(entity);
                 }
             }
             for (CategoryData entity : matching) {
                 selectedEntity = entity;
-                ArrayList<CategoryItem> levels = entity.getLevels();
+                ArrayList<CategoryItem> levels = entity.getSubCategories();
                 if (levels == null) {
                     levels = new ArrayList<>();
                 }
@@ -227,23 +227,23 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
         if (isBackButton || v == getBinding().ivBack) {
             onBackPressed();
         } else if (v == getBinding().ivShare || v == getBinding().ivMore) {
-            startActivity(new Intent(getContext(), PurchaseActivity.class));
+            startActivity(new Intent(getActivity(), PurchaseActivity.class));
         }
     }
     
     @java.lang.Override
     protected void onPuzzleLoaded(@org.jetbrains.annotations.NotNull
     java.util.ArrayList<com.calmelix.search.word.db.cache.WordCategory> puzzleEntity) {
-        if ("PUZZLE".equals(getViewModel().getGameMode())) {
+        if ("PUZZLE".equals(getViewModel().getMode())) {
             ArrayList<WordCategory> matching = new ArrayList<>();
             for (WordCategory entity : puzzleEntity) {
-                if (entity.getCategoryId() == getViewModel().getSelectedCategoryId()) {
+                if (entity.getCategoryId() == getViewModel().getLevel()) {
                     matching.add(entity);
                 }
             }
             for (WordCategory entity : matching) {
                 selectedEntity = entity;
-                ArrayList<CategoryItem> levels = entity.getLevels();
+                ArrayList<CategoryItem> levels = entity.getSubCategories();
                 if (levels == null) {
                     levels = new ArrayList<>();
                 }
@@ -257,11 +257,11 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     android.os.Bundle savedInstanceState) {
         getBinding().setClickListener(this);
         // The title shows the raw mode string, for example "PUZZLE CLASSIC".
-        getBinding().txtTitle.setText(getViewModel().getGameMode());
-        levelDialog = new OpenLevelDialog(getContext(), it -> {
+        getBinding().txtTitle.setText(getViewModel().getMode());
+        levelDialog = new OpenLevelDialog(getActivity(), it -> {
             // Confirming the dialog only posts an event; it does not unlock or start the tapped
             // level here.
-            getViewModel().getActionEvent().setValue("LEVEL_OPEN");
+            getViewModel().getToastEvents().setValue("LEVEL_OPEN");
             return Unit.INSTANCE;
         });
         // This must run after levelDialog is assigned, so that taps on locked levels find the

@@ -77,17 +77,17 @@ public final class PlayingViewModel extends AndroidViewModel {
             if (Intrinsics.areEqual(s, "CHALLENGE")) {
                 // Each word has a one-in-two chance of a hint until six hints have been given.
                 if (i > 0 && this.random.nextInt(2) == 0) {
-                    newInfo.setHint(wordResult.getWord());
+                    newInfo.setHint(wordResult.getText());
                     size--;
                     i--;
                 }
             }
-            StringBuilder sb = new StringBuilder(wordResult.getWord());
+            StringBuilder sb = new StringBuilder(wordResult.getText());
             // in puzzle mode up to two letters after the first one are hidden behind "?"
             if (StringsKt.equals(s, "PUZZLE", true)) {
                 sb = new StringBuilder();
                 // An empty word skips the loop and leaves the label empty.
-                int length = wordResult.getWord().length() - 1;
+                int length = wordResult.getText().length() - 1;
                 if (length >= 0) {
                     int i3 = 0;
                     while (true) {
@@ -95,7 +95,7 @@ public final class PlayingViewModel extends AndroidViewModel {
                         // Index 0 is never hidden. Every later letter has a one-in-three chance
                         // while budget remains, so "APPLE" with budget 2 could become "A?PL?".
                         if (this.random.nextInt(3) != 0 || nextInt <= 0 || i3 <= 0) {
-                            sb.append(wordResult.getWord().charAt(i3));
+                            sb.append(wordResult.getText().charAt(i3));
                         } else {
                             sb.append("?");
                             nextInt--;

@@ -77,7 +77,7 @@ public final class PurchaseActivity
             var bestTime = userData.getBestTime();
             userData.setBestTime((bestTime == null ? 0 : bestTime) + item.getWorth());
 
-            getUserDataRepository().save(userData);
+            getUserDataRepository().saveData(userData);
         }
 
         drawWinPrizes(item.getWins(), false);

@@ -406,7 +406,7 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
         try {
             // If the lookup fails, versionName stays empty and the feedback subject ends with a
             // bare colon.
-            versionName = packageManager.getPackageInfo(packageName, 0).versionName
+            versionName = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
             binding.textI.text = versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()

@@ -81,8 +81,8 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
         .addOnScrollListener(
             new EndlessScrollListener(layoutManager, true) {
               @Override
-              public void c() {
-                onLoadMore(WinPrizeActivity.this);
+              public void onLoadMore() {
+                WinPrizeActivity.onLoadMore(WinPrizeActivity.this);
               }
             });
     adapter = new WinPrizeAdapter(new PrizeClickHandler());

@@ -627,6 +627,25 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         }
     }
 
+    /**
+     * Saves a category row, of whichever mode, through its mode's repository.
+     */
+    protected final void updateCategory(Object category) {
+        if (category instanceof WordCategory) {
+            getPuzzleRepository().update((WordCategory) category);
+        } else if (category instanceof CategoryBean) {
+            getClassicRepository().insert((CategoryBean) category);
+        } else if (category instanceof com.calmelix.search.word.db.cache.CategoryItem) {
+            getClassicPuzzleRepository().insert((com.calmelix.search.word.db.cache.CategoryItem) category);
+        } else if (category instanceof CategoryRecord) {
+            getChallengeRepository().update((CategoryRecord) category);
+        } else if (category instanceof CategoryData) {
+            getHiddenRepository().insert((CategoryData) category);
+        } else if (category instanceof CategoryEntry) {
+            getBlitzRepository().update((CategoryEntry) category);
+        }
+    }
+
     protected final ItemRepository getWinPrizeRepository() {
         return (ItemRepository) this.winPrizeRepository.getValue();
     }

@@ -42,6 +42,10 @@ public final class CategoryItem {
 		return diamonds;
 	}
 
+	public final void setUnlocked(boolean unlocked) {
+		this.unlocked = unlocked;
+	}
+
 	@Override
 	public boolean equals(Object other) {
 		if (!(other instanceof CategoryItem)) return false;

@@ -20,8 +20,10 @@ import com.calmelix.search.word.ui.purchase.PurchaseActivity;
 import com.calmelix.search.word.ui.setting.SettingActivity;
 import com.calmelix.search.word.ui.splash.SplashActivity;
 import com.calmelix.search.word.ui.winPrize.WinPrizeActivity;
+import com.calmelix.search.word.util.GameUtilsKt;
 import com.calmelix.search.word.util.GameViewModel;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
@@ -29,6 +31,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
@@ -65,6 +68,18 @@ public class StartTest {
             }
         }
         return texts;
+    }
+
+    /** The double-tap guard keeps the last tap's time in a static, while each test restarts the clock. */
+    static void forgetEarlierClicks() throws Exception {
+        Field lastClickTime = GameUtilsKt.class.getDeclaredField("lastClickTime");
+        lastClickTime.setAccessible(true);
+        lastClickTime.setLong(null, 0L);
+    }
+
+    @Before
+    public void resetClicks() throws Exception {
+        forgetEarlierClicks();
     }
 
     @After

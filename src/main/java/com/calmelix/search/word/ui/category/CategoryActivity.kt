@@ -198,7 +198,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
         startTime: Long,
         endTime: Long
     ) {
-        openDialog?.showIfPossible() ?: OpenCategoryDialog(activity,
+        OpenCategoryDialog(activity,
             ActionCallback { view, t ->
                 onOpenDialogAction(
                     startTime,

@@ -252,6 +252,17 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
         }
     }
     
+    /**
+     * A watched video for LEVEL_OPEN opens the tapped level and saves its category.
+     */
+    private final void onTitleEvent(String event) {
+        if ("LEVEL_OPEN".equals(event) && selectedLevel != null) {
+            selectedLevel.setUnlocked(true);
+            updateCategory(selectedEntity);
+            getViewModel().getTitleEvents().setValue(null);
+        }
+    }
+
     @java.lang.Override
     public void onActivityReady(@org.jetbrains.annotations.Nullable
     android.os.Bundle savedInstanceState) {
@@ -259,11 +270,12 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
         // The title shows the raw mode string, for example "PUZZLE CLASSIC".
         getBinding().txtTitle.setText(getViewModel().getMode());
         levelDialog = new OpenLevelDialog(getActivity(), it -> {
-            // Confirming the dialog only posts an event; it does not unlock or start the tapped
-            // level here.
+            // Confirming the dialog asks for a rewarded video; onTitleEvent opens the level once
+            // the video is watched.
             getViewModel().getToastEvents().setValue("LEVEL_OPEN");
             return Unit.INSTANCE;
         });
+        getViewModel().getTitleEvents().observe(this, event -> onTitleEvent(event));
         // This must run after levelDialog is assigned, so that taps on locked levels find the
         // dialog.
         setupRecycler();

@@ -47,7 +47,7 @@ public final class PurchaseActivity
     private void grantProduct(final ShopItem item) {
         var expiration = 0L;
         if (item.getBonus() > 0) {
-            expiration = item.getBonus() * item.getStock() / 100;
+            expiration = item.getBonus() * (item.getStock() != 0 ? item.getStock() : item.getDiscount()) / 100;
         }
 
         var userData = this.userData;

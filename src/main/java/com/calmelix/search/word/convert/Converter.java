@@ -1,7 +1,11 @@
 package com.calmelix.search.word.convert;
 
 /**
- * Empty generic base that carries only the From and To type parameters.
+ * Converts a value into another form and back.
  */
 public abstract class Converter<From, To> {
+
+    public abstract To toBoard(From from);
+
+    public abstract From toSaved(To to);
 }

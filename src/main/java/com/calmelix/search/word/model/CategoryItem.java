@@ -42,6 +42,18 @@ public final class CategoryItem {
 		return diamonds;
 	}
 
+	public final void setStatus(int status) {
+		this.status = status;
+	}
+
+	public final void setStars(int stars) {
+		this.stars = stars;
+	}
+
+	public final void setDiamonds(int diamonds) {
+		this.diamonds = diamonds;
+	}
+
 	public final void setUnlocked(boolean unlocked) {
 		this.unlocked = unlocked;
 	}

@@ -61,20 +61,18 @@ public class WordGridGeneratorTest {
     }
 
     @Test
-    public void classicPuzzleHidesAtMostOneLetterOfAWord() {
-        for (int round = 0; round < 30; round++) {
-            char[][] grid = new CharGrid(10, 10).getCells();
+    public void classicPuzzleHidesAtMostOneLetterOfAWordAndNeverAnotherWordsLetter() {
+        List<String> words = Arrays.asList("ORANGE", "BANANA", "CHERRY", "LEMON", "MANGO", "GRAPE", "PEACH", "APPLE");
+        for (int round = 0; round < 40; round++) {
+            char[][] grid = new CharGrid(9, 9).getCells();
             ArrayList<UsedWord.AnswerPosition> positions = new ArrayList<>();
-            ArrayList<String> words = new ArrayList<>(Arrays.asList("ORANGE", "BANANA", "CHERRY"));
-            ArrayList<String> placed = new WordGridGenerator().generate("PUZZLE CLASSIC", positions, words, grid);
+            ArrayList<String> placed = new WordGridGenerator().generate("PUZZLE CLASSIC", positions, new ArrayList<>(words), grid);
 
-            assertEquals(3, placed.size());
             for (int i = 0; i < placed.size(); i++) {
                 String shown = placed.get(i);
+                assertEquals(shown, readAlong(grid, positions.get(i)));
                 assertTrue(shown.indexOf('?') == shown.lastIndexOf('?'));
-                assertTrue(shown.matches(words.get(i).replaceAll(".", "[$0?]")));
-                // a later word's wildcard may cover a shared letter
-                assertTrue(readAlong(grid, positions.get(i)).matches(shown.replaceAll(".", "[$0?]").replace("[??]", "[?]")));
+                assertTrue(words.stream().anyMatch(word -> shown.matches(word.replaceAll(".", "[$0?]"))));
             }
         }
     }

@@ -178,7 +178,7 @@ public class ModesTest {
         assertTrue(shadowOf(levels).getNextStartedActivity().getComponent().getClassName().endsWith("PlayingActivity"));
     }
 
-    private static String levelsJson() {
+    static String levelsJson() {
         try (Cursor cursor = KoinJavaComponent.get(DatabaseProvider.class).getDatabase().getOpenHelper().getReadableDatabase()
                 .query("SELECT categorySubAllLevels FROM Puzzle_Table WHERE fileName = 'animals'")) {
             cursor.moveToFirst();

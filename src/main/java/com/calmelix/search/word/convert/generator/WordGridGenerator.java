@@ -60,15 +60,16 @@ public class WordGridGenerator extends BaseGenerator<String, ArrayList<UsedWord.
         StringBuilder stringBuilder = new StringBuilder();
         int row = originRow;
         int col = originCol;
-        // Allows at most one '?' per word. Each letter has a 1 in 7 chance while the wildcard is
-        // still unused.
+        // Allows at most one '?' per word. Each letter not shared with an earlier word has a 1 in 7
+        // chance while the wildcard is still unused.
         int wildcardCount = 1;
         for (int j = 0; j < word.length(); j++) {
+            boolean shared = grid[row][col] != 0;
             grid[row][col] = word.charAt(j);
             int numberMagic = random.nextInt(7);
             if (mode.equalsIgnoreCase("PUZZLE CLASSIC")
                     && numberMagic == 0
-                    && wildcardCount > 0) {
+                    && wildcardCount > 0 && !shared) {
                 grid[row][col] = '?';
                 wildcardCount--;
             }

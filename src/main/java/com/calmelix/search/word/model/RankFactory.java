@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 public final class RankFactory {
 
-	private static final String[] RANK_NAMES = {"Bronze", "Silver", "Gold", "Platinum", "Diamond", "Crown"};
+	private static final String[] RANK_NAMES = {"Bronze", "Silver", "Gold", "Platinum", "Diamond", "Crown", "Ace", "Conquer"};
 
 
 	/**
-	 * Builds one item per name, in order, each with count 0. A position outside 0..5 leaves every
+	 * Builds one item per name, in order, each with count 0. A position outside 0..7 leaves every
 	 * item unselected.
 	 */
 	public static final ArrayList<RankItem> createRanks(int position) {

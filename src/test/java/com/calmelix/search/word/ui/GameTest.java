@@ -2,12 +2,14 @@ package com.calmelix.search.word.ui;
 
 import static com.calmelix.search.word.ui.ModesTest.dialog;
 import static com.calmelix.search.word.ui.ModesTest.query;
+import static com.calmelix.search.word.ui.ModesTest.tap;
 import static com.calmelix.search.word.ui.StartTest.await;
 import static com.calmelix.search.word.ui.StartTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -127,13 +129,18 @@ public class GameTest {
     }
 
     @Test
-    public void findingEveryWordSavesTheResultOpensTheNextLevelAndAddsTheReward() throws Exception {
+    public void findingEveryWordSavesTheResultOpensTheNextLevelAndAddsTheRewardTwiceByVideoOnce() throws Exception {
         for (UsedWord word : round.getUsedWords()) {
             find(word);
         }
-        assertTrue(ShadowDialog.getLatestDialog() instanceof WinLoseDialog);
-        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(shown -> shown instanceof WinPrizeDialog));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof WinPrizeDialog);
+        Dialog result = ShadowDialog.getShownDialogs().stream().filter(shown -> shown instanceof WinLoseDialog).findFirst().get();
         await(() -> query("SELECT stars FROM User_Data") == 180 ? true : null);
+        tap(result.getWindow().getDecorView(), "x 2");
+        await(() -> query("SELECT stars FROM User_Data") == 210 ? true : null);
+        tap(result.getWindow().getDecorView(), "x 2");
+        tap(result.getWindow().getDecorView(), "Video");
+        assertEquals(210, query("SELECT stars FROM User_Data"));
         String levels = ModesTest.levelsJson();
         assertTrue(levels, levels.contains("\"level\":1,\"status\":1,\"unlocked\":true,\"diamondLevel\":false,\"stars\":3"));
         assertTrue(levels, levels.contains("\"level\":2,\"status\":0,\"unlocked\":true"));

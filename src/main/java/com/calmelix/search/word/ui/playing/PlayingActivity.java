@@ -54,6 +54,7 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
     private boolean finished;
     private long reward;
     private boolean diamondReward;
+    private boolean rewardDoubled;
 
     public PlayingActivity() {
         super(R.layout.activity_playing);
@@ -144,8 +145,8 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
         }
         updateCategory(category);
         addReward();
-        winPrize();
         showResult(true, stars);
+        winPrize();
     }
 
     private void showResult(boolean won, int stars) {
@@ -158,7 +159,7 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
                 playLevel(level);
             } else if ("next".equals(action) && won && nextLevel() != null) {
                 playLevel(nextLevel());
-            } else if ("4".equals(action) || "ads".equals(action)) {
+            } else if (("4".equals(action) || "ads".equals(action)) && !(won && rewardDoubled)) {
                 getViewModel().getToastEvents().setValue(won ? "REWARD_2X" : "SKIP");
             }
         });
@@ -225,10 +226,12 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
         finish();
     }
 
-    /** REWARD_2X adds the level's reward once more; SKIP opens the next level and plays it. */
+    /** REWARD_2X adds the level's reward once more (the dialog asks for it once); SKIP opens the next level and plays it. */
     private void onVideoWatched(String event) {
         if ("REWARD_2X".equals(event)) {
+            rewardDoubled = true;
             addReward();
+            resultDialog.showRewardText();
         } else if ("SKIP".equals(event)) {
             CategoryItem next = nextLevel();
             if (next != null) {
@@ -257,6 +260,7 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
                 cardAdapter.notifyItemChanged(i);
                 user.setBestTime(hints - 1);
                 getUserDataRepository().saveData(user);
+                getStatsController().incrementProgress(23, "Use hints");
                 return;
             }
         }

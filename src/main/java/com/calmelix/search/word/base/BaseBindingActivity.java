@@ -428,7 +428,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
 
     /**
      * Null events are ignored. A stored video count of 5 or less keeps the id and starts an ad
-     * load; any higher count only shows a toast.
+     * load; any higher count only shows a toast. Either way the request is then cleared.
      */
     private static final void onVideoReceived(BaseBindingActivity baseBindingActivity, String str) {
         if (str != null) {
@@ -443,6 +443,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 return;
             }
             ToastUtilsKt.showToast("Daily video is over", baseBindingActivity.getActivity());
+            baseBindingActivity.getViewModel().getToastEvents().setValue(null);
         }
     }
 

@@ -173,6 +173,9 @@ public class ModesTest {
         tap(dialog(), "Watch a video");
         await(() -> query("SELECT categorySubAllLevels FROM Puzzle_Table WHERE fileName = 'animals'") >= 0
                 && levelsJson().contains("\"level\":2,\"status\":0,\"unlocked\":true") ? true : null);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1000, 2000);
+        assertEquals(1f, grid.getChildAt(1).findViewById(R.id.levelMain).getAlpha(), 0f);
 
         tap(grid.getChildAt(1), "2");
         assertTrue(shadowOf(levels).getNextStartedActivity().getComponent().getClassName().endsWith("PlayingActivity"));

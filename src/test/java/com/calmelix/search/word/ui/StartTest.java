@@ -39,6 +39,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The app's start: the launcher activity, then the dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,5 +154,17 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         view(dashboard, "Get reward").performClick();
         await(() -> texts(dashboard.getWindow().getDecorView()).contains("155") ? true : null);
+
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("SEARCH_WORD", Context.MODE_PRIVATE);
+        prefs.edit().putInt("video", 6).commit();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        view(dashboard, "Get reward").performClick();
+        assertEquals("Daily video is over", ShadowToast.getTextOfLatestToast());
+        prefs.edit().putString("DATE", new Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000L).toString()).commit();
+        DashboardActivity nextDay = startDashboard();
+        await(() -> prefs.getInt("video", -1) == 0 ? true : null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("a refused video is not asked for again", 1, ShadowToast.shownToastCount());
+        assertTrue(texts(nextDay.getWindow().getDecorView()).contains("155"));
     }
 }

@@ -253,11 +253,12 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     }
     
     /**
-     * A watched video for LEVEL_OPEN opens the tapped level and saves its category.
+     * A watched video for LEVEL_OPEN opens the tapped level, draws it open and saves its category.
      */
     private final void onTitleEvent(String event) {
         if ("LEVEL_OPEN".equals(event) && selectedLevel != null) {
             selectedLevel.setUnlocked(true);
+            adapter.notifyDataSetChanged();
             updateCategory(selectedEntity);
             getViewModel().getTitleEvents().setValue(null);
         }

@@ -252,7 +252,7 @@ public class DialogsTest {
         assertEquals("120", text(child(dialog, 10)));
         assertEquals("1.5K", text(child(dialog, 12)));
         assertEquals("+ 3", text(child(dialog, 13)));
-        assertEquals("x 2", text(child(dialog, 20)));
+        assertEquals("x 2", text(child(dialog, 24)));
         View home = child(dialog, 15);
         assertFalse(home.isEnabled());
         assertEquals(View.INVISIBLE, child(dialog, 3).getVisibility());
@@ -261,10 +261,10 @@ public class DialogsTest {
         idleFor(4000);
         for (int star : new int[] {3, 5, 7}) assertEquals(View.VISIBLE, child(dialog, star).getVisibility());
         assertTrue(home.isEnabled());
-        assertEquals(View.VISIBLE, child(dialog, 19).getVisibility());
+        assertEquals(View.VISIBLE, child(dialog, 23).getVisibility());
 
         home.performClick();
-        child(dialog, 16).performClick();
+        child(dialog, 17).performClick();
         assertEquals(Arrays.asList("home", "ref"), received);
     }
 
@@ -275,8 +275,8 @@ public class DialogsTest {
         dialog.showIfPossible();
         assertShown(dialog);
 
-        assertEquals("Skip", text(child(dialog, 20)));
-        assertEquals(View.GONE, child(dialog, 19).getVisibility());
+        assertEquals("Skip", text(child(dialog, 24)));
+        assertEquals(View.GONE, child(dialog, 23).getVisibility());
         assertTrue(child(dialog, 15).isEnabled());
         idleFor(4000);
         assertEquals(View.INVISIBLE, child(dialog, 3).getVisibility());

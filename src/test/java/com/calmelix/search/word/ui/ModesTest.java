@@ -67,13 +67,14 @@ public class ModesTest {
         return activity;
     }
 
-    /** Taps the first view under root that shows the text and reacts, or whose row holds it. */
+    /** Taps the first view under root that shows the text, or is described by it, and reacts, or whose row holds it. */
     static void tap(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         View view = found.get(0);
         for (View each : found) {
-            if (each instanceof TextView && ((TextView) each).getText().toString().equals(text)) {
+            if (each.hasOnClickListeners() && text.equals(String.valueOf(each.getContentDescription()))
+                    || each instanceof TextView && ((TextView) each).getText().toString().equals(text)) {
                 view = each;
                 break;
             }

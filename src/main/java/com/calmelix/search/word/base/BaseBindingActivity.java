@@ -620,7 +620,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     protected void setProgressVisible(boolean z) {
         ProgressDialog progressDialog = this.loadingDialog;
         if (progressDialog != null) {
-            if (!z || progressDialog.isShowing()) {
+            if (!z) {
                 progressDialog.dismissIfShowing();
             } else {
                 progressDialog.showIfPossible();

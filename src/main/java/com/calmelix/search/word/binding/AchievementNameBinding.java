@@ -27,9 +27,9 @@ public class AchievementNameBinding extends AdapterAchievementNameBinding {
     private AchievementNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (com.calmelix.search.word.custom.MagicTextView) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.calmelix.search.word.custom.MagicTextView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.calmelix.search.word.custom.MagicTextView) bindings[3]
             );
         // Only the root carries a binding tag to clear.
         this.root.setTag(null);

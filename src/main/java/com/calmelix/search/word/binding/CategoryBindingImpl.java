@@ -387,7 +387,8 @@ public class CategoryBindingImpl extends CategoryBinding {
                 dirtyFlags |= hasLevel ? 1073741824L : 536870912L;
             }
         }
-        int selectedVisibility = (dirtyFlags & 0x8000000L) != 0 && SelectedIvIconEmpt ? View.GONE : View.VISIBLE;
+        // Without an id: gone when selected, and when not selected gone unless Level is above 0.
+        int selectedVisibility = (dirtyFlags & 0x8000000L) != 0 && SelectedIvIconEmpt || (dirtyFlags & 0x20000000L) != 0 ? View.GONE : View.VISIBLE;
         // A selected item without an id also hides the count group, whatever Count is.
         if ((dirtyFlags & 0x200000L) != 0) {
             if (SelectedIvIconEmpt) {
@@ -400,8 +401,8 @@ public class CategoryBindingImpl extends CategoryBinding {
         // ivArrow, txtValueB, txtLabelA and txtLabelB share one visibility. Example: Id 0, not
         // selected and Count 3 show them. Count 0 or any Id above 0 hides them.
         int arrowVisibility = arrowFlags != 0 ? hasId ? View.GONE : countVisibility : 0;
-        // ivCheck, txtLabelC and txtLevel are hidden when there is an id or the item is selected.
-        // Level does not affect their visibility.
+        // ivCheck, txtLabelC and txtLevel are hidden when there is an id, the item is selected or
+        // Level is 0 or null.
         long checkFlags = dirtyFlags & 0x194L;
         int checkVisibility;
         if (checkFlags != 0) {

@@ -49,9 +49,9 @@ public class SearchBinding extends SearchBaseBinding implements ItemClickListene
         // The cast order fixes which slot feeds which field, e.g. slot 2 becomes backButton and
         // slot 1 nextButton.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2],
-                (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[5],
+                (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[3],
                 (ConstraintLayout) bindings[0], (RecyclerView) bindings[6], (MagicTextView) bindings[4]
-                , (ConstraintLayout) bindings[3], (MagicTextView) bindings[7]);
+                , (ConstraintLayout) bindings[5], (MagicTextView) bindings[7]);
 
         this.backButton.setTag(null);
         this.nextButton.setTag(null);

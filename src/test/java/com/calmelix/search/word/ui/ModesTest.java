@@ -3,6 +3,7 @@ package com.calmelix.search.word.ui;
 import static com.calmelix.search.word.ui.StartTest.await;
 import static com.calmelix.search.word.ui.StartTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,14 @@ public class ModesTest {
         return null;
     }
 
+    private static View rowOf(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
     static View dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -122,6 +131,9 @@ public class ModesTest {
         CategoryActivity categories = start(CategoryActivity.class, "CLASSIC");
         View screen = categories.getWindow().getDecorView();
         await(() -> texts(screen).contains("Vegetables") ? true : null);
+        // A row priced in diamonds shows no star price, a row priced in stars does.
+        assertFalse(texts(rowOf(screen, "Vegetables")).contains("Stars"));
+        assertTrue(texts(rowOf(screen, "Countries")).contains("Stars"));
 
         tap(screen, "Vegetables");
         tap(dialog(), "Open");

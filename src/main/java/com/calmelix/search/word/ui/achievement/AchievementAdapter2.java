@@ -62,10 +62,10 @@ public final class AchievementAdapter2 extends RecyclerView.Adapter<RecyclerView
         ViewHolder vHolder = (ViewHolder) viewHolder;
         final RankItem data = achievementNameModels.get(position);
         Intrinsics.checkNotNullExpressionValue(data, "achievementNameModels[position]");
-        vHolder.getBinding().line.setText(data.getName());
+        vHolder.getBinding().name.setText(data.getName());
         // A line is shown only when the flag equals exactly 1; any other value hides it.
         ViewUtils.showIf(vHolder.getBinding().image, data.getSelected() == 1);
-        ViewUtils.showIf(vHolder.getBinding().name, data.getCount() == 1);
+        ViewUtils.showIf(vHolder.getBinding().line, data.getCount() == 1);
         // The position is captured at bind time, so the click reports the index as it was when the
         // row was last bound.
         vHolder.getBinding().getRoot().setOnClickListener(view -> notifyItemClick(this, position,data,view));

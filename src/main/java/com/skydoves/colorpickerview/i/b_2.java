@@ -1,5 +1,6 @@
 package com.skydoves.colorpickerview.i;
 
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -70,7 +71,7 @@ public abstract class b_2 extends RelativeLayout {
     this.o = flipAble;
   }
 
-  protected b_2() {
-    super(null);
+  protected b_2(Context context) {
+    super(context);
   }
 }

@@ -25,7 +25,7 @@ import org.koin.core.logger.Level;
  * Logs process lifecycle events and starts Koin once when the application is created.
  */
 public final class BaseApplication extends Application implements LifecycleObserver {
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onAppBackgrounded() {
         GameUtilsKt.logLongMessage("onAppBackgrounded", "onAppBackgrounded");
     }

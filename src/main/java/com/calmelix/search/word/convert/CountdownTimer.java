@@ -47,11 +47,11 @@ public class CountdownTimer {
     }
 
     /**
-     * The Long is unboxed, so this compares numbers. It is true when the tick value equals the
-     * seconds given to start.
+     * The interval counts from 0, so this is true on the tick that takes the last of the seconds
+     * given to start.
      */
     private boolean isTarget(Long aLong) {
-        return aLong == target;
+        return aLong + 1 >= target;
     }
 
     private void reset() {

@@ -64,14 +64,12 @@ public final class GreatDealDialog extends AppCompatDialog {
 		boolean condition;
 
 
-		// condition ends true only when both stock and discount are above zero. The same test
-		// drives starsText below.
+		// condition ends true when stock or discount is above zero, so a star or a diamond amount
+		// shows. The same test drives starsText below.
 		starCheck: {
-			if (this.deal.getStock() > 0) {
+			if (this.deal.getStock() > 0 || this.deal.getDiscount() > 0) {
 				condition = true;
-				if (this.deal.getDiscount() > 0) {
-					break starCheck;
-				}
+				break starCheck;
 			}
 
 			condition = false;
@@ -83,7 +81,7 @@ public final class GreatDealDialog extends AppCompatDialog {
 		// positive.
 		condition = false;
 		boolean textVisible;
-		if (this.deal.getStock() > 0 && this.deal.getDiscount() > 0) {
+		if (this.deal.getStock() > 0 || this.deal.getDiscount() > 0) {
 			textVisible = true;
 		} else {
 			textVisible = false;
@@ -107,8 +105,7 @@ public final class GreatDealDialog extends AppCompatDialog {
 			}
 
 			total = this.deal.getDiscount() + this.deal.getExpiry() + bonus;
-			// The icon background changes only in this branch, although starIcon is hidden here by
-			// the test above.
+			// The icon background changes only in this branch.
 			binding.starIcon.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.store_daimond));
 			amountText = binding.starsText;
 			text = this.activity.getResources().getString(R.string._diamond);

@@ -136,6 +136,14 @@ public class DialogsTest {
         assertEquals(View.INVISIBLE, child(dialog, 11).getVisibility());
         assertEquals(View.INVISIBLE, child(dialog, 12).getVisibility());
         assertEquals("100 Stars", text(dialog.findViewById(R.id.txtStars)));
+
+        // A diamond pack shows its diamonds, plus 10 %.
+        deal = new Gson().fromJson("{\"skuID\":\"diamond_simple_pack_1\",\"st\":0,\"di\":30,\"bo\":10}", ShopItem.class);
+        dialog = new GreatDealDialog(activity, deal, received::add);
+        dialog.showIfPossible();
+        assertEquals("33 Diamonds", text(dialog.findViewById(R.id.txtStars)));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.txtStars).getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.ivStar).getVisibility());
     }
 
     @Test

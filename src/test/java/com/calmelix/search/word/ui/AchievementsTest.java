@@ -85,6 +85,11 @@ public class AchievementsTest {
 
         ClipDrawable medal = (ClipDrawable) ((ImageView) row(rows, 23).findViewById(R.id.medel)).getDrawable();
         assertEquals(10000 / 3, medal.getLevel());
+        tracker.incrementProgress(23, "Use hints");
+        tracker.incrementProgress(23, "Use hints");
+        await(() -> query("SELECT doneTask FROM Bronze_Table WHERE id = 24") == 3 ? true : null);
+        ClipDrawable full = (ClipDrawable) ((ImageView) row(rows, 23).findViewById(R.id.medel)).getDrawable();
+        await(() -> full.getLevel() == 10000 ? true : null);
 
         long stars = query("SELECT stars FROM User_Data");
         long diamonds = query("SELECT diamonds FROM User_Data");

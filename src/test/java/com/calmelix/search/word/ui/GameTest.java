@@ -31,6 +31,8 @@ import com.calmelix.search.word.util.GameViewModel;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -145,13 +147,26 @@ public class GameTest {
         assertTrue(levels, levels.contains("\"level\":1,\"status\":1,\"unlocked\":true,\"diamondLevel\":false,\"stars\":3"));
         assertTrue(levels, levels.contains("\"level\":2,\"status\":0,\"unlocked\":true"));
         assertEquals(1, query("SELECT COUNT(*) FROM Win_Prize_Data WHERE isOpen = 1"));
+
+        // Pausing and resuming a won round does not start its clock again.
+        PlayingViewModel playing = ViewModelCompat.getViewModel(game, PlayingViewModel.class);
+        Long shown = playing.getTimeLiveData().getValue();
+        playing.stop();
+        playing.resume();
+        clock.advanceTimeBy(10, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, playing.getTimeLiveData().getValue());
     }
 
     @Test
     public void theTimeRunningOutShowsTheLoseDialog() {
-        clock.advanceTimeBy(5 * 50, TimeUnit.SECONDS);
+        List<Long> times = new ArrayList<>();
+        ViewModelCompat.getViewModel(game, PlayingViewModel.class).getTimeLiveData().observeForever(times::add);
+        clock.advanceTimeBy(5 * 50 + 10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(dialog()).contains("Skip"));
+        // The count ends on 0 and never goes below it.
+        assertEquals(Long.valueOf(0), Collections.min(times));
     }
 }

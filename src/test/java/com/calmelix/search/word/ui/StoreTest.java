@@ -158,6 +158,8 @@ public class StoreTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
             android.content.Intent started = await(() -> shadowOf(settings).getNextStartedActivity());
             assertEquals(expected[i], started.getAction());
+            // The logo goes out as a content URI that the receiving app may read.
+            if (i >= 2) assertEquals("content", ((android.net.Uri) started.getParcelableExtra("android.intent.extra.STREAM")).getScheme());
         }
     }
 }

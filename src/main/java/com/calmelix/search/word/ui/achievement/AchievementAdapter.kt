@@ -129,20 +129,18 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             // The icon in each layout must be a ClipDrawable, or this cast throws.
             val drawable = holder.binding.badgeIcon.drawable as ClipDrawable;
 
-            // The level runs from 0 to 10000. Integer division happens first, e.g. cost 4, count 3
-            // gives 3 * 2500 = 7500. With cost 3 and count 3 it gives 9999, not 10000. A cost
-            // above 10000 always gives 0. A count above cost gives a level above 10000. A cost of
-            // 0 with a positive count throws ArithmeticException.
-            if (data.count > 0) {
-                drawable.level = data.count * (10000 / data.cost)
+            // The level runs from 0 to 10000: cost 3 and count 2 give 6666, count 3 gives 10000. A
+            // count above cost gives a level above 10000. A cost of 0 gives 0.
+            if (data.count > 0 && data.cost > 0) {
+                drawable.level = data.count * 10000 / data.cost
             } else {
                 drawable.level = 0
             }
 
-            // The position captured here is the one from this bind; a row shifted by a later diff
-            // without being rebound still reports this value.
+            // The holder's position is read at click time, so a row shifted by a later diff
+            // reports where it is now.
             holder.binding.root.setOnClickListener { view ->
-                onType1ItemClick(position, data, view)
+                onType1ItemClick(holder.bindingAdapterPosition, data, view)
             }
         } else if (viewHolder.itemViewType == 2) {
             val holder = viewHolder as Type2ViewHolder
@@ -150,14 +148,14 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             holder.binding.item = data
             val drawable = holder.binding.mMedelIcon.drawable as ClipDrawable;
 
-            if (data.count > 0) {
-                drawable.level = data.count * (10000 / data.cost)
+            if (data.count > 0 && data.cost > 0) {
+                drawable.level = data.count * 10000 / data.cost
             } else {
                 drawable.level = 0
             }
 
             holder.binding.root.setOnClickListener { view ->
-                onType2ItemClick(position, data, view)
+                onType2ItemClick(holder.bindingAdapterPosition, data, view)
             }
         } else if (viewHolder.itemViewType == 3) {
             val holder = viewHolder as Type3ViewHolder
@@ -165,14 +163,14 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             holder.binding.item = data
             val drawable = holder.binding.mIconThree.drawable as ClipDrawable;
 
-            if (data.count > 0) {
-                drawable.level = data.count * (10000 / data.cost)
+            if (data.count > 0 && data.cost > 0) {
+                drawable.level = data.count * 10000 / data.cost
             } else {
                 drawable.level = 0
             }
 
             holder.binding.root.setOnClickListener { view ->
-                onType3ItemClick(position, data, view)
+                onType3ItemClick(holder.bindingAdapterPosition, data, view)
             }
         } else if (viewHolder.itemViewType == 4) {
             val holder = viewHolder as Type4ViewHolder
@@ -180,14 +178,14 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             holder.binding.achievementEntry = data
             val drawable = holder.binding.imgDiamond.drawable as ClipDrawable;
 
-            if (data.count > 0) {
-                drawable.level = data.count * (10000 / data.cost)
+            if (data.count > 0 && data.cost > 0) {
+                drawable.level = data.count * 10000 / data.cost
             } else {
                 drawable.level = 0
             }
 
             holder.binding.root.setOnClickListener { view ->
-                onType4ItemClick(position, data, view)
+                onType4ItemClick(holder.bindingAdapterPosition, data, view)
             }
         } else if (viewHolder.itemViewType == 5) {
             val holder = viewHolder as Type5ViewHolder
@@ -195,14 +193,14 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             holder.binding.setData(data)
             val drawable = holder.binding.medalIcon.drawable as ClipDrawable;
 
-            if (data.count > 0) {
-                drawable.level = data.count * (10000 / data.cost)
+            if (data.count > 0 && data.cost > 0) {
+                drawable.level = data.count * 10000 / data.cost
             } else {
                 drawable.level = 0
             }
 
             holder.binding.root.setOnClickListener { view ->
-                onType5ItemClick(position, data, view)
+                onType5ItemClick(holder.bindingAdapterPosition, data, view)
             }
         } else if (viewHolder.itemViewType == 6) {
             val holder = viewHolder as Type6ViewHolder
@@ -210,14 +208,14 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             holder.binding.item = data
             val drawable = holder.binding.iconImage.drawable as ClipDrawable;
 
-            if (data.count > 0) {
-                drawable.level = data.count * (10000 / data.cost)
+            if (data.count > 0 && data.cost > 0) {
+                drawable.level = data.count * 10000 / data.cost
             } else {
                 drawable.level = 0
             }
 
             holder.binding.root.setOnClickListener { view ->
-                onType6ItemClick(position, data, view)
+                onType6ItemClick(holder.bindingAdapterPosition, data, view)
             }
         } else if (viewHolder.itemViewType == 7) {
             val holder = viewHolder as Type7ViewHolder
@@ -225,14 +223,14 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             holder.binding.setData(data)
             val drawable = holder.binding.medalIcon.drawable as ClipDrawable;
 
-            if (data.count > 0) {
-                drawable.level = data.count * (10000 / data.cost)
+            if (data.count > 0 && data.cost > 0) {
+                drawable.level = data.count * 10000 / data.cost
             } else {
                 drawable.level = 0
             }
 
             holder.binding.root.setOnClickListener { view ->
-                onType7ItemClick(position, data, view)
+                onType7ItemClick(holder.bindingAdapterPosition, data, view)
             }
         } else {
             val holder = viewHolder as DefaultViewHolder
@@ -240,14 +238,14 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             holder.binding.achievement = data
             val drawable = holder.binding.medel.drawable as ClipDrawable;
 
-            if (data.count > 0) {
-                drawable.level = data.count * (10000 / data.cost)
+            if (data.count > 0 && data.cost > 0) {
+                drawable.level = data.count * 10000 / data.cost
             } else {
                 drawable.level = 0
             }
 
             holder.binding.root.setOnClickListener { view ->
-                onDefaultItemClick(position, data, view)
+                onDefaultItemClick(holder.bindingAdapterPosition, data, view)
             }
         }
     }

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import java.util.Date;
-import java.util.concurrent.TimeUnit;
 
 /**
  * A per-row countdown that ticks every 1000 ms and updates the time label of the holder it was
@@ -47,9 +46,8 @@ public final class CategoryTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         long[] jArr = $remainingMillis;
-        // Counts down its own value by 1000 per tick instead of using millisUntilFinished, so late
-        // ticks make the label drift from the real remaining time.
-        jArr[0] = jArr[0] - TimeUnit.SECONDS.toMillis(1L);
+        // Takes the time the timer reports, so late or skipped ticks do not make the label drift.
+        jArr[0] = millisUntilFinished;
         $timerHolder.getBinding().txtTime.setText(StringsKt.replace(
                 CategoryAdapter.getContext(this.this$0).getResources().getString(R.string.hourRemain),
                 "##",

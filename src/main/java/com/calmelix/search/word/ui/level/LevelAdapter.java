@@ -70,9 +70,8 @@ public final class LevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LevelViewHolder v = (LevelViewHolder) holder;
-        // Set on every bind because holders are recycled and must not keep a listener for an
-        // earlier position.
-        v.getBinding().bodyLayout.setOnClickListener(view -> onItemClick(this, position, view));
+        // Set on every bind because holders are recycled; the position is read at click time.
+        v.getBinding().bodyLayout.setOnClickListener(view -> onItemClick(this, v.getBindingAdapterPosition(), view));
         CategoryItem categoryItem = this.items.get(position);
         v.bind(categoryItem);
     }

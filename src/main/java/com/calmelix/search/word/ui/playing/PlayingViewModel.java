@@ -233,8 +233,10 @@ public final class PlayingViewModel extends AndroidViewModel {
         if (z2) {
             Puzzle puzzle2 = this.currentRound;
             if (puzzle2.isComplete()) {
-                // Once every word is found the state becomes ActiveRoundState, from which resume()
-                // does not restart the timer.
+                // Once every word is found the timer stops with no time left, so resume() does not
+                // restart it, and the state becomes ActiveRoundState.
+                this.timer.stop();
+                this.remainingTime = 0L;
                 publishState(new ActiveRoundState(this.currentRound));
             }
         }
@@ -266,10 +268,10 @@ public final class PlayingViewModel extends AndroidViewModel {
                     }
                 }
 
-                // Errors are ignored: the state stays LoadingState, so startGame does nothing
-                // until stop() publishes IdleState.
+                // A failed load publishes IdleState, so a later startGame may load again.
                 @Override
                 public void onError(Throwable throwable) {
+                    PlayingViewModel.setState(PlayingViewModel.this, new IdleState());
                 }
 
                 @Override

@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import com.calmelix.search.word.R
 import com.calmelix.search.word.base.BaseBindingActivity
 import com.calmelix.search.word.binding.AchievementBaseBinding
@@ -99,15 +100,18 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
             }
         }
         try {
-            val fos = FileOutputStream(saveImage)
-            // PNG is lossless, so the quality argument of 100 has no effect.
-            imagePath.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(saveImage).use { fos ->
+                // PNG is lossless, so the quality argument of 100 has no effect.
+                imagePath.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            actionCallback.onAction(null, null)
+            return
         }
-        actionCallback.onAction(null, Uri.parse(saveImage.absolutePath))
+        // A content URI from the app's file provider, which the receiving app may read.
+        actionCallback.onAction(null, FileProvider.getUriForFile(activity, "$packageName.provider", saveImage))
     }
 
     private fun shareToInstagram() {
@@ -137,6 +141,7 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
             startActivity(share)
         } catch (e: Exception) {
             e.printStackTrace()
+            pendingShare = false
             Toast.makeText(activity, "Plz, Try again.", Toast.LENGTH_SHORT).show()
         }
     }
@@ -163,8 +168,9 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
         }
     }
 
-    private fun shareLogo(view: View?, data: Any) {
-        shareApp(activity, data.toString())
+    private fun shareLogo(view: View?, data: Any?) {
+        // Without a saved logo (null) only the text is shared.
+        shareApp(activity, data?.toString() ?: "")
     }
 
     private fun collectToggleLayouts() {
@@ -230,7 +236,7 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
         saveLogoToFile(ActionCallback { view, path -> sendLogoToWhatsapp(view, path) })
     }
 
-    private fun sendLogoToWhatsapp(unused: View?, path: Any) {
+    private fun sendLogoToWhatsapp(unused: View?, path: Any?) {
         val sendIntent = Intent(Intent.ACTION_SEND)
         sendIntent.type = "text/*"
         sendIntent.putExtra(
@@ -253,7 +259,7 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
         sendIntent.type = "image/*"
         sendIntent.putExtra(
             Intent.EXTRA_STREAM,
-            Uri.parse(path.toString())
+            Uri.parse(path?.toString() ?: "")
         )
         // Lets the receiving app read the stream URI without holding its own storage permission.
         sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -264,6 +270,7 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
         try {
             activity.startActivity(sendIntent)
         } catch (e: ActivityNotFoundException) {
+            pendingShare = false
             Toast.makeText(activity, "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show()
         }
     }
@@ -328,16 +335,17 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
                     ActivityCompat.requestPermissions(SettingActivity@ this, storagePermissions, 39168)
                     return
                 }
-                shareLogoToWhatsapp()
+                // Set before the share intent is launched; a share that finds no app clears it.
                 pendingShare = true
+                shareLogoToWhatsapp()
             }
             view == binding.homeIcon -> {
                 if (getMissingPermissions().size > 0) {
                     ActivityCompat.requestPermissions(SettingActivity@ this, storagePermissions, 39168)
                     return
                 }
-                shareToInstagram()
                 pendingShare = true
+                shareToInstagram()
             }
             view == binding.menuIcon -> {
                 return

@@ -10,12 +10,15 @@ import com.calmelix.search.word.ui.dashboard.DashboardActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
 public final class SplashActivity extends AppCompatActivity {
+
+  private Disposable timer;
 
   /**
    * Stop condition for the tick stream; it compares the tick number, not elapsed time.
@@ -45,11 +48,18 @@ public final class SplashActivity extends AppCompatActivity {
     setContentView(R.layout.activity_login);
     SplashActivity activity = this;
     // Ticks once per second; completes after the tick numbered 2 and then opens the dashboard.
-    Observable
+    timer = Observable
         .interval(1L, TimeUnit.SECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .takeUntil((Long seconds) -> isTwoSeconds((long) seconds)).doOnError(e1 -> logError(e1))
         .doOnComplete(() -> openDashboard(activity))
         .subscribe();
+  }
+
+  @Override
+  protected void onDestroy() {
+    // Leaving before the ticks end opens no dashboard.
+    timer.dispose();
+    super.onDestroy();
   }
 }

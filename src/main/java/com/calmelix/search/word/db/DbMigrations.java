@@ -88,10 +88,12 @@ public final class DbMigrations {
                     // migration fails.
                     database.insert(table, 2, contentValues);
                     if (!query.moveToNext()) {
+                        query.close();
                         return;
                     }
                 }
             }
+            query.close();
         }
 
         // Same by-name lookup and per-row copy as copyModeTable, over the fourteen category
@@ -133,10 +135,12 @@ public final class DbMigrations {
                     contentValues.put("categorySubAllLevels", query.getString(columnIndex14));
                     database.insert(table, 2, contentValues);
                     if (!query.moveToNext()) {
+                        query.close();
                         return;
                     }
                 }
             }
+            query.close();
         }
 
         // Copies every User_Data row back into User_Data. All counters are carried as long.
@@ -159,10 +163,12 @@ public final class DbMigrations {
                     contentValues.put("totalDiamonds", Long.valueOf(query.getLong(columnIndex6)));
                     database.insert("User_Data", 2, contentValues);
                     if (!query.moveToNext()) {
+                        query.close();
                         return;
                     }
                 }
             }
+            query.close();
         }
 
         // Copies every Win_Prize_Data row back into the same table. isOpen stays an int, with no
@@ -182,10 +188,12 @@ public final class DbMigrations {
                     contentValues.put("isOpen", Integer.valueOf(query.getInt(columnIndex4)));
                     database.insert("Win_Prize_Data", 2, contentValues);
                     if (!query.moveToNext()) {
+                        query.close();
                         return;
                     }
                 }
             }
+            query.close();
         }
     };
 

@@ -7,17 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.database.Cursor;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.data.model.Reward;
+import com.calmelix.search.word.db.cache.CategoryBean;
 import com.calmelix.search.word.db.cache.CategoryEntry;
+import com.calmelix.search.word.db.cache.CategoryRecordV2;
 import com.calmelix.search.word.db.dao.achievement.LevelRepository;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.dao4.DatabaseProvider;
 import com.calmelix.search.word.db.repository.pack.BlitzRepository;
+import com.calmelix.search.word.db.repository2.ScoreRepository;
 import com.calmelix.search.word.model.CategoryItem;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** The Room database "WSD" as DatabaseProvider builds it, seeded on first open. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +95,28 @@ public class DatabaseTest {
         assertEquals(goal, read.getCost());
         assertEquals(stars, read.getRank());
         assertEquals(2, read.getCount());
+    }
+
+    @Test
+    public void aNewClassicCategoryIsStored() throws Exception {
+        await(() -> count("Classic_Table") == 3 ? true : null);
+        ScoreRepository classic = new ScoreRepository(daoProvider);
+        CategoryBean added = new CategoryBean();
+        added.setFileName("birds");
+        classic.insert(added);
+        assertEquals(4, count("Classic_Table"));
+    }
+
+    @Test
+    public void aMarathonPackOpenForThreeHoursStaysOpenAfterAMonthOfUptime() {
+        ShadowSystemClock.advanceBy(Duration.ofDays(30));
+        CategoryItem done = new CategoryItem(1, true, false);
+        done.setStatus(1);
+        ArrayList<CategoryItem> levels = new ArrayList<>();
+        levels.add(done);
+        CategoryRecordV2 pack = new CategoryRecordV2(0, "birds", "Birds", "birds", false, true, false, 0, 0, 0,
+                SystemClock.elapsedRealtime() + 10800000L, 0L, 0, 0, levels);
+        assertEquals(1, pack.getVisibleChildCount());
     }
 
     @Test

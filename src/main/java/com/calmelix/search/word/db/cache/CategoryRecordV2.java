@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import com.calmelix.search.word.model.CategoryItem;
 
 /**
- * Category row with a sub-level list. Here expireTime is an int, and getExpireTime and
- * setExpireTime use int. There is no count label. Defaults are null strings and list and zero
+ * Category row with a sub-level list. expireTime is a long, like elapsedRealtime() that it is
+ * compared with. There is no count label. Defaults are null strings and list and zero
  * numbers.
  */
 public final class CategoryRecordV2 {
@@ -27,7 +27,7 @@ public final class CategoryRecordV2 {
     private long endTime;
     private int sortOrder;
     private int level;
-    private int expireTime;
+    private long expireTime;
 
     private long updateTime;
 
@@ -55,7 +55,7 @@ public final class CategoryRecordV2 {
         this.endTime = endTime;
         this.sortOrder = sortOrder;
         this.level = level;
-        this.expireTime = (int) expireTime;
+        this.expireTime = expireTime;
         this.updateTime = updateTime;
         // Keeps the caller's list by reference.
         this.subCategories = categorySubAllLevels;
@@ -116,7 +116,7 @@ public final class CategoryRecordV2 {
         this.expanded = expanded;
     }
 
-    public final void setExpireTime(int expireTime) {
+    public final void setExpireTime(long expireTime) {
         this.expireTime = expireTime;
     }
 
@@ -134,8 +134,7 @@ public final class CategoryRecordV2 {
 
     // Counts sub-levels with status 1; 0 when not expanded and the expire time has passed.
     public final int getVisibleChildCount() {
-        // The int expireTime is promoted to long before subtracting elapsedRealtime(), which is
-        // milliseconds since boot. A value equal to now counts as expired, and expanded skips the
+        // expireTime and elapsedRealtime() are both milliseconds since boot. A value equal to now counts as expired, and expanded skips the
         // check.
         if (!this.expanded && this.expireTime - SystemClock.elapsedRealtime() <= 0L) {
             return 0;
@@ -199,7 +198,7 @@ public final class CategoryRecordV2 {
         this.updateTime = updateTime;
     }
 
-    public final int getExpireTime() {
+    public final long getExpireTime() {
         return this.expireTime;
     }
 

@@ -200,7 +200,8 @@ public final class ClassicTableDaoImpl implements LevelDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            updateAdapter.handle(categoryBean);
+            // Updates the row with this id, or adds the category when no row has it yet.
+            if (updateAdapter.handle(categoryBean) == 0) insertionAdapter.insert(categoryBean);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data access for CategoryBean rows: insert adds one entry, insertAll a batch.
+ * Data access for CategoryBean rows: insert saves one entry, adding it when its id is new;
+ * insertAll adds a batch.
  */
 public interface LevelDao {
 

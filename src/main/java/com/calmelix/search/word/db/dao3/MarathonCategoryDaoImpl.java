@@ -302,8 +302,8 @@ public final class MarathonCategoryDaoImpl implements MarathonCategoryDao {
             final long _tmpOpenDiamond;
             _tmpOpenDiamond = _cursor.getLong(_cursorIndexOfEndTime);
             _item.setEndTime(_tmpOpenDiamond);
-            final int _tmpTime;
-            _tmpTime = _cursor.getInt(_cursorIndexOfExpireTime);
+            final long _tmpTime;
+            _tmpTime = _cursor.getLong(_cursorIndexOfExpireTime);
             _item.setExpireTime(_tmpTime);
             final long _tmpBestTime;
             _tmpBestTime = _cursor.getLong(_cursorIndexOfUpdateTime);

@@ -30,12 +30,13 @@ public final class Category {
         this.startTime = start_time;
         this.endTime = end_time;
         this.bestTime = bestTime;
+        this.bestTimeText = NumberFormatKt.formatCompact(bestTime == null ? 0 : bestTime);
         this.lastPlayed = lastPlayed;
         this.goal = goal;
     }
 
-    // Initialized before any constructor body runs, so bestTime is still null here
-    private final String bestTimeText = NumberFormatKt.formatCompact(bestTime == null ? 0 : bestTime);
+    // The full constructor sets it again once bestTime is known; the no-arg one keeps "0".
+    private String bestTimeText = NumberFormatKt.formatCompact(bestTime == null ? 0 : bestTime);
 
     public final Long getStartTime() {
         return startTime;

@@ -134,8 +134,8 @@ public final class CategoryRecordV2 {
 
     // Counts sub-levels with status 1; 0 when not expanded and the expire time has passed.
     public final int getVisibleChildCount() {
-        // expireTime and elapsedRealtime() are both milliseconds since boot. A value equal to now counts as expired, and expanded skips the
-        // check.
+        // expireTime and elapsedRealtime() are both milliseconds since boot. A value equal to now
+        // counts as expired, and expanded skips the check.
         if (!this.expanded && this.expireTime - SystemClock.elapsedRealtime() <= 0L) {
             return 0;
         } else {

@@ -7,44 +7,44 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calmelix.search.word.binding.AceAchievementBinding;
-import com.calmelix.search.word.binding.AchievementItemBinding2;
-import com.calmelix.search.word.binding.AchievementItemBindingImpl;
-import com.calmelix.search.word.binding.AchievementNameBinding;
-import com.calmelix.search.word.binding.SplashProgressBinding;
-import com.calmelix.search.word.binding.AchievementSummaryBindingImpl;
-import com.calmelix.search.word.binding.AdapterDiamondAchievementBindingImpl;
-import com.calmelix.search.word.binding.AdapterPurchaseStoreBinding;
-import com.calmelix.search.word.binding.CategoryBindingImpl;
-import com.calmelix.search.word.binding.ColorPickerDialogBindingImpl;
-import com.calmelix.search.word.binding.ConquerAchievementBindingImpl;
-import com.calmelix.search.word.binding.DealCardBindingImpl;
-import com.calmelix.search.word.binding.FmLayoutBinding;
-import com.calmelix.search.word.binding.GameScreenBinding;
-import com.calmelix.search.word.binding.GoldAchievementDataBindingImpl;
-import com.calmelix.search.word.binding.ItemDetailBindingImpl;
-import com.calmelix.search.word.binding.LevelItemBinding;
-import com.calmelix.search.word.binding.LevelsBinding;
-import com.calmelix.search.word.binding.LinkItemBindingImpl;
-import com.calmelix.search.word.binding.LinkMessageBindingImpl;
-import com.calmelix.search.word.binding.ListToolbarBindingImpl;
-import com.calmelix.search.word.binding.LoadingBinding;
-import com.calmelix.search.word.binding.MedalStatsBinding;
-import com.calmelix.search.word.binding.PauseOverlayBinding;
-import com.calmelix.search.word.binding.ProgressBinding;
-import com.calmelix.search.word.binding.PurchaseBinding;
-import com.calmelix.search.word.binding.PurchaseItemBindingImpl;
-import com.calmelix.search.word.binding.PurchaseStoreItemBindingImpl;
-import com.calmelix.search.word.binding.RewardItemBinding;
-import com.calmelix.search.word.binding.SearchBinding;
-import com.calmelix.search.word.binding.SettingsBinding;
-import com.calmelix.search.word.binding.SettingsFragmentBindingImpl;
-import com.calmelix.search.word.binding.StarMedelBinding;
-import com.calmelix.search.word.binding.StoreActionBindingImpl;
-import com.calmelix.search.word.binding.ToolbarLevelsBindingImpl;
-import com.calmelix.search.word.binding.VideoOverlayBinding;
-import com.calmelix.search.word.binding.WinPrizeItemBinding;
-import com.calmelix.search.word.binding.WordPairListBindingImpl;
+import com.calmelix.search.word.binding.AdapterAceAchievementDataBindingImpl;
+import com.calmelix.search.word.binding.ActivityAchievementBindingImpl;
+import com.calmelix.search.word.binding.AdapterBronzeAchievementDataBindingImpl;
+import com.calmelix.search.word.binding.AdapterAchievementNameBindingImpl;
+import com.calmelix.search.word.binding.ActivityLoginBindingImpl;
+import com.calmelix.search.word.binding.AdapterDiamondAchievementDataBindingImpl;
+import com.calmelix.search.word.binding.AdapterCrownAchievementDataBindingImpl;
+import com.calmelix.search.word.binding.AdapterPurchaseStoreBindingImpl;
+import com.calmelix.search.word.binding.AdapterCategoryBindingImpl;
+import com.calmelix.search.word.binding.ActivityColorPickerBindingImpl;
+import com.calmelix.search.word.binding.AdapterConquerAchievementDataBindingImpl;
+import com.calmelix.search.word.binding.GreatDealDialogBindingImpl;
+import com.calmelix.search.word.binding.AdapterSubWordBindingImpl;
+import com.calmelix.search.word.binding.ActivityPlayingBindingImpl;
+import com.calmelix.search.word.binding.AdapterGoldAchievementDataBindingImpl;
+import com.calmelix.search.word.binding.DialogCommonMsgBindingImpl;
+import com.calmelix.search.word.binding.PuzzleLevelBindingImpl;
+import com.calmelix.search.word.binding.WinLoseDialogBindingImpl;
+import com.calmelix.search.word.binding.NoInternetDialogBindingImpl;
+import com.calmelix.search.word.binding.DialogLinkRedirectBindingImpl;
+import com.calmelix.search.word.binding.ActivityCategoryBindingImpl;
+import com.calmelix.search.word.binding.DailogProgrssBarBindingImpl;
+import com.calmelix.search.word.binding.AdapterPlatinumAchievementDataBindingImpl;
+import com.calmelix.search.word.binding.PauseDialogBindingImpl;
+import com.calmelix.search.word.binding.ProgressDialogBindingImpl;
+import com.calmelix.search.word.binding.ActivityWinPrizeBindingImpl;
+import com.calmelix.search.word.binding.ActivityExtrainBindingImpl;
+import com.calmelix.search.word.binding.AdapterPurchaseStoreItemBindingImpl;
+import com.calmelix.search.word.binding.WinPrizeDialogBindingImpl;
+import com.calmelix.search.word.binding.ActivityPurchaseBindingImpl;
+import com.calmelix.search.word.binding.ActivitySettingBindingImpl;
+import com.calmelix.search.word.binding.ActivityDashboardBindingImpl;
+import com.calmelix.search.word.binding.AdapterSilverAchievementDataBindingImpl;
+import com.calmelix.search.word.binding.OpenCategoryDialogBindingImpl;
+import com.calmelix.search.word.binding.ActivityAllLevelsBindingImpl;
+import com.calmelix.search.word.binding.OpenLevelDialogBindingImpl;
+import com.calmelix.search.word.binding.AdapterWinPrizeBindingImpl;
+import com.calmelix.search.word.binding.MultiWinPrizeDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,229 +148,229 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // in the put call above that maps to index 1. The same rule holds for every
                     // case below.
                     if("layout/activity_achievement_0".equals(tag)) {
-                        return new AchievementItemBinding2(bindingComponent, view);
+                        return new ActivityAchievementBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_achievement is invalid. Received: " + tag);
                 }
                 case  2: {
                     if("layout/activity_all_levels_0".equals(tag)) {
-                        return new ToolbarLevelsBindingImpl(bindingComponent, view);
+                        return new ActivityAllLevelsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_all_levels is invalid. Received: " + tag);
                 }
                 case  3: {
                     if("layout/activity_category_0".equals(tag)) {
-                        return new ListToolbarBindingImpl(bindingComponent, view);
+                        return new ActivityCategoryBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
                 }
                 case  4: {
                     if("layout/activity_color_picker_0".equals(tag)) {
-                        return new ColorPickerDialogBindingImpl(bindingComponent, view);
+                        return new ActivityColorPickerBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_color_picker is invalid. Received: " + tag);
                 }
                 case  5: {
                     if("layout/activity_dashboard_0".equals(tag)) {
-                        return new SettingsFragmentBindingImpl(bindingComponent, view);
+                        return new ActivityDashboardBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
                 }
                 case  6: {
                     if("layout/activity_extrain_0".equals(tag)) {
-                        return new PurchaseItemBindingImpl(bindingComponent, view);
+                        return new ActivityExtrainBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_extrain is invalid. Received: " + tag);
                 }
                 case  7: {
                     if("layout/activity_login_0".equals(tag)) {
-                        return new SplashProgressBinding(bindingComponent, view);
+                        return new ActivityLoginBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                 }
                 case  8: {
                     if("layout/activity_playing_0".equals(tag)) {
-                        return new GameScreenBinding(bindingComponent, view);
+                        return new ActivityPlayingBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_playing is invalid. Received: " + tag);
                 }
                 case  9: {
                     if("layout/activity_purchase_0".equals(tag)) {
-                        return new SearchBinding(bindingComponent, view);
+                        return new ActivityPurchaseBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_purchase is invalid. Received: " + tag);
                 }
                 case  10: {
                     if("layout/activity_setting_0".equals(tag)) {
-                        return new SettingsBinding(bindingComponent, view);
+                        return new ActivitySettingBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
                 }
                 case  11: {
                     if("layout/activity_win_prize_0".equals(tag)) {
-                        return new PurchaseBinding(bindingComponent, view);
+                        return new ActivityWinPrizeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_win_prize is invalid. Received: " + tag);
                 }
                 case  12: {
                     if("layout/adapter_ace_achievement_data_0".equals(tag)) {
-                        return new AceAchievementBinding(bindingComponent, view);
+                        return new AdapterAceAchievementDataBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_ace_achievement_data is invalid. Received: " + tag);
                 }
                 case  13: {
                     if("layout/adapter_achievement_name_0".equals(tag)) {
-                        return new AchievementNameBinding(bindingComponent, view);
+                        return new AdapterAchievementNameBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_achievement_name is invalid. Received: " + tag);
                 }
                 case  14: {
                     if("layout/adapter_bronze_achievement_data_0".equals(tag)) {
-                        return new AchievementItemBindingImpl(bindingComponent, view);
+                        return new AdapterBronzeAchievementDataBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_bronze_achievement_data is invalid. Received: " + tag);
                 }
                 case  15: {
                     if("layout/adapter_category_0".equals(tag)) {
-                        return new CategoryBindingImpl(bindingComponent, view);
+                        return new AdapterCategoryBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_category is invalid. Received: " + tag);
                 }
                 case  16: {
                     if("layout/adapter_conquer_achievement_data_0".equals(tag)) {
-                        return new ConquerAchievementBindingImpl(bindingComponent, view);
+                        return new AdapterConquerAchievementDataBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_conquer_achievement_data is invalid. Received: " + tag);
                 }
                 case  17: {
                     if("layout/adapter_crown_achievement_data_0".equals(tag)) {
-                        return new AdapterDiamondAchievementBindingImpl(bindingComponent, view);
+                        return new AdapterCrownAchievementDataBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_crown_achievement_data is invalid. Received: " + tag);
                 }
                 case  18: {
                     if("layout/adapter_diamond_achievement_data_0".equals(tag)) {
-                        return new AchievementSummaryBindingImpl(bindingComponent, view);
+                        return new AdapterDiamondAchievementDataBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_diamond_achievement_data is invalid. Received: " + tag);
                 }
                 case  19: {
                     if("layout/adapter_gold_achievement_data_0".equals(tag)) {
-                        return new GoldAchievementDataBindingImpl(bindingComponent, view);
+                        return new AdapterGoldAchievementDataBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_gold_achievement_data is invalid. Received: " + tag);
                 }
                 case  20: {
                     if("layout/adapter_platinum_achievement_data_0".equals(tag)) {
-                        return new MedalStatsBinding(bindingComponent, view);
+                        return new AdapterPlatinumAchievementDataBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_platinum_achievement_data is invalid. Received: " + tag);
                 }
                 case  21: {
                     if("layout/adapter_purchase_store_0".equals(tag)) {
-                        return new AdapterPurchaseStoreBinding(bindingComponent, view);
+                        return new AdapterPurchaseStoreBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_purchase_store is invalid. Received: " + tag);
                 }
                 case  22: {
                     if("layout/adapter_purchase_store_item_0".equals(tag)) {
-                        return new PurchaseStoreItemBindingImpl(bindingComponent, view);
+                        return new AdapterPurchaseStoreItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_purchase_store_item is invalid. Received: " + tag);
                 }
                 case  23: {
                     if("layout/adapter_silver_achievement_data_0".equals(tag)) {
-                        return new StarMedelBinding(bindingComponent, view);
+                        return new AdapterSilverAchievementDataBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_silver_achievement_data is invalid. Received: " + tag);
                 }
                 case  24: {
                     if("layout/adapter_sub_word_0".equals(tag)) {
-                        return new FmLayoutBinding(bindingComponent, view);
+                        return new AdapterSubWordBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_sub_word is invalid. Received: " + tag);
                 }
                 case  25: {
                     if("layout/adapter_win_prize_0".equals(tag)) {
-                        return new WinPrizeItemBinding(bindingComponent, view);
+                        return new AdapterWinPrizeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_win_prize is invalid. Received: " + tag);
                 }
                 case  26: {
                     if("layout/dailog_progrss_bar_0".equals(tag)) {
-                        return new LoadingBinding(bindingComponent, view);
+                        return new DailogProgrssBarBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dailog_progrss_bar is invalid. Received: " + tag);
                 }
                 case  27: {
                     if("layout/dialog_common_msg_0".equals(tag)) {
-                        return new ItemDetailBindingImpl(bindingComponent, view);
+                        return new DialogCommonMsgBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_common_msg is invalid. Received: " + tag);
                 }
                 case  28: {
                     if("layout/dialog_link_redirect_0".equals(tag)) {
-                        return new LinkMessageBindingImpl(bindingComponent, view);
+                        return new DialogLinkRedirectBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_link_redirect is invalid. Received: " + tag);
                 }
                 case  29: {
                     if("layout/great_deal_dialog_0".equals(tag)) {
-                        return new DealCardBindingImpl(bindingComponent, view);
+                        return new GreatDealDialogBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for great_deal_dialog is invalid. Received: " + tag);
                 }
                 case  30: {
                     if("layout/multi_win_prize_dialog_0".equals(tag)) {
-                        return new WordPairListBindingImpl(bindingComponent, view);
+                        return new MultiWinPrizeDialogBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for multi_win_prize_dialog is invalid. Received: " + tag);
                 }
                 case  31: {
                     if("layout/no_internet_dialog_0".equals(tag)) {
-                        return new LinkItemBindingImpl(bindingComponent, view);
+                        return new NoInternetDialogBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for no_internet_dialog is invalid. Received: " + tag);
                 }
                 case  32: {
                     if("layout/open_category_dialog_0".equals(tag)) {
-                        return new StoreActionBindingImpl(bindingComponent, view);
+                        return new OpenCategoryDialogBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for open_category_dialog is invalid. Received: " + tag);
                 }
                 case  33: {
                     if("layout/open_level_dialog_0".equals(tag)) {
-                        return new VideoOverlayBinding(bindingComponent, view);
+                        return new OpenLevelDialogBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for open_level_dialog is invalid. Received: " + tag);
                 }
                 case  34: {
                     if("layout/pause_dialog_0".equals(tag)) {
-                        return new PauseOverlayBinding(bindingComponent, view);
+                        return new PauseDialogBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for pause_dialog is invalid. Received: " + tag);
                 }
                 case  35: {
                     if("layout/progress_dialog_0".equals(tag)) {
-                        return new ProgressBinding(bindingComponent, view);
+                        return new ProgressDialogBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for progress_dialog is invalid. Received: " + tag);
                 }
                 case  36: {
                     if("layout/puzzle_level_0".equals(tag)) {
-                        return new LevelItemBinding(bindingComponent, view);
+                        return new PuzzleLevelBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for puzzle_level is invalid. Received: " + tag);
                 }
                 case  37: {
                     if("layout/win_lose_dialog_0".equals(tag)) {
-                        return new LevelsBinding(bindingComponent, view);
+                        return new WinLoseDialogBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for win_lose_dialog is invalid. Received: " + tag);
                 }
                 case  38: {
                     if("layout/win_prize_dialog_0".equals(tag)) {
-                        return new RewardItemBinding(bindingComponent, view);
+                        return new WinPrizeDialogBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for win_prize_dialog is invalid. Received: " + tag);
                 }

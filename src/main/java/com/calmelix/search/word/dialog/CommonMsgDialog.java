@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
-import com.calmelix.search.word.binding.ItemDetailBinding;
+import com.calmelix.search.word.binding.DialogCommonMsgBinding;
 
 public final class CommonMsgDialog extends AppCompatDialog {
 
@@ -63,7 +63,7 @@ public final class CommonMsgDialog extends AppCompatDialog {
 				R.layout.dialog_common_msg, (ViewGroup)null, false
 		);
 
-		 ItemDetailBinding binding = (ItemDetailBinding)inflated;
+		 DialogCommonMsgBinding binding = (DialogCommonMsgBinding)inflated;
 		 setContentView(binding.getRoot());
 		binding.setClickHandler(click);
 		binding.setHint(msg);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
-import com.calmelix.search.word.binding.DealCardBinding;
+import com.calmelix.search.word.binding.GreatDealDialogBinding;
 import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.model.ShopItem;
 import com.calmelix.search.word.prefs.ViewUtils;
@@ -55,7 +55,7 @@ public final class GreatDealDialog extends AppCompatDialog {
 				LayoutInflater.from(this.getContext()), R.layout.great_deal_dialog, (ViewGroup)null, false
 		);
 
-		DealCardBinding binding = (DealCardBinding)inflated;
+		GreatDealDialogBinding binding = (GreatDealDialogBinding)inflated;
 		this.setContentView(binding.getRoot());
 		binding.setClickListener(this.clickListener);
 		binding.setItem(this.deal);

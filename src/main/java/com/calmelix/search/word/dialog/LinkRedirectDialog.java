@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.calmelix.search.word.R;
-import com.calmelix.search.word.binding.LinkMessageBinding;
+import com.calmelix.search.word.binding.DialogLinkRedirectBinding;
 
 import kotlin.text.StringsKt;
 
@@ -27,7 +27,7 @@ public final class LinkRedirectDialog extends AppCompatDialog {
 	private final String url;
 	private final View.OnClickListener clickListener;
 
-	private LinkMessageBinding binding;
+	private DialogLinkRedirectBinding binding;
 
 
 	public LinkRedirectDialog(Activity activity,
@@ -86,7 +86,7 @@ public final class LinkRedirectDialog extends AppCompatDialog {
 		}
 	}
 
-	public final LinkMessageBinding getBinding() {
+	public final DialogLinkRedirectBinding getBinding() {
 		return binding;
 	}
 
@@ -100,12 +100,12 @@ public final class LinkRedirectDialog extends AppCompatDialog {
 	protected void onCreate(Bundle savedInstanceState) {
 		requestWindowFeature(1);
 		setCancelable(false);
-		this.binding = (LinkMessageBinding) DataBindingUtil.inflate(
+		this.binding = (DialogLinkRedirectBinding) DataBindingUtil.inflate(
 				LayoutInflater.from(this.activity),
 				R.layout.dialog_link_redirect, (ViewGroup)null, false
 		);
 
-		LinkMessageBinding current = this.binding;
+		DialogLinkRedirectBinding current = this.binding;
 		setContentView(current.getRoot());
 		current = this.binding;
 		current.setClickListener(this.clickListener);

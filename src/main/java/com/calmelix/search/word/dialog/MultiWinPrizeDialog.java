@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
-import com.calmelix.search.word.binding.ItemDetailBinding2;
+import com.calmelix.search.word.binding.MultiWinPrizeDialogBinding;
 import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.db.entity.CategoryIcon;
 import com.calmelix.search.word.data.word.ActionCallback;
@@ -82,7 +82,7 @@ public final class MultiWinPrizeDialog extends AppCompatDialog {
 				R.layout.multi_win_prize_dialog, (ViewGroup)null, false
 		);
 
-		ItemDetailBinding2 binding = (ItemDetailBinding2)inflated;
+		MultiWinPrizeDialogBinding binding = (MultiWinPrizeDialogBinding)inflated;
 		setContentView(binding.getRoot());
 		binding.setInfo(clickListener);
 		binding.nameText.setText(txt1);

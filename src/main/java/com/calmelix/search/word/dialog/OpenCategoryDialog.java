@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
-import com.calmelix.search.word.binding.StoreActionBinding;
+import com.calmelix.search.word.binding.OpenCategoryDialogBinding;
 import com.calmelix.search.word.data.word.ActionCallback;
 
 /**
@@ -56,7 +56,7 @@ public final class OpenCategoryDialog extends AppCompatDialog {
 				LayoutInflater.from(this.activity),
 				R.layout.open_category_dialog, (ViewGroup)null, false
 		);
-		StoreActionBinding binding = (StoreActionBinding)inflated;
+		OpenCategoryDialogBinding binding = (OpenCategoryDialogBinding)inflated;
 
 		setContentView(binding.getRoot());
 		binding.setActionHandler(clickListener);

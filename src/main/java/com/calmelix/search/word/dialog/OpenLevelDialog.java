@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
-import com.calmelix.search.word.binding.VideoOverlayBaseBinding;
+import com.calmelix.search.word.binding.OpenLevelDialogBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class OpenLevelDialog extends AppCompatDialog {
 				LayoutInflater.from(this.activity),
 				R.layout.open_level_dialog, (ViewGroup)null, false
 		);
-		VideoOverlayBaseBinding binding = (VideoOverlayBaseBinding)inflated;
+		OpenLevelDialogBinding binding = (OpenLevelDialogBinding)inflated;
 		this.setContentView(binding.getRoot());
 		// Cancel only dismisses and never calls clickListener.
 		binding.cancelText.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {

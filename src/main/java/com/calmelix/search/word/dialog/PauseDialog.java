@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
-import com.calmelix.search.word.binding.PauseOverlayBaseBinding;
+import com.calmelix.search.word.binding.PauseDialogBinding;
 import com.calmelix.search.word.data.word.ActionCallback;
 
 /**
@@ -54,7 +54,7 @@ public final class PauseDialog extends AppCompatDialog {
 				LayoutInflater.from(this.activity),
 				R.layout.pause_dialog, (ViewGroup)null, false
 		);
-		PauseOverlayBaseBinding binding = (PauseOverlayBaseBinding)inflated;
+		PauseDialogBinding binding = (PauseDialogBinding)inflated;
 
 		this.setContentView(binding.getRoot());
 		binding.setActionHandler(clickListener);

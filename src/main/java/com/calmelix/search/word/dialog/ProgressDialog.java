@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
-import com.calmelix.search.word.binding.ProgressBinding2;
+import com.calmelix.search.word.binding.DailogProgrssBarBinding;
 
 public final class ProgressDialog extends AppCompatDialog {
 
@@ -48,7 +48,7 @@ public final class ProgressDialog extends AppCompatDialog {
 				R.layout.dailog_progrss_bar, (ViewGroup)null, false
 		);
 
-		ProgressBinding2 binding = (ProgressBinding2)inflated;
+		DailogProgrssBarBinding binding = (DailogProgrssBarBinding)inflated;
 		setContentView(binding.getRoot());
 	}
 

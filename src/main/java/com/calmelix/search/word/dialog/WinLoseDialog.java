@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.calmelix.search.word.R;
-import com.calmelix.search.word.binding.WordDetailBinding;
+import com.calmelix.search.word.binding.WinLoseDialogBinding;
 import com.calmelix.search.word.data.word.ActionCallback;
 import com.calmelix.search.word.prefs.ViewUtils;
 import com.calmelix.search.word.util.NumberFormatKt;
@@ -26,7 +26,7 @@ import com.calmelix.search.word.util.NumberFormatKt;
  */
 public final class WinLoseDialog extends AppCompatDialog {
 
-    WordDetailBinding binding;
+    WinLoseDialogBinding binding;
     private final Activity activity;
     private final ActionCallback clickListener;
     private final long diamondReward;

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.calmelix.search.word.R;
-import com.calmelix.search.word.binding.LevelsBaseBinding;
+import com.calmelix.search.word.binding.WinPrizeDialogBinding;
 import com.calmelix.search.word.data.word.ActionCallback;
 import com.calmelix.search.word.db.entity.CategoryIcon;
 
@@ -38,7 +38,7 @@ public final class WinPrizeDialog extends AppCompatDialog {
         // Back press and outside taps cannot close it. It closes only through dismissIfShowing or
         // whatever the bound callback does.
         setCancelable(false);
-        LevelsBaseBinding binding = DataBindingUtil
+        WinPrizeDialogBinding binding = DataBindingUtil
                 .inflate(LayoutInflater.from(activity), R.layout.win_prize_dialog, null, false);
         setContentView(binding.getRoot());
         binding.setPrizeInfo(clickListener);

@@ -21,7 +21,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingUtil;
 
 import com.calmelix.search.word.R;
-import com.calmelix.search.word.binding.CategoryBinding;
+import com.calmelix.search.word.binding.AdapterCategoryBinding;
 import com.calmelix.search.word.db.entity.CategoryIcon;
 import com.calmelix.search.word.model.ShopItem;
 import com.calmelix.search.word.util.PrizeCalculator;
@@ -304,7 +304,7 @@ public class DialogsTest {
 
     @Test
     public void bindingSetter_showsOnlyAfterPendingBindingsRun() {
-        CategoryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.adapter_category, null, false);
+        AdapterCategoryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.adapter_category, null, false);
         binding.executePendingBindings();
         TextView name = (TextView) ((ViewGroup) binding.getRoot()).getChildAt(2);
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.BillingClient;
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.base.BaseBindingActivity;
-import com.calmelix.search.word.binding.AchievementBaseBinding;
+import com.calmelix.search.word.binding.ActivitySettingBinding;
 import com.calmelix.search.word.ui.dashboard.DashboardActivity;
 import com.calmelix.search.word.ui.purchase.PurchaseActivity;
 import com.calmelix.search.word.ui.setting.SettingActivity;
@@ -109,10 +109,10 @@ public class StoreTest {
         assertEquals(1, prefs.getInt("banner", 0));
     }
 
-    private static AchievementBaseBinding binding(SettingActivity settings) throws Exception {
+    private static ActivitySettingBinding binding(SettingActivity settings) throws Exception {
         Method getBinding = BaseBindingActivity.class.getDeclaredMethod("getBinding");
         getBinding.setAccessible(true);
-        return (AchievementBaseBinding) getBinding.invoke(settings);
+        return (ActivitySettingBinding) getBinding.invoke(settings);
     }
 
     private static boolean clickSounded(SettingActivity settings) throws Exception {
@@ -149,7 +149,7 @@ public class StoreTest {
     public void theSettingsLinksMailAndSharesStartTheirIntents() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         SettingActivity settings = ModesTest.start(SettingActivity.class, "");
-        AchievementBaseBinding binding = binding(settings);
+        ActivitySettingBinding binding = binding(settings);
         View[] buttons = {binding.titleText, binding.shopIcon, binding.iconC1, binding.extraIcon};
         String[] expected = {"android.intent.action.VIEW", "android.intent.action.SENDTO", "android.intent.action.SEND", "android.intent.action.SEND"};
         for (int i = 0; i < buttons.length; i++) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.base.BaseBindingActivity;
-import com.calmelix.search.word.binding.WordPuzzleBinding;
+import com.calmelix.search.word.binding.ActivityAchievementBinding;
 import com.calmelix.search.word.db.dao.achievement.CategoryRepository;
 import com.calmelix.search.word.db.dao.achievement.ChallengeRepository;
 import com.calmelix.search.word.db.dao.achievement.LevelRepository;
@@ -47,7 +47,7 @@ import java.util.ArrayList;
  * Screen with a horizontal tab list (recyclerView) and an entity list (rightList). The entity list
  * shows the cached list of the selected tab, and a click on a finished entity claims its reward.
  */
-public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBinding> implements View.OnClickListener {
+public final class AchievementActivity extends BaseBindingActivity<ActivityAchievementBinding> implements View.OnClickListener {
 
     public static final Companion Companion = new Companion();
 
@@ -145,7 +145,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
     }
 
     private final void setupRecyclerViews() {
-        RecyclerView tabList = ((WordPuzzleBinding) getBinding()).recyclerView;
+        RecyclerView tabList = ((ActivityAchievementBinding) getBinding()).recyclerView;
         // Both lists turn off item and layout animations, so full notifyDataSetChanged and
         // submitItems refreshes redraw without animating.
         tabList.setItemAnimator(null);
@@ -218,7 +218,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
 
                 // Keep the tab next to the clicked edge tab in view.
                 if (position == firstVisibleItem) {
-                    RecyclerView.LayoutManager layoutManager = ((WordPuzzleBinding) getBinding()).recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = ((ActivityAchievementBinding) getBinding()).recyclerView.getLayoutManager();
                     if (layoutManager != null) {
                         // Moves one tab inward, clamped to the last index. With 8 tabs, clicking
                         // first-visible tab 3 scrolls to 4, and tab 7 stays at 7.
@@ -226,7 +226,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                         layoutManager.scrollToPosition(index1);
                     }
                 } else if (position == lastVisibleItem) {
-                    RecyclerView.LayoutManager layoutManager = ((WordPuzzleBinding) getBinding()).recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = ((ActivityAchievementBinding) getBinding()).recyclerView.getLayoutManager();
                     if (layoutManager != null) {
                         // Steps one tab back unless that lands on 0. Clicking last-visible tab 5
                         // scrolls to 4, and tab 1 stays at 1.
@@ -245,7 +245,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                 return Unit.INSTANCE;
             }
         }));
-        RecyclerView entityList = ((WordPuzzleBinding) getBinding()).rightList;
+        RecyclerView entityList = ((ActivityAchievementBinding) getBinding()).rightList;
         entityList.setItemAnimator(null);
         entityList.setAnimation(null);
         entityList.setLayoutAnimation(null);
@@ -583,7 +583,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
      * items keeps the scroll position. With no layout manager, restore passes a null state.
      */
     private final void refreshList() {
-        RecyclerView.LayoutManager layoutManager = ((WordPuzzleBinding) getBinding()).rightList.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = ((ActivityAchievementBinding) getBinding()).rightList.getLayoutManager();
         Parcelable state = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
         AchievementAdapter adapter = this.entityAdapter;
         if (adapter != null) {
@@ -592,7 +592,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
             adapter.submitItems(this.displayedItems);
         }
 
-        layoutManager = ((WordPuzzleBinding) getBinding()).rightList.getLayoutManager();
+        layoutManager = ((ActivityAchievementBinding) getBinding()).rightList.getLayoutManager();
         if (layoutManager != null) {
             layoutManager.onRestoreInstanceState(state);
         }
@@ -607,7 +607,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
 
     @Override
     public void onActivityReady(Bundle bundle) {
-        ((WordPuzzleBinding) this.getBinding()).setClickHandler(this);
+        ((ActivityAchievementBinding) this.getBinding()).setClickHandler(this);
         // The adapters are built before the data callbacks are attached, so the first emissions
         // reach an adapter.
         this.setupRecyclerViews();
@@ -622,9 +622,9 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
             return;
         }
         this.clearFeedback();
-        if (view == ((WordPuzzleBinding) this.getBinding()).leftArrow || view == ((WordPuzzleBinding) this.getBinding()).rightArrow) {
+        if (view == ((ActivityAchievementBinding) this.getBinding()).leftArrow || view == ((ActivityAchievementBinding) this.getBinding()).rightArrow) {
             this.finish();
-        } else if (view == ((WordPuzzleBinding) this.getBinding()).middleLetter || view == ((WordPuzzleBinding) this.getBinding()).topLetter) {
+        } else if (view == ((ActivityAchievementBinding) this.getBinding()).middleLetter || view == ((ActivityAchievementBinding) this.getBinding()).topLetter) {
             Intent intent = new Intent(this.getActivity(), PurchaseActivity.class);
             this.startActivity(intent);
         }

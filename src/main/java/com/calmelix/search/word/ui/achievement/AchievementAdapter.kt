@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.calmelix.search.word.binding.AceAchievementBaseBinding
-import com.calmelix.search.word.binding.AchievementItemBinding
-import com.calmelix.search.word.binding.AdapterDiamondAchievementBinding
-import com.calmelix.search.word.binding.ConquerAchievementBinding
-import com.calmelix.search.word.binding.CrownAchievementBinding
-import com.calmelix.search.word.binding.GoldAchievementDataBinding
-import com.calmelix.search.word.binding.PlatinumAchievementDataBinding
-import com.calmelix.search.word.binding.SilverAchievementBinding
+import com.calmelix.search.word.binding.AdapterAceAchievementDataBinding
+import com.calmelix.search.word.binding.AdapterBronzeAchievementDataBinding
+import com.calmelix.search.word.binding.AdapterDiamondAchievementDataBinding
+import com.calmelix.search.word.binding.AdapterConquerAchievementDataBinding
+import com.calmelix.search.word.binding.AdapterCrownAchievementDataBinding
+import com.calmelix.search.word.binding.AdapterGoldAchievementDataBinding
+import com.calmelix.search.word.binding.AdapterPlatinumAchievementDataBinding
+import com.calmelix.search.word.binding.AdapterSilverAchievementDataBinding
 import com.calmelix.search.word.data.model.Badge
 import com.calmelix.search.word.data.model.Bonus
 import com.calmelix.search.word.data.model.Hint
@@ -258,49 +258,49 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
         return when (viewType) {
             1 -> {
                 // attachToRoot is false because RecyclerView adds the view to the parent itself.
-                val binding = SilverAchievementBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
+                val binding = AdapterSilverAchievementDataBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
                 Type1ViewHolder(binding)
             }
 
             2 -> {
                 val binding =
-                    GoldAchievementDataBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
+                    AdapterGoldAchievementDataBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
                 Type2ViewHolder(binding)
             }
 
             3 -> {
                 val binding =
-                    PlatinumAchievementDataBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
+                    AdapterPlatinumAchievementDataBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
                 Type3ViewHolder(binding)
             }
 
             4 -> {
                 val binding =
-                    AdapterDiamondAchievementBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
+                    AdapterDiamondAchievementDataBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
                 Type4ViewHolder(binding)
             }
 
             5 -> {
                 val binding =
-                    CrownAchievementBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
+                    AdapterCrownAchievementDataBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
                 Type5ViewHolder(binding)
             }
 
             6 -> {
                 val binding =
-                    AceAchievementBaseBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
+                    AdapterAceAchievementDataBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
                 Type6ViewHolder(binding)
             }
 
             7 -> {
                 val binding =
-                    ConquerAchievementBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
+                    AdapterConquerAchievementDataBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
                 Type7ViewHolder(binding)
             }
 
             else -> {
                 val binding =
-                    AchievementItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
+                    AdapterBronzeAchievementDataBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
                 DefaultViewHolder(binding)
             }
         }
@@ -312,19 +312,19 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
      * Each holder keeps its binding so onBindViewHolder can set the item and reach the progress
      * icon.
      */
-    class DefaultViewHolder(val binding: AchievementItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class DefaultViewHolder(val binding: AdapterBronzeAchievementDataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class Type1ViewHolder(val binding: SilverAchievementBinding) : RecyclerView.ViewHolder(binding.root)
+    class Type1ViewHolder(val binding: AdapterSilverAchievementDataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class Type2ViewHolder(val binding: GoldAchievementDataBinding) : RecyclerView.ViewHolder(binding.root)
+    class Type2ViewHolder(val binding: AdapterGoldAchievementDataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class Type3ViewHolder(val binding: PlatinumAchievementDataBinding) : RecyclerView.ViewHolder(binding.root)
+    class Type3ViewHolder(val binding: AdapterPlatinumAchievementDataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class Type4ViewHolder(val binding: AdapterDiamondAchievementBinding) : RecyclerView.ViewHolder(binding.root)
+    class Type4ViewHolder(val binding: AdapterDiamondAchievementDataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class Type5ViewHolder(val binding: CrownAchievementBinding) : RecyclerView.ViewHolder(binding.root)
+    class Type5ViewHolder(val binding: AdapterCrownAchievementDataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class Type6ViewHolder(val binding: AceAchievementBaseBinding) : RecyclerView.ViewHolder(binding.root)
+    class Type6ViewHolder(val binding: AdapterAceAchievementDataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class Type7ViewHolder(val binding: ConquerAchievementBinding) : RecyclerView.ViewHolder(binding.root)
+    class Type7ViewHolder(val binding: AdapterConquerAchievementDataBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -12,7 +12,7 @@ import com.calmelix.search.word.data.word.ActionCallback
 import com.calmelix.search.word.controller.billing.BillingController
 import com.calmelix.search.word.controller.billing.BillingStatus
 import com.calmelix.search.word.custom.EndlessScrollListener
-import com.calmelix.search.word.binding.ListToolbarBinding
+import com.calmelix.search.word.binding.ActivityCategoryBinding
 import com.calmelix.search.word.db.entity.Category
 import com.calmelix.search.word.db.entity.CategoryIcon
 import com.calmelix.search.word.db.cache.CategoryBean
@@ -30,7 +30,7 @@ import com.calmelix.search.word.util.isDoubleClick
 import java.util.Collections
 import kotlin.math.min
 
-class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activity_category), View.OnClickListener {
+class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.activity_category), View.OnClickListener {
 
     private var adapter: CategoryAdapter? = null
     private var categories = ArrayList<Any>()

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelix.search.word.R;
-import com.calmelix.search.word.binding.CategoryBinding;
+import com.calmelix.search.word.binding.AdapterCategoryBinding;
 import com.calmelix.search.word.db.cache.CategoryBean;
 import com.calmelix.search.word.db.cache.CategoryData;
 import com.calmelix.search.word.db.cache.CategoryEntry;
@@ -57,16 +57,16 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
         private CountDownTimer timer;
-        private CategoryBinding binding;
+        private AdapterCategoryBinding binding;
 
-        public ViewHolder(CategoryBinding binding) {
+        public ViewHolder(AdapterCategoryBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
 
         }
 
-        public final CategoryBinding getBinding() {
+        public final AdapterCategoryBinding getBinding() {
 
             return binding;
         }
@@ -189,7 +189,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        CategoryBinding categoryBinding = CategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        AdapterCategoryBinding categoryBinding = AdapterCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(categoryBinding, "inflate(LayoutInflater.from(parent.context), parent, false)");
         return new ViewHolder(categoryBinding);
     }

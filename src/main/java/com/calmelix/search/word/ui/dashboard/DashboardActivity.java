@@ -30,7 +30,7 @@ import java.util.Locale;
  * Home screen. Routes buttons to their screens and sets the game mode that later screens read. It
  * also shows the banner ad, the notification badge and the daily-streak progress.
  */
-public final class DashboardActivity extends com.calmelix.search.word.base.BaseBindingActivity<com.calmelix.search.word.binding.SettingsFragmentBinding> implements android.view.View.OnClickListener {
+public final class DashboardActivity extends com.calmelix.search.word.base.BaseBindingActivity<com.calmelix.search.word.binding.ActivityDashboardBinding> implements android.view.View.OnClickListener {
     
     public DashboardActivity() {
         super(R.layout.activity_dashboard);

@@ -12,7 +12,7 @@ import com.calmelix.search.word.util.GameUtilsKt;
  * Menu of the extra game modes. Each mode string must equal exactly the one LevelsActivity
  * compares against, or that screen shows no levels.
  */
-public final class ExtraActivity extends com.calmelix.search.word.base.BaseBindingActivity<com.calmelix.search.word.binding.PurchaseItemBinding> implements android.view.View.OnClickListener {
+public final class ExtraActivity extends com.calmelix.search.word.base.BaseBindingActivity<com.calmelix.search.word.binding.ActivityExtrainBinding> implements android.view.View.OnClickListener {
     
     public ExtraActivity() {
         super(R.layout.activity_extrain);

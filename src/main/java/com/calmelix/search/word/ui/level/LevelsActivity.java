@@ -27,7 +27,7 @@ import java.util.Objects;
  * Shows the levels of the selected category for the current game mode in a grid. Tapping an
  * unlocked level starts play; tapping a locked one shows the unlock dialog.
  */
-public final class LevelsActivity extends com.calmelix.search.word.base.BaseBindingActivity<com.calmelix.search.word.binding.ToolbarLevelsBinding> implements android.view.View.OnClickListener {
+public final class LevelsActivity extends com.calmelix.search.word.base.BaseBindingActivity<com.calmelix.search.word.binding.ActivityAllLevelsBinding> implements android.view.View.OnClickListener {
     @org.jetbrains.annotations.Nullable
     private com.calmelix.search.word.model.CategoryItem selectedLevel;
     /**

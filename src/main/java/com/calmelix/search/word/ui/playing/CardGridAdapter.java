@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmelix.search.word.binding.SubWordItemBinding;
+import com.calmelix.search.word.binding.AdapterSubWordBinding;
 import com.calmelix.search.word.model.AnswerInfo;
 import com.calmelix.search.word.prefs.ViewUtils;
 
@@ -51,19 +51,19 @@ public final class CardGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SubWordItemBinding inflate = SubWordItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        AdapterSubWordBinding inflate = AdapterSubWordBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new CardViewHolder(inflate);
     }
 
     public static final class CardViewHolder extends RecyclerView.ViewHolder {
-        private final SubWordItemBinding binding;
+        private final AdapterSubWordBinding binding;
 
-        public CardViewHolder(SubWordItemBinding binding) {
+        public CardViewHolder(AdapterSubWordBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
-        public final SubWordItemBinding getBinding() {
+        public final AdapterSubWordBinding getBinding() {
             return this.binding;
         }
     }

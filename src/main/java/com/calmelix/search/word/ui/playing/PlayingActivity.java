@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.base.BaseBindingActivity;
-import com.calmelix.search.word.binding.GameScreenBaseBinding;
+import com.calmelix.search.word.binding.ActivityPlayingBinding;
 import com.calmelix.search.word.custom.Streak;
 import com.calmelix.search.word.db.entity.Category;
 import com.calmelix.search.word.db.entity.CategoryIcon;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * board from a word's first letter to its last; when every word is found before the time runs
  * out, the level's result is saved, the next level opens and the rewards are added.
  */
-public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBinding> implements View.OnClickListener {
+public final class PlayingActivity extends BaseBindingActivity<ActivityPlayingBinding> implements View.OnClickListener {
 
     private final BoardMapper mapper = new BoardMapper();
     private PlayingViewModel playingViewModel;

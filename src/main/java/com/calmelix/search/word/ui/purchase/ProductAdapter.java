@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelix.search.word.R;
-import com.calmelix.search.word.binding.StoreItemBaseBinding;
+import com.calmelix.search.word.binding.AdapterPurchaseStoreBinding;
 import com.calmelix.search.word.data.word.ActionCallback;
 import com.calmelix.search.word.model.ShopItem;
 import com.calmelix.search.word.prefs.ViewUtils;
@@ -31,7 +31,7 @@ public final class ProductAdapter
 
     @Override
     public ProductViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final var binding = StoreItemBaseBinding.inflateItem(
+        final var binding = AdapterPurchaseStoreBinding.inflateItem(
             LayoutInflater.from(parent.getContext()),
             parent,
             false);
@@ -46,7 +46,7 @@ public final class ProductAdapter
     public static final class ProductViewHolder
         extends RecyclerView.ViewHolder
     {
-        private final StoreItemBaseBinding binding;
+        private final AdapterPurchaseStoreBinding binding;
 
         public void bind(final ShopItem data, final ActionCallback click) {
             binding.setStoreItem(data);
@@ -104,7 +104,7 @@ public final class ProductAdapter
             binding.titleText.setBackgroundResource(res);
         }
 
-        public ProductViewHolder(final StoreItemBaseBinding binding) {
+        public ProductViewHolder(final AdapterPurchaseStoreBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.base.BaseBindingActivity;
-import com.calmelix.search.word.binding.SearchBaseBinding;
+import com.calmelix.search.word.binding.ActivityPurchaseBinding;
 import com.calmelix.search.word.controller.billing.BillingController;
 import com.calmelix.search.word.controller.billing.BillingStatus;
 import com.calmelix.search.word.db.entity.Category;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class PurchaseActivity
-    extends BaseBindingActivity<SearchBaseBinding>
+    extends BaseBindingActivity<ActivityPurchaseBinding>
     implements View.OnClickListener
 {
     private ArrayList<CategoryIcon> winPrize = new ArrayList<>();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmelix.search.word.binding.PurchaseStoreItemBinding;
+import com.calmelix.search.word.binding.AdapterPurchaseStoreItemBinding;
 import com.calmelix.search.word.data.word.ActionCallback;
 import com.calmelix.search.word.model.ItemGroup;
 
@@ -39,7 +39,7 @@ public final class SectionAdapter
 
     @Override
     public SectionViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final var binding = PurchaseStoreItemBinding.inflate(
+        final var binding = AdapterPurchaseStoreItemBinding.inflate(
             LayoutInflater.from(parent.getContext()),
             parent,
             false
@@ -59,14 +59,14 @@ public final class SectionAdapter
     public static final class SectionViewHolder
         extends RecyclerView.ViewHolder
     {
-        private final PurchaseStoreItemBinding binding;
+        private final AdapterPurchaseStoreItemBinding binding;
 
-        public SectionViewHolder(final PurchaseStoreItemBinding binding) {
+        public SectionViewHolder(final AdapterPurchaseStoreItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
-        public final PurchaseStoreItemBinding getBinding() {
+        public final AdapterPurchaseStoreItemBinding getBinding() {
             return binding;
         }
     }

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.calmelix.search.word.R
 import com.calmelix.search.word.base.BaseBindingActivity
-import com.calmelix.search.word.binding.AchievementBaseBinding
+import com.calmelix.search.word.binding.ActivitySettingBinding
 import com.calmelix.search.word.data.word.ActionCallback
 import com.calmelix.search.word.dialog.LinkRedirectDialog
 import com.calmelix.search.word.prefs.getMusic
@@ -39,7 +39,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.activity_setting), View.OnClickListener {
+class SettingActivity : BaseBindingActivity<ActivitySettingBinding>(R.layout.activity_setting), View.OnClickListener {
     private var dialog: LinkRedirectDialog? = null
 
     private var layoutParams: ConstraintLayout.LayoutParams? = null

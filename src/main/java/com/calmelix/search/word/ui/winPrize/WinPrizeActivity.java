@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.base.BaseBindingActivity;
-import com.calmelix.search.word.binding.PageBinding;
+import com.calmelix.search.word.binding.ActivityWinPrizeBinding;
 import com.calmelix.search.word.custom.EndlessScrollListener;
 import com.calmelix.search.word.db.entity.CategoryIcon;
 import com.calmelix.search.word.db.repository.ItemRepository;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Grid of prize icons shown 25 at a time as the list scrolls; tapping an icon with order 1 moves
  * it to order 2 and saves it.
  */
-public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
+public final class WinPrizeActivity extends BaseBindingActivity<ActivityWinPrizeBinding>
     implements View.OnClickListener {
 
   private WinPrizeAdapter adapter;
@@ -145,7 +145,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
     shownEntities.clear();
     entities.addAll(winPrizeEntities);
     showNextPage();
-    PageBinding binding = getBinding();
+    ActivityWinPrizeBinding binding = getBinding();
     StringBuilder sb = new StringBuilder();
     ArrayList arrayList = new ArrayList();
     for (Object obj : winPrizeEntities) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.calmelix.search.word.binding.WinPrizeBinding;
+import com.calmelix.search.word.binding.AdapterWinPrizeBinding;
 import com.calmelix.search.word.db.entity.CategoryIcon;
 
 import kotlin.Unit;
@@ -55,8 +55,8 @@ public final class WinPrizeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   @Override
   public PrizeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-    WinPrizeBinding inflate =
-        WinPrizeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    AdapterWinPrizeBinding inflate =
+        AdapterWinPrizeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)");
     return new PrizeViewHolder(inflate);
   }
@@ -125,15 +125,15 @@ public final class WinPrizeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
   public static final class PrizeViewHolder extends RecyclerView.ViewHolder {
 
-    private final WinPrizeBinding binding;
+    private final AdapterWinPrizeBinding binding;
 
-    public PrizeViewHolder(WinPrizeBinding binding) {
+    public PrizeViewHolder(AdapterWinPrizeBinding binding) {
       super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
     }
 
-    public final WinPrizeBinding getBinding() {
+    public final AdapterWinPrizeBinding getBinding() {
       return binding;
     }
   }

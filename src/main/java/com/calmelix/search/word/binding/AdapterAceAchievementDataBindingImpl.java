@@ -1,0 +1,156 @@
+package com.calmelix.search.word.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.calmelix.search.word.R;
+import com.calmelix.search.word.custom.MagicTextView;
+import com.calmelix.search.word.data.model.Hint;
+
+/**
+ * Binds a Hint into the achievement row. Dirty bits: 1 item, 2 full rebind. Every view is updated
+ * when either bit is set.
+ */
+public class AdapterAceAchievementDataBindingImpl extends AdapterAceAchievementDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slots 6 to 9 hold id-only views. The bound views use 0 to 5, so mapBindings gets 10.
+        sViewsWithIds.put(R.id.medels, 6);
+        sViewsWithIds.put(R.id.starImg, 7);
+        sViewsWithIds.put(R.id.diamondImg, 8);
+        sViewsWithIds.put(R.id.medel, 9);
+    }
+
+    // values
+    private long mDirtyFlags;
+
+    public AdapterAceAchievementDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private AdapterAceAchievementDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (MagicTextView) bindings[2], (MagicTextView) bindings[4], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[9], (ConstraintLayout) bindings[6], (MagicTextView) bindings[3], (AppCompatImageView) bindings[7]);
+        this.mDirtyFlags = -1L;
+
+        // Clears the tags mapBindings used to find these views.
+        this.amountText.setTag(null);
+        this.countText.setTag(null);
+        this.badgeImage.setTag(null);
+        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.levelText.setTag(null);
+        setRootTag(root);
+        invalidateAllFlags();
+    }
+
+    @Override
+    public void setItem(@Nullable Hint item) {
+        this.item = item;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    public void invalidateAllFlags() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Reading and clearing under the lock keeps a setItem call made during the pass from
+            // being lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        float float_isAvailableFloat = 0.0F;
+        Hint item = this.item;
+        String description = null;
+        int int_isCompleteInt = 0;
+        long dirtyFlagsAndConst = dirtyFlags & 3L;
+        String counts;
+        String amount;
+        if (dirtyFlagsAndConst != 0) {
+            int earnedNumber;
+            int needCount;
+            int isCompleteInt;
+            // A null item binds as zero earned, zero needed, status 0 and no description.
+            if (item != null) {
+                earnedNumber = item.getRank();
+                needCount = item.getWeight();
+                description = item.getDescription();
+                isCompleteInt = item.getLimit();
+            } else {
+                earnedNumber = 0;
+                isCompleteInt = 0;
+                needCount = 0;
+            }
+            amount = "" + earnedNumber;
+            counts = "" + needCount;
+            // Status 1 means complete, and any positive status counts as available. So status 2 is
+            // available but shows no badge, and 0 or a negative status dims the content.
+            boolean isComplete = isCompleteInt == 1;
+            boolean isAvailable = isCompleteInt > 0;
+            if (dirtyFlagsAndConst != 0) {
+                dirtyFlags |= isComplete ? 8L : 4L;
+            }
+            if ((dirtyFlags & 3L) != 0) {
+                dirtyFlags |= isAvailable ? 32L : 16L;
+            }
+            // the badge is only shown for a completed entry
+            if (!isComplete) {
+                int_isCompleteInt = View.GONE;
+            }
+            // 0.4 dims an unavailable entry, and 1.0 is fully opaque.
+            float_isAvailableFloat = isAvailable ? 1.0F : 0.4F;
+        } else {
+            amount = null;
+            counts = null;
+        }
+
+        if ((dirtyFlags & 3L) != 0) {
+            // amountText shows the description and levelText shows the earned number. countText
+            // shows the needed count as text, so 12 gives "12".
+            TextViewBindingAdapter.setText(this.amountText, description);
+            TextViewBindingAdapter.setText(this.countText, counts);
+            this.badgeImage.setVisibility(int_isCompleteInt);
+            TextViewBindingAdapter.setText(this.levelText, amount);
+            // View.setAlpha exists only from API 11, so older builds keep the alpha set in the
+            // layout.
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
+                this.contentLayout.setAlpha(float_isAvailableFloat);
+            }
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

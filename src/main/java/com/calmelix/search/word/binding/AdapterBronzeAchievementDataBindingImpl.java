@@ -1,0 +1,151 @@
+package com.calmelix.search.word.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.calmelix.search.word.R;
+import com.calmelix.search.word.custom.MagicTextView;
+import com.calmelix.search.word.data.model.Reward;
+
+public class AdapterBronzeAchievementDataBindingImpl extends AdapterBronzeAchievementDataBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.medels, 5);
+    sViewsWithIds.put(R.id.starImg, 6);
+    sViewsWithIds.put(R.id.medel, 7);
+  }
+  /**
+   * Bit 0x1 marks a new achievement and 0x2 a full rebind. Starting at -1 sets every bit, so the
+   * first pass binds everything.
+   */
+  private  long mDirtyFlags = -1L;
+
+  public AdapterBronzeAchievementDataBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+  private AdapterBronzeAchievementDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // bindings has 8 slots, 0 to 7. Each cast index must match the view that the super parameter
+    // expects.
+    super(bindingComponent, root, 0
+      , (MagicTextView) bindings[2]
+      , (AppCompatImageView) bindings[4]
+      , (ConstraintLayout) bindings[0]
+      , (ConstraintLayout) bindings[1]
+      , (AppCompatImageView) bindings[7]
+      , (ConstraintLayout) bindings[5]
+      , (MagicTextView) bindings[3]
+      , (AppCompatImageView) bindings[6]
+      );
+    this.title.setTag(null);
+    this.icon.setTag(null);
+    this.contentLayout.setTag(null);
+    this.footerLayout.setTag(null);
+    this.valueText.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void setAchievement(Reward Achievement) {
+    this.mAchievement = Achievement;
+    synchronized(this) {
+      // Flags change under the same lock that executeBindings() and hasPendingBindings() use.
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(5);
+    super.requestRebind();
+  }
+
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Flags are read and cleared together, so a setter running during this pass marks another
+      // one.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    float footerLayoutAlphaLimitCommonConstantsLimit0 = 0f;
+    Reward achievement = mAchievement;
+    java.lang.String titleDescription = null;
+    int iconVisibility = 0;
+    long achievementDirty = dirtyFlags & 0x3L;
+    java.lang.String valueTextValueInt;
+
+    if (achievementDirty != 0) {
+        int achievementRank;
+        int achievementLimit1;
+        // A null achievement binds as rank 0 and limit 0: title null, value "0", icon gone, footer
+        // at 0.4 alpha.
+        if (achievement != null) {
+            achievementRank = achievement.getRank();
+            titleDescription = achievement.getDescription();
+            achievementLimit1 = achievement.getLimit();
+        } else {
+            achievementRank = 0;
+            achievementLimit1 = 0;
+        }
+        valueTextValueInt = "" + achievementRank;
+        boolean isLimitOne = (achievementLimit1) == (1);
+        boolean isLimitGreaterThanZero = (achievementLimit1) > (0);
+            if(achievementDirty != 0) {
+                if(isLimitOne) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(isLimitGreaterThanZero) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+
+            // Limit 1 shows the icon. Limit 2 hides it but keeps full alpha. A limit of 0 or less
+            // dims the footer to 0.4.
+            iconVisibility = (isLimitOne) ? (View.VISIBLE) : (View.GONE);
+            footerLayoutAlphaLimitCommonConstantsLimit0 = (isLimitGreaterThanZero) ? (1.0f) : (0.4f);
+    } else {
+        valueTextValueInt = null;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.title, titleDescription);
+          this.icon.setVisibility(iconVisibility);
+      TextViewBindingAdapter.setText(this.valueText, valueTextValueInt);
+          if(ViewDataBinding.getBuildSdkInt() >= 11) {
+              this.footerLayout.setAlpha(footerLayoutAlphaLimitCommonConstantsLimit0);
+          }
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+}

@@ -1,0 +1,160 @@
+package com.calmelix.search.word.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calmelix.search.word.R;
+import com.calmelix.search.word.custom.MagicTextView;
+
+/**
+ * Binds a Bonus: the description goes to titleText and the rank to descriptionText. The icon shows
+ * only when limit is 1, and the content is dimmed when limit is 0 or below.
+ */
+public class AdapterSilverAchievementDataBindingImpl extends AdapterSilverAchievementDataBinding  {
+
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes
+            = null;
+    private static final android.util.SparseIntArray sViewsWithIds
+            = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.medels, 5);
+        sViewsWithIds.put(R.id.starImg, 6);
+        sViewsWithIds.put(R.id.medel, 7);
+    }
+
+    /**
+     * Every bit is set at first, so a bind is pending until executeBindings first runs.
+     */
+    private long mDirtyFlags = -1L;
+
+    public AdapterSilverAchievementDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private AdapterSilverAchievementDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (MagicTextView) bindings[2]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+                , (MagicTextView) bindings[3]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+        );
+        this.titleText.setTag(null);
+        this.icon.setTag(null);
+        this.rowLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.descriptionText.setTag(null);
+        setRootTag(root);
+        markDirty();
+    }
+    
+
+    @Override
+    public void setItem(com.calmelix.search.word.data.model.Bonus Item) {
+        this.item = Item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    /**
+     * Bit 0x2 also falls inside the 0x3 mask, forcing a full rebind from the current item.
+     */
+    public void markDirty() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String itemRankText = null;
+        int iconVisibility = 0;
+        float contentAlpha = 0;
+        String itemDescription = null;
+        int itemRank = 0;
+        boolean limitIsOne = false;
+        int itemLimit = 0;
+        com.calmelix.search.word.data.model.Bonus item = this.item;
+        boolean limitPositive = false;
+
+        // A null item leaves rank 0, description null and limit 0. That shows "0", an empty title,
+        // a hidden icon and alpha 0.4.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.rank
+                    itemRank = item.getRank();
+                    // read item.description
+                    itemDescription = item.getDescription();
+                    // read item.limit
+                    itemLimit = item.getLimit();
+                }
+            // read ("") + (item.rank)
+            itemRankText = ("") + (itemRank);
+            // read item.limit == 1
+            limitIsOne = (itemLimit) == (1);
+            // read item.limit > 0
+            limitPositive = (itemLimit) > (0);
+            if((dirtyFlags & 0x3L) != 0) {
+                if(limitIsOne) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(limitPositive) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+
+
+                // read item.limit == 1 ? View.VISIBLE : View.GONE
+                iconVisibility = ((limitIsOne) ? (View.VISIBLE) : (View.GONE));
+                // read item.limit > 0 ? 1.0f : 0.4f
+                contentAlpha = ((limitPositive) ? (1.0f) : (0.4f));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemDescription);
+            this.icon.setVisibility(iconVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, itemRankText);
+            // View.setAlpha exists only from API level 11, so older builds keep full opacity.
+            if(getBuildSdkInt() >= 11) {
+
+                    this.contentLayout.setAlpha(contentAlpha);
+            }
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

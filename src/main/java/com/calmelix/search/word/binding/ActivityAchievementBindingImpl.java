@@ -81,8 +81,8 @@ public class ActivityAchievementBindingImpl extends ActivityAchievementBinding i
    * setting 0x1 here only keeps hasPendingBindings true until the next pass.
    */
   @Override
-  public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-    this.clickHandler = ClickHandler;
+  public void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler) {
+    this.clickHandler = clickHandler;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

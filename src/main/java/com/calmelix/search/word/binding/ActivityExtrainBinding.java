@@ -53,39 +53,39 @@ public abstract class ActivityExtrainBinding extends ViewDataBinding {
      * this position.
      */
     protected ActivityExtrainBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView PurchaseIconOne
-        , AppCompatImageView PurchaseIconTwo
-        , MagicTextView PurchaseLabelOne
-        , MagicTextView PurchaseLabelTwo
-        , MagicTextView PurchaseLabelThree
-        , AppCompatImageView TagIconOne
-        , AppCompatImageView TagIconTwo
-        , AppCompatImageView TagIconThree
-        , AppCompatImageView TagIconFour
-        , MagicTextView TagLabel
-        , AppCompatImageView IconFive
-        , AppCompatImageView IconSix
-        , MagicTextView LabelFour
-        , MagicTextView LabelFive
-        , MagicTextView LabelSix
+        , AppCompatImageView purchaseIconOne
+        , AppCompatImageView purchaseIconTwo
+        , MagicTextView purchaseLabelOne
+        , MagicTextView purchaseLabelTwo
+        , MagicTextView purchaseLabelThree
+        , AppCompatImageView tagIconOne
+        , AppCompatImageView tagIconTwo
+        , AppCompatImageView tagIconThree
+        , AppCompatImageView tagIconFour
+        , MagicTextView tagLabel
+        , AppCompatImageView iconFive
+        , AppCompatImageView iconSix
+        , MagicTextView labelFour
+        , MagicTextView labelFive
+        , MagicTextView labelSix
     ) {
         // _localFieldCount is handed straight to ViewDataBinding. The shown subclass passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.mPurchaseIconOne = PurchaseIconOne;
-        this.mPurchaseIconTwo = PurchaseIconTwo;
-        this.mPurchaseLabelOne = PurchaseLabelOne;
-        this.mPurchaseLabelTwo = PurchaseLabelTwo;
-        this.mPurchaseLabelThree = PurchaseLabelThree;
-        this.mTagIconOne = TagIconOne;
-        this.mTagIconTwo = TagIconTwo;
-        this.mTagIconThree = TagIconThree;
-        this.mTagIconFour = TagIconFour;
-        this.mTagLabel = TagLabel;
-        this.mIconFive = IconFive;
-        this.mIconSix = IconSix;
-        this.mLabelFour = LabelFour;
-        this.mLabelFive = LabelFive;
-        this.mLabelSix = LabelSix;
+        this.mPurchaseIconOne = purchaseIconOne;
+        this.mPurchaseIconTwo = purchaseIconTwo;
+        this.mPurchaseLabelOne = purchaseLabelOne;
+        this.mPurchaseLabelTwo = purchaseLabelTwo;
+        this.mPurchaseLabelThree = purchaseLabelThree;
+        this.mTagIconOne = tagIconOne;
+        this.mTagIconTwo = tagIconTwo;
+        this.mTagIconThree = tagIconThree;
+        this.mTagIconFour = tagIconFour;
+        this.mTagLabel = tagLabel;
+        this.mIconFive = iconFive;
+        this.mIconSix = iconSix;
+        this.mLabelFour = labelFour;
+        this.mLabelFive = labelFive;
+        this.mLabelSix = labelSix;
     }
 
     /**

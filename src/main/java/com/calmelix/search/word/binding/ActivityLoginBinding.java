@@ -23,16 +23,16 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final ProgressBar mProgressBar;
 
     protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView IconOne
-        , AppCompatImageView IconTwo
-        , MagicTextView Label
-        , ProgressBar ProgressBar
+        , AppCompatImageView iconOne
+        , AppCompatImageView iconTwo
+        , MagicTextView label
+        , ProgressBar progressBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mIconOne = IconOne;
-        this.mIconTwo = IconTwo;
-        this.mLabel = Label;
-        this.mProgressBar = ProgressBar;
+        this.mIconOne = iconOne;
+        this.mIconTwo = iconTwo;
+        this.mLabel = label;
+        this.mProgressBar = progressBar;
     }
 
 }

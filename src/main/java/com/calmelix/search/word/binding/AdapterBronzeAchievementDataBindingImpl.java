@@ -56,8 +56,8 @@ public class AdapterBronzeAchievementDataBindingImpl extends AdapterBronzeAchiev
   }
 
   @Override
-  public void setAchievement(Reward Achievement) {
-    this.mAchievement = Achievement;
+  public void setAchievement(Reward achievement) {
+    this.mAchievement = achievement;
     synchronized(this) {
       // Flags change under the same lock that executeBindings() and hasPendingBindings() use.
       mDirtyFlags |= 0x1L;

@@ -86,8 +86,8 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
     }
 
     @Override
-    public void setName(@Nullable String Name) {
-        this.mName = Name;
+    public void setName(@Nullable String name) {
+        this.mName = name;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -96,8 +96,8 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
     }
 
     @Override
-    public void setSelected(@Nullable Boolean Selected) {
-        this.mSelected = Selected;
+    public void setSelected(@Nullable Boolean selected) {
+        this.mSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -106,8 +106,8 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
     }
 
     @Override
-    public void setCount(@Nullable Integer Count) {
-        this.mCount = Count;
+    public void setCount(@Nullable Integer count) {
+        this.mCount = count;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,8 +116,8 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
     }
 
     @Override
-    public void setLevel(@Nullable Integer Level) {
-        this.mLevel = Level;
+    public void setLevel(@Nullable Integer level) {
+        this.mLevel = level;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -126,8 +126,8 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
     }
 
     @Override
-    public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+    public void setTitle(@Nullable String title) {
+        this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -136,8 +136,8 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
     }
 
     @Override
-    public void setProgress(@Nullable Integer Progress) {
-        this.mProgress = Progress;
+    public void setProgress(@Nullable Integer progress) {
+        this.mProgress = progress;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,8 +146,8 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
     }
 
     @Override
-    public void setId(@Nullable Long Id) {
-        this.mId = Id;
+    public void setId(@Nullable Long id) {
+        this.mId = id;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -156,8 +156,8 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
     }
 
     @Override
-    public void setDescription(@Nullable String Description) {
-        this.mDescription = Description;
+    public void setDescription(@Nullable String description) {
+        this.mDescription = description;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -194,25 +194,25 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer Count = mCount;
-        java.lang.Integer Progress = mProgress;
-        java.lang.Boolean Selected = mSelected;
-        java.lang.String Description = mDescription;
-        java.lang.Integer Level = mLevel;
-        java.lang.String Title = mTitle;
-        java.lang.String Name = mName;
-        java.lang.Long Id = mId;
+        java.lang.Integer count = mCount;
+        java.lang.Integer progress = mProgress;
+        java.lang.Boolean selected = mSelected;
+        java.lang.String description = mDescription;
+        java.lang.Integer level = mLevel;
+        java.lang.String title = mTitle;
+        java.lang.String name = mName;
+        java.lang.Long id = mId;
         // Masks combine a variable's bit with 0x100. For example, 0x101 means count or everything
         // changed. A null Count is shown as the text "null".
-        java.lang.String CountTxtValueBEmptJavaLangString = (dirtyFlags & 0x101L) != 0 ? "" + Count : null;
+        java.lang.String CountTxtValueBEmptJavaLangString = (dirtyFlags & 0x101L) != 0 ? "" + count : null;
         // A null Progress binds as 0.
-        int ProgressIvProgressIconEmptInt0VISIBLEINVISIBLE = (dirtyFlags & 0x102L) != 0 ? ViewDataBinding.safeUnbox(Progress) : 0;
+        int ProgressIvProgressIconEmptInt0VISIBLEINVISIBLE = (dirtyFlags & 0x102L) != 0 ? ViewDataBinding.safeUnbox(progress) : 0;
         boolean SelectedIvIconEmpt;
         // Selected or id changed: a null Selected counts as false. The branch bits set here feed
         // the visibility steps below.
         if ((dirtyFlags & 0x184L) != 0) {
             // branch flags that depend on the selected state
-            SelectedIvIconEmpt = ViewDataBinding.safeUnbox(Selected);
+            SelectedIvIconEmpt = ViewDataBinding.safeUnbox(selected);
             if ((dirtyFlags & 0x2000000L) != 0) {
                 if (SelectedIvIconEmpt) {
                     dirtyFlags |= 0x1000L;
@@ -251,11 +251,11 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
         } else {
             SelectedIvIconEmpt = false;
         }
-        java.lang.String LevelTxtLevelEmptJavaLangString = (dirtyFlags & 0x110L) != 0 ? "" + Level : null;
+        java.lang.String LevelTxtLevelEmptJavaLangString = (dirtyFlags & 0x110L) != 0 ? "" + level : null;
         boolean hasId;
         // Only an Id above 0 counts. Null, 0 and negative values are treated as no id.
         if ((dirtyFlags & 0x195L) != 0) {
-            hasId = ViewDataBinding.safeUnbox(Id) > 0L;
+            hasId = ViewDataBinding.safeUnbox(id) > 0L;
             // For each mask, a pair of high bits records whether hasId was true or false. The
             // selected and count steps below test those bits.
             if ((dirtyFlags & 0x184L) != 0) {
@@ -290,7 +290,7 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
         // changed, the first block was skipped, yet count and check visibility still depend on
         // Selected.
         if ((dirtyFlags & 0xa280000L) != 0) {
-            SelectedIvIconEmpt = ViewDataBinding.safeUnbox(Selected);
+            SelectedIvIconEmpt = ViewDataBinding.safeUnbox(selected);
             if ((dirtyFlags & 0x2000000L) != 0) {
                 if (SelectedIvIconEmpt) {
                     dirtyFlags |= 0x1000L;
@@ -355,7 +355,7 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
         if (countFlags != 0) {
             // Only reached with no id and not selected. A Count of 0, below 0 or null hides the
             // count group.
-            boolean noCount = ViewDataBinding.safeUnbox(Count) <= 0;
+            boolean noCount = ViewDataBinding.safeUnbox(count) <= 0;
             if (countFlags != 0) {
                 dirtyFlags |= noCount ? 1024L : 512L;
             }
@@ -382,7 +382,7 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
         }
         long levelFlags = dirtyFlags & 0x2000L;
         if (levelFlags != 0) {
-            boolean hasLevel = ViewDataBinding.safeUnbox(Level) > 0;
+            boolean hasLevel = ViewDataBinding.safeUnbox(level) > 0;
             if (levelFlags != 0) {
                 dirtyFlags |= hasLevel ? 1073741824L : 536870912L;
             }
@@ -422,7 +422,7 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
         // Each view is set only when its own bit or 0x100 is set. An unchanged value never touches
         // its view.
         if ((dirtyFlags & 0x140L) != 0) {
-            TextViewBindingAdapter.setText(this.txtName, Name);
+            TextViewBindingAdapter.setText(this.txtName, name);
         }
         if (arrowFlags != 0) {
             this.ivArrow.setVisibility(arrowVisibility);
@@ -436,13 +436,13 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
             this.txtLevel.setVisibility(checkVisibility);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            TextViewBindingAdapter.setText(this.txtSubtitle, Title);
+            TextViewBindingAdapter.setText(this.txtSubtitle, title);
         }
         if ((dirtyFlags & 0x102L) != 0) {
             this.progressBar.setProgress(ProgressIvProgressIconEmptInt0VISIBLEINVISIBLE);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            TextViewBindingAdapter.setText(this.txtValueA, Description);
+            TextViewBindingAdapter.setText(this.txtValueA, description);
         }
         if ((dirtyFlags & 0x101L) != 0) {
             TextViewBindingAdapter.setText(this.txtValueB, CountTxtValueBEmptJavaLangString);

@@ -41,24 +41,24 @@ public abstract class AdapterGoldAchievementDataBinding extends ViewDataBinding 
     protected Skin mItem;
 
     protected AdapterGoldAchievementDataBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MagicTextView ValueText
-        , AppCompatImageView StarImage
-        , ConstraintLayout MedelsContainer
-        , ConstraintLayout MedelContainer
-        , AppCompatImageView MedelIcon
-        , ConstraintLayout RowContainer
-        , MagicTextView MedelText
-        , AppCompatImageView DiamondImage
+        , MagicTextView valueText
+        , AppCompatImageView starImage
+        , ConstraintLayout medelsContainer
+        , ConstraintLayout medelContainer
+        , AppCompatImageView medelIcon
+        , ConstraintLayout rowContainer
+        , MagicTextView medelText
+        , AppCompatImageView diamondImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mValueText = ValueText;
-        this.mStarImage = StarImage;
-        this.mMedelsContainer = MedelsContainer;
-        this.mMedelContainer = MedelContainer;
-        this.mMedelIcon = MedelIcon;
-        this.mRowContainer = RowContainer;
-        this.mMedelText = MedelText;
-        this.mDiamondImage = DiamondImage;
+        this.mValueText = valueText;
+        this.mStarImage = starImage;
+        this.mMedelsContainer = medelsContainer;
+        this.mMedelContainer = medelContainer;
+        this.mMedelIcon = medelIcon;
+        this.mRowContainer = rowContainer;
+        this.mMedelText = medelText;
+        this.mDiamondImage = diamondImage;
     }
 
     /**

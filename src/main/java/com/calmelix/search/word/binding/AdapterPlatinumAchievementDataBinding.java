@@ -46,28 +46,28 @@ public abstract class AdapterPlatinumAchievementDataBinding extends ViewDataBind
      * this order.
      */
     protected AdapterPlatinumAchievementDataBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MagicTextView TitleText
-        , MagicTextView SubtitleText
-        , AppCompatImageView IconOne
-        , AppCompatImageView IconTwo
-        , ConstraintLayout RowContainer
-        , ConstraintLayout MedelContainer
-        , AppCompatImageView IconThree
-        , ConstraintLayout TagContainer
-        , MagicTextView CountText
-        , AppCompatImageView BadgeIcon
+        , MagicTextView titleText
+        , MagicTextView subtitleText
+        , AppCompatImageView iconOne
+        , AppCompatImageView iconTwo
+        , ConstraintLayout rowContainer
+        , ConstraintLayout medelContainer
+        , AppCompatImageView iconThree
+        , ConstraintLayout tagContainer
+        , MagicTextView countText
+        , AppCompatImageView badgeIcon
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mTitleText = TitleText;
-        this.mSubtitleText = SubtitleText;
-        this.mIconOne = IconOne;
-        this.mIconTwo = IconTwo;
-        this.mRowContainer = RowContainer;
-        this.mMedelContainer = MedelContainer;
-        this.mIconThree = IconThree;
-        this.mTagContainer = TagContainer;
-        this.mCountText = CountText;
-        this.mBadgeIcon = BadgeIcon;
+        this.mTitleText = titleText;
+        this.mSubtitleText = subtitleText;
+        this.mIconOne = iconOne;
+        this.mIconTwo = iconTwo;
+        this.mRowContainer = rowContainer;
+        this.mMedelContainer = medelContainer;
+        this.mIconThree = iconThree;
+        this.mTagContainer = tagContainer;
+        this.mCountText = countText;
+        this.mBadgeIcon = badgeIcon;
     }
 
     /**

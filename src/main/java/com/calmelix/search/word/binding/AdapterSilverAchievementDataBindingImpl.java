@@ -56,8 +56,8 @@ public class AdapterSilverAchievementDataBindingImpl extends AdapterSilverAchiev
     
 
     @Override
-    public void setItem(com.calmelix.search.word.data.model.Bonus Item) {
-        this.item = Item;
+    public void setItem(com.calmelix.search.word.data.model.Bonus item) {
+        this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

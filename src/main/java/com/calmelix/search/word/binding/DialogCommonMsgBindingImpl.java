@@ -62,8 +62,8 @@ public class DialogCommonMsgBindingImpl extends DialogCommonMsgBinding implement
     this.mValue = value;
   }
   @Override
-  public void setHint(String Hint) {
-    this.mHint = Hint;
+  public void setHint(String hint) {
+    this.mHint = hint;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -71,8 +71,8 @@ public class DialogCommonMsgBindingImpl extends DialogCommonMsgBinding implement
     super.requestRebind();
   }
   @Override
-  public void setClickHandler(android.view.View.OnClickListener ClickHandler) {
-    this.mClickHandler = ClickHandler;
+  public void setClickHandler(android.view.View.OnClickListener clickHandler) {
+    this.mClickHandler = clickHandler;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -80,8 +80,8 @@ public class DialogCommonMsgBindingImpl extends DialogCommonMsgBinding implement
     super.requestRebind();
   }
   @Override
-  public void setLabel(String Label) {
-    this.mLabel = Label;
+  public void setLabel(String label) {
+    this.mLabel = label;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

@@ -37,24 +37,24 @@ public abstract class OpenCategoryDialogBinding extends ViewDataBinding {
     protected ActionCallback mActionHandler;
 
     protected OpenCategoryDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View Background
-        , ConstraintLayout Container
-        , AppCompatImageView StoreIcon
-        , AppCompatImageView VideoIcon
-        , MagicTextView LabelOne
-        , MagicTextView LabelTwo
-        , MagicTextView LabelThree
-        , MagicTextView LabelFour
+        , View background
+        , ConstraintLayout container
+        , AppCompatImageView storeIcon
+        , AppCompatImageView videoIcon
+        , MagicTextView labelOne
+        , MagicTextView labelTwo
+        , MagicTextView labelThree
+        , MagicTextView labelFour
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mBackground = Background;
-        this.mContainer = Container;
-        this.mStoreIcon = StoreIcon;
-        this.mVideoIcon = VideoIcon;
-        this.mLabelOne = LabelOne;
-        this.mLabelTwo = LabelTwo;
-        this.mLabelThree = LabelThree;
-        this.mLabelFour = LabelFour;
+        this.mBackground = background;
+        this.mContainer = container;
+        this.mStoreIcon = storeIcon;
+        this.mVideoIcon = videoIcon;
+        this.mLabelOne = labelOne;
+        this.mLabelTwo = labelTwo;
+        this.mLabelThree = labelThree;
+        this.mLabelFour = labelFour;
     }
 
     /**

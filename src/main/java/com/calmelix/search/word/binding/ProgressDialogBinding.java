@@ -12,8 +12,8 @@ public abstract class ProgressDialogBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    protected ProgressDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar bar) {
+    protected ProgressDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.progressBar=bar;
+        this.progressBar=progressBar;
     }
 }

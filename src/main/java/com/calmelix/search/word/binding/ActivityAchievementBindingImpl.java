@@ -34,10 +34,10 @@ public class ActivityAchievementBindingImpl extends ActivityAchievementBinding i
         sViewsWithIds.put(R.id.data, 8);
   }
   // listeners
-  private final android.view.View.OnClickListener mCallback1;
+  private final android.view.View.OnClickListener mCallback4;
   private final android.view.View.OnClickListener mCallback2;
   private final android.view.View.OnClickListener mCallback3;
-  private final android.view.View.OnClickListener mCallback4;
+  private final android.view.View.OnClickListener mCallback1;
 
   public ActivityAchievementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 is the size of the bindings array. It must exceed the highest slot used, which is 8.
@@ -67,10 +67,10 @@ public class ActivityAchievementBindingImpl extends ActivityAchievementBinding i
     this.middleLetter.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new com.calmelix.search.word.listener.impl.ItemClickListener(this, 4);
+    mCallback4 = new com.calmelix.search.word.listener.impl.ItemClickListener(this, 4);
     mCallback2 = new com.calmelix.search.word.listener.impl.ItemClickListener(this, 2);
     mCallback3 = new com.calmelix.search.word.listener.impl.ItemClickListener(this, 3);
-    mCallback4 = new com.calmelix.search.word.listener.impl.ItemClickListener(this, 1);
+    mCallback1 = new com.calmelix.search.word.listener.impl.ItemClickListener(this, 1);
     // Replaces the all-ones starting flags with 0x2, so the first pass attaches the four
     // listeners.
     invalidateAll();
@@ -208,8 +208,8 @@ public class ActivityAchievementBindingImpl extends ActivityAchievementBinding i
     // click time, so changing the handler needs no reattach.
     if ((dirtyFlags & 0x2L) != 0) {
       this.leftArrow.setOnClickListener(mCallback2);
-      this.rightArrow.setOnClickListener(mCallback4);
-      this.topLetter.setOnClickListener(mCallback1);
+      this.rightArrow.setOnClickListener(mCallback1);
+      this.topLetter.setOnClickListener(mCallback4);
       this.middleLetter.setOnClickListener(mCallback3);
     }
   }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calmelix.search.word.custom.MagicTextView;
 
 /**
- * Binding for a toolbar with a levels list. One listener in mCallback receives clicks from all
+ * Binding for a toolbar with a levels list. One listener in mClickListener receives clicks from all
  * four toolbar icons.
  */
 public abstract class ActivityAllLevelsBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class ActivityAllLevelsBinding extends ViewDataBinding {
     /**
      * Read at click time, and it may be null, in which case icon clicks are ignored.
      */
-    protected View.OnClickListener mCallback;
+    protected View.OnClickListener mClickListener;
 
     protected ActivityAllLevelsBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatImageView ivBack, AppCompatImageView ivMenu, RecyclerView rvLevels, ConstraintLayout layoutToolbar, AppCompatImageView ivMore, AppCompatImageView ivShare, MagicTextView txtTitle, ConstraintLayout layoutRoot) {

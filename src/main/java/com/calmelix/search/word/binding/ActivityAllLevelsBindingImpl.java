@@ -16,7 +16,7 @@ import com.calmelix.search.word.custom.MagicTextView;
 
 /**
  * Binding for the levels toolbar. Four icons share one ItemClickCallback and every click reaches
- * the same listener in mCallback.
+ * the same listener in mClickListener.
  */
 public class ActivityAllLevelsBindingImpl extends ActivityAllLevelsBinding implements com.calmelix.search.word.listener.impl.ItemClickListener.ItemClickCallback {
 
@@ -78,7 +78,7 @@ public class ActivityAllLevelsBindingImpl extends ActivityAllLevelsBinding imple
      */
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        mCallback = clickListener;
+        mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ActivityAllLevelsBindingImpl extends ActivityAllLevelsBinding imple
             case 1: {
                 // localize variables for thread safety
                 // clickListener
-                android.view.View.OnClickListener clickListener = mCallback;
+                android.view.View.OnClickListener clickListener = mClickListener;
 
 
                 boolean clickListenerJavaLangObjectNull = false;
@@ -132,7 +132,7 @@ public class ActivityAllLevelsBindingImpl extends ActivityAllLevelsBinding imple
             case 2: {
                 // localize variables for thread safety
                 // clickListener
-                android.view.View.OnClickListener clickListener = mCallback;
+                android.view.View.OnClickListener clickListener = mClickListener;
 
 
                 boolean clickListenerJavaLangObjectNull = false;
@@ -148,7 +148,7 @@ public class ActivityAllLevelsBindingImpl extends ActivityAllLevelsBinding imple
             case 3: {
                 // localize variables for thread safety
                 // clickListener
-                android.view.View.OnClickListener clickListener = mCallback;
+                android.view.View.OnClickListener clickListener = mClickListener;
 
 
                 boolean clickListenerJavaLangObjectNull = false;
@@ -164,7 +164,7 @@ public class ActivityAllLevelsBindingImpl extends ActivityAllLevelsBinding imple
             case 4: {
                 // localize variables for thread safety
                 // clickListener
-                android.view.View.OnClickListener clickListener = mCallback;
+                android.view.View.OnClickListener clickListener = mClickListener;
 
 
                 boolean clickListenerJavaLangObjectNull = false;
@@ -187,7 +187,7 @@ public class ActivityAllLevelsBindingImpl extends ActivityAllLevelsBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached once per full pass. Because they read mCallback on each click,
+        // Listeners are attached once per full pass. Because they read mClickListener on each click,
         // changing the listener needs no reattach.
         if ((dirtyFlags & 0x2L) != 0) {
             this.ivBack.setOnClickListener(mCallback2);

@@ -114,35 +114,35 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding impleme
     @Override
     public final void onItemClick(int sourceId, View view) {
         // Each known id forwards the clicked View to the same mClickListener. Case 3 comes from
-        // settings and case 1 from close, whatever the local names say. Unknown ids are ignored.
+        // settings and case 1 from close. Unknown ids are ignored.
         switch(sourceId){
             default : return;
             case 4:
-                View.OnClickListener clickListener = mClickListener;
-                boolean clicker = (clickListener != null);
-                if (clicker) {
-                    clickListener.onClick(view);
+                View.OnClickListener shareClickListener = mClickListener;
+                boolean shareClickListenerNotNull = (shareClickListener != null);
+                if (shareClickListenerNotNull) {
+                    shareClickListener.onClick(view);
                 }
                 break;
             case 2:
-                View.OnClickListener clickListener2 = mClickListener;
-                boolean clicker2 = (clickListener2 != null);
-                if (clicker2) {
-                    clickListener2.onClick(view);
+                View.OnClickListener backClickListener = mClickListener;
+                boolean backClickListenerNotNull = (backClickListener != null);
+                if (backClickListenerNotNull) {
+                    backClickListener.onClick(view);
                 }
                 break;
             case 3:
-                View.OnClickListener shareListen = mClickListener;
-                boolean listener = (shareListen != null);
-                if (listener) {
-                    shareListen.onClick(view);
+                View.OnClickListener settingsClickListener = mClickListener;
+                boolean settingsClickListenerNotNull = (settingsClickListener != null);
+                if (settingsClickListenerNotNull) {
+                    settingsClickListener.onClick(view);
                 }
                 break;
             case 1:
-                View.OnClickListener backListen = mClickListener;
-                boolean listen = (backListen != null);
-                if (listen) {
-                    backListen.onClick(view);
+                View.OnClickListener closeClickListener = mClickListener;
+                boolean closeClickListenerNotNull = (closeClickListener != null);
+                if (closeClickListenerNotNull) {
+                    closeClickListener.onClick(view);
                 }
                 break;
         }

@@ -86,53 +86,53 @@ public class ActivityColorPickerBindingImpl extends ActivityColorPickerBinding i
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         View.OnClickListener clickListener;
-        boolean androidxDatabindingViewDataBindingSafeUnboxclickListenerNull = false;
+        boolean clickListenerJavaLangObjectNull = false;
         switch(sourceId) {
             case 1:
                  clickListener = mClickListener;
-                 androidxDatabindingViewDataBindingSafeUnboxclickListenerNull = (clickListener) != (null);
+                 clickListenerJavaLangObjectNull = (clickListener) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickListenerNull) {
+                 if (clickListenerJavaLangObjectNull) {
                      clickListener.onClick(callbackArg_0);
                  }
                  break;
             case 2:
                  clickListener = mClickListener;
-                 androidxDatabindingViewDataBindingSafeUnboxclickListenerNull = (clickListener) != (null);
+                 clickListenerJavaLangObjectNull = (clickListener) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickListenerNull) {
+                 if (clickListenerJavaLangObjectNull) {
                      clickListener.onClick(callbackArg_0);
                  }
                  break;
             case 3:
                  clickListener = mClickListener;
-                 androidxDatabindingViewDataBindingSafeUnboxclickListenerNull = (clickListener) != (null);
+                 clickListenerJavaLangObjectNull = (clickListener) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickListenerNull) {
+                 if (clickListenerJavaLangObjectNull) {
                      clickListener.onClick(callbackArg_0);
                  }
                  break;
             case 4:
                  clickListener = mClickListener;
-                 androidxDatabindingViewDataBindingSafeUnboxclickListenerNull = (clickListener) != (null);
+                 clickListenerJavaLangObjectNull = (clickListener) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickListenerNull) {
+                 if (clickListenerJavaLangObjectNull) {
                      clickListener.onClick(callbackArg_0);
                  }
                  break;
             case 5:
                  clickListener = mClickListener;
-                 androidxDatabindingViewDataBindingSafeUnboxclickListenerNull = (clickListener) != (null);
+                 clickListenerJavaLangObjectNull = (clickListener) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickListenerNull) {
+                 if (clickListenerJavaLangObjectNull) {
                      clickListener.onClick(callbackArg_0);
                  }
                  break;
             case 6:
                  clickListener = mClickListener;
-                 androidxDatabindingViewDataBindingSafeUnboxclickListenerNull = (clickListener) != (null);
+                 clickListenerJavaLangObjectNull = (clickListener) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickListenerNull) {
+                 if (clickListenerJavaLangObjectNull) {
                      clickListener.onClick(callbackArg_0);
                  }
                  break;

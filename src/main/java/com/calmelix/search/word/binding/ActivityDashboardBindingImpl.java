@@ -133,109 +133,109 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         View.OnClickListener clickHandler;
-        boolean androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull = false;
+        boolean clickHandlerJavaLangObjectNull = false;
         switch(sourceId) {
             case 1:
                  clickHandler = mClickHandler;
-                 androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull = (clickHandler) != (null);
+                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
 
-                if (androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull) {
+                if (clickHandlerJavaLangObjectNull) {
                     clickHandler.onClick(callbackArg_0);
                 }
                 break;
             case 2:
                  clickHandler = mClickHandler;
-                 androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull = (clickHandler) != (null);
+                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull) {
+                 if (clickHandlerJavaLangObjectNull) {
                      clickHandler.onClick(callbackArg_0);
                  }
                  break;
             case 3:
                  clickHandler = mClickHandler;
-                 androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull = (clickHandler) != (null);
+                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull) {
+                 if (clickHandlerJavaLangObjectNull) {
                      clickHandler.onClick(callbackArg_0);
                  }
                  break;
             case 4:
                  clickHandler = mClickHandler;
-                 androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull = (clickHandler) != (null);
+                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull) {
+                 if (clickHandlerJavaLangObjectNull) {
                      clickHandler.onClick(callbackArg_0);
                  }
                  break;
             case 5:
                  clickHandler = mClickHandler;
-                 androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull = (clickHandler) != (null);
+                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull) {
+                 if (clickHandlerJavaLangObjectNull) {
                      clickHandler.onClick(callbackArg_0);
                  }
                  break;
             case 6:
                  clickHandler = mClickHandler;
-                 androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull = (clickHandler) != (null);
+                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull) {
+                 if (clickHandlerJavaLangObjectNull) {
                      clickHandler.onClick(callbackArg_0);
                  }
                  break;
             case 7:
                  clickHandler = mClickHandler;
-                 androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull = (clickHandler) != (null);
+                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull) {
+                 if (clickHandlerJavaLangObjectNull) {
                      clickHandler.onClick(callbackArg_0);
                  }
                  break;
             case 8:
                  clickHandler = mClickHandler;
-                 androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull = (clickHandler) != (null);
+                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull) {
+                 if (clickHandlerJavaLangObjectNull) {
                      clickHandler.onClick(callbackArg_0);
                  }
                  break;
             case 9:
                  clickHandler = mClickHandler;
-                 androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull = (clickHandler) != (null);
+                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull) {
+                 if (clickHandlerJavaLangObjectNull) {
                      clickHandler.onClick(callbackArg_0);
                  }
                  break;
             case 10:
                  clickHandler = mClickHandler;
-                 androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull = (clickHandler) != (null);
+                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull) {
+                 if (clickHandlerJavaLangObjectNull) {
                      clickHandler.onClick(callbackArg_0);
                  }
                  break;
             case 11:
                  clickHandler = mClickHandler;
-                 androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull = (clickHandler) != (null);
+                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull) {
+                 if (clickHandlerJavaLangObjectNull) {
                      clickHandler.onClick(callbackArg_0);
                  }
                  break;
             case 12:
                  clickHandler = mClickHandler;
-                 androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull = (clickHandler) != (null);
+                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull) {
+                 if (clickHandlerJavaLangObjectNull) {
                      clickHandler.onClick(callbackArg_0);
                  }
                  break;
             case 13:
                  clickHandler = mClickHandler;
-                 androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull = (clickHandler) != (null);
+                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxclickHandlerNull) {
+                 if (clickHandlerJavaLangObjectNull) {
                      clickHandler.onClick(callbackArg_0);
                  }
                  break;

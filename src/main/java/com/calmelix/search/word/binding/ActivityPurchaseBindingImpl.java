@@ -33,9 +33,9 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
         sViewsWithIds.put(R.id.txtNoData, 7);
     }
 
-    private final View.OnClickListener mCallback2;
-
     private final View.OnClickListener mCallback1;
+
+    private final View.OnClickListener mCallback2;
 
     private long mDirtyFlags = -1L;
 
@@ -59,8 +59,8 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
         setRootTag(root);
 
         // The listener made with id 1 goes to nextButton and the one with id 2 to backButton.
-        mCallback2 = new ItemClickListener(this, 1);
-        mCallback1 = new ItemClickListener(this, 2);
+        mCallback1 = new ItemClickListener(this, 1);
+        mCallback2 = new ItemClickListener(this, 2);
 
         // Replaces the initial -1 flags with bit 2 so the first bind attaches both button
         // listeners.
@@ -139,8 +139,8 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding impleme
         }
 
         if ((dirtyFlags & 2) != 0) {
-            this.backButton.setOnClickListener(mCallback1);
-            this.nextButton.setOnClickListener(mCallback2);
+            this.backButton.setOnClickListener(mCallback2);
+            this.nextButton.setOnClickListener(mCallback1);
         }
     }
 

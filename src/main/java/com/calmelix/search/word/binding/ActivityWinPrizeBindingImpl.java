@@ -105,30 +105,30 @@ public class ActivityWinPrizeBindingImpl extends ActivityWinPrizeBinding impleme
 
     @Override
     public final void onItemClick(int itemId, View view) {
-        boolean clickListenerOnClick = false;
+        boolean clickListenerJavaLangObjectNull = false;
         View.OnClickListener clickListener;
         switch (itemId) {
             case 1:
                 // localize instance for thread safety
                 clickListener = this.clickListener;
-                clickListenerOnClick = clickListener != null;
-                if (clickListenerOnClick) {
+                clickListenerJavaLangObjectNull = clickListener != null;
+                if (clickListenerJavaLangObjectNull) {
                     clickListener.onClick(view);
                 }
                 break;
             case 2:
                 // localize instance for thread safety
                 clickListener = this.clickListener;
-                clickListenerOnClick = clickListener != null;
-                if (clickListenerOnClick) {
+                clickListenerJavaLangObjectNull = clickListener != null;
+                if (clickListenerJavaLangObjectNull) {
                     clickListener.onClick(view);
                 }
                 break;
             case 3:
                 // localize instance for thread safety
                 clickListener = this.clickListener;
-                clickListenerOnClick = clickListener != null;
-                if (clickListenerOnClick) {
+                clickListenerJavaLangObjectNull = clickListener != null;
+                if (clickListenerJavaLangObjectNull) {
                     clickListener.onClick(view);
                 }
                 break;

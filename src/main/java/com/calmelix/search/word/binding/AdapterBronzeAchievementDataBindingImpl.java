@@ -82,29 +82,29 @@ public class AdapterBronzeAchievementDataBindingImpl extends AdapterBronzeAchiev
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    float footerLayoutAlphaLimitCommonConstantsLimit0 = 0f;
+    float footerLayoutAlpha = 0f;
     Reward achievement = mAchievement;
     java.lang.String titleDescription = null;
     int iconVisibility = 0;
     long achievementDirty = dirtyFlags & 0x3L;
-    java.lang.String valueTextValueInt;
+    java.lang.String rankText;
 
     if (achievementDirty != 0) {
         int achievementRank;
-        int achievementLimit1;
+        int achievementLimit;
         // A null achievement binds as rank 0 and limit 0: title null, value "0", icon gone, footer
         // at 0.4 alpha.
         if (achievement != null) {
             achievementRank = achievement.getRank();
             titleDescription = achievement.getDescription();
-            achievementLimit1 = achievement.getLimit();
+            achievementLimit = achievement.getLimit();
         } else {
             achievementRank = 0;
-            achievementLimit1 = 0;
+            achievementLimit = 0;
         }
-        valueTextValueInt = "" + achievementRank;
-        boolean isLimitOne = (achievementLimit1) == (1);
-        boolean isLimitGreaterThanZero = (achievementLimit1) > (0);
+        rankText = "" + achievementRank;
+        boolean isLimitOne = (achievementLimit) == (1);
+        boolean isLimitGreaterThanZero = (achievementLimit) > (0);
             if(achievementDirty != 0) {
                 if(isLimitOne) {
                         dirtyFlags |= 0x8L;
@@ -125,16 +125,16 @@ public class AdapterBronzeAchievementDataBindingImpl extends AdapterBronzeAchiev
             // Limit 1 shows the icon. Limit 2 hides it but keeps full alpha. A limit of 0 or less
             // dims the footer to 0.4.
             iconVisibility = (isLimitOne) ? (View.VISIBLE) : (View.GONE);
-            footerLayoutAlphaLimitCommonConstantsLimit0 = (isLimitGreaterThanZero) ? (1.0f) : (0.4f);
+            footerLayoutAlpha = (isLimitGreaterThanZero) ? (1.0f) : (0.4f);
     } else {
-        valueTextValueInt = null;
+        rankText = null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.title, titleDescription);
           this.icon.setVisibility(iconVisibility);
-      TextViewBindingAdapter.setText(this.valueText, valueTextValueInt);
+      TextViewBindingAdapter.setText(this.valueText, rankText);
           if(ViewDataBinding.getBuildSdkInt() >= 11) {
-              this.footerLayout.setAlpha(footerLayoutAlphaLimitCommonConstantsLimit0);
+              this.footerLayout.setAlpha(footerLayoutAlpha);
           }
     }
   }

@@ -204,54 +204,54 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
         java.lang.Long id = mId;
         // Masks combine a variable's bit with 0x100. For example, 0x101 means count or everything
         // changed. A null Count is shown as the text "null".
-        java.lang.String CountTxtValueBEmptJavaLangString = (dirtyFlags & 0x101L) != 0 ? "" + count : null;
+        java.lang.String countText = (dirtyFlags & 0x101L) != 0 ? "" + count : null;
         // A null Progress binds as 0.
-        int ProgressIvProgressIconEmptInt0VISIBLEINVISIBLE = (dirtyFlags & 0x102L) != 0 ? ViewDataBinding.safeUnbox(progress) : 0;
-        boolean SelectedIvIconEmpt;
+        int progressValue = (dirtyFlags & 0x102L) != 0 ? ViewDataBinding.safeUnbox(progress) : 0;
+        boolean isSelected;
         // Selected or id changed: a null Selected counts as false. The branch bits set here feed
         // the visibility steps below.
         if ((dirtyFlags & 0x184L) != 0) {
             // branch flags that depend on the selected state
-            SelectedIvIconEmpt = ViewDataBinding.safeUnbox(selected);
+            isSelected = ViewDataBinding.safeUnbox(selected);
             if ((dirtyFlags & 0x2000000L) != 0) {
-                if (SelectedIvIconEmpt) {
+                if (isSelected) {
                     dirtyFlags |= 0x1000L;
                 } else {
                     dirtyFlags |= 0x800L;
                 }
             }
             if ((dirtyFlags & 0x8000000L) != 0) {
-                if (SelectedIvIconEmpt) {
+                if (isSelected) {
                     dirtyFlags |= 0x4000L;
                 } else {
                     dirtyFlags |= 0x2000L;
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                if (SelectedIvIconEmpt) {
+                if (isSelected) {
                     dirtyFlags |= 0x10000L;
                 } else {
                     dirtyFlags |= 0x8000L;
                 }
             }
             if ((dirtyFlags & 0x80000L) != 0) {
-                if (SelectedIvIconEmpt) {
+                if (isSelected) {
                     dirtyFlags |= 0x40000L;
                 } else {
                     dirtyFlags |= 0x20000L;
                 }
             }
             if ((dirtyFlags & 0x200000L) != 0) {
-                if (SelectedIvIconEmpt) {
+                if (isSelected) {
                     dirtyFlags |= 0x1000000L;
                 } else {
                     dirtyFlags |= 0x800000L;
                 }
             }
         } else {
-            SelectedIvIconEmpt = false;
+            isSelected = false;
         }
-        java.lang.String LevelTxtLevelEmptJavaLangString = (dirtyFlags & 0x110L) != 0 ? "" + level : null;
+        java.lang.String levelText = (dirtyFlags & 0x110L) != 0 ? "" + level : null;
         boolean hasId;
         // Only an Id above 0 counts. Null, 0 and negative values are treated as no id.
         if ((dirtyFlags & 0x195L) != 0) {
@@ -290,37 +290,37 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
         // changed, the first block was skipped, yet count and check visibility still depend on
         // Selected.
         if ((dirtyFlags & 0xa280000L) != 0) {
-            SelectedIvIconEmpt = ViewDataBinding.safeUnbox(selected);
+            isSelected = ViewDataBinding.safeUnbox(selected);
             if ((dirtyFlags & 0x2000000L) != 0) {
-                if (SelectedIvIconEmpt) {
+                if (isSelected) {
                     dirtyFlags |= 0x1000L;
                 } else {
                     dirtyFlags |= 0x800L;
                 }
             }
             if ((dirtyFlags & 0x8000000L) != 0) {
-                if (SelectedIvIconEmpt) {
+                if (isSelected) {
                     dirtyFlags |= 0x4000L;
                 } else {
                     dirtyFlags |= 0x2000L;
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                if (SelectedIvIconEmpt) {
+                if (isSelected) {
                     dirtyFlags |= 0x10000L;
                 } else {
                     dirtyFlags |= 0x8000L;
                 }
             }
             if ((dirtyFlags & 0x80000L) != 0) {
-                if (SelectedIvIconEmpt) {
+                if (isSelected) {
                     dirtyFlags |= 0x40000L;
                 } else {
                     dirtyFlags |= 0x20000L;
                 }
             }
             if ((dirtyFlags & 0x200000L) != 0) {
-                if (SelectedIvIconEmpt) {
+                if (isSelected) {
                     dirtyFlags |= 0x1000000L;
                 } else {
                     dirtyFlags |= 0x800000L;
@@ -328,8 +328,8 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
             }
             // View.VISIBLE is 0, so the 0 defaults elsewhere also mean visible. Without an id,
             // ivIcon shows only when selected and ivStar only when not selected.
-            ivIconVisibility = (dirtyFlags & 0x2000000L) != 0 && !SelectedIvIconEmpt ? View.GONE : View.VISIBLE;
-            if ((dirtyFlags & 0x80000L) != 0 && SelectedIvIconEmpt) {
+            ivIconVisibility = (dirtyFlags & 0x2000000L) != 0 && !isSelected ? View.GONE : View.VISIBLE;
+            if ((dirtyFlags & 0x80000L) != 0 && isSelected) {
                 ivStarVisibility = View.GONE;
             } else {
                 ivStarVisibility = View.VISIBLE;
@@ -369,16 +369,16 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
         }
         // Example: Selected false and Id null give alpha 0.4. Selected true or Id 5 gives 1.0.
         long alphaFlags = dirtyFlags & 0x184L;
-        float SelectedBooleanViewALPHA_0_4SelectedBooleanViewALPHA_1_0;
+        float containerAlpha;
         if (alphaFlags != 0) {
             // the item is fully opaque when selected or when it has an id
-            boolean active = SelectedIvIconEmpt || hasId;
+            boolean active = isSelected || hasId;
             if (alphaFlags != 0) {
                 dirtyFlags |= active ? 4294967296L : 2147483648L;
             }
-            SelectedBooleanViewALPHA_0_4SelectedBooleanViewALPHA_1_0 = active ? 1.0f : 0.4f;
+            containerAlpha = active ? 1.0f : 0.4f;
         } else {
-            SelectedBooleanViewALPHA_0_4SelectedBooleanViewALPHA_1_0 = 0.0f;
+            containerAlpha = 0.0f;
         }
         long levelFlags = dirtyFlags & 0x2000L;
         if (levelFlags != 0) {
@@ -388,10 +388,10 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
             }
         }
         // Without an id: gone when selected, and when not selected gone unless Level is above 0.
-        int selectedVisibility = (dirtyFlags & 0x8000000L) != 0 && SelectedIvIconEmpt || (dirtyFlags & 0x20000000L) != 0 ? View.GONE : View.VISIBLE;
+        int selectedVisibility = (dirtyFlags & 0x8000000L) != 0 && isSelected || (dirtyFlags & 0x20000000L) != 0 ? View.GONE : View.VISIBLE;
         // A selected item without an id also hides the count group, whatever Count is.
         if ((dirtyFlags & 0x200000L) != 0) {
-            if (SelectedIvIconEmpt) {
+            if (isSelected) {
                 countVisibility = View.GONE;
             }
         } else {
@@ -416,7 +416,7 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
             // View.setAlpha exists only from API 11.
             if (getBuildSdkInt() >= 11) {
 
-                this.layoutContainer.setAlpha(SelectedBooleanViewALPHA_0_4SelectedBooleanViewALPHA_1_0);
+                this.layoutContainer.setAlpha(containerAlpha);
             }
         }
         // Each view is set only when its own bit or 0x100 is set. An unchanged value never touches
@@ -439,16 +439,16 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
             TextViewBindingAdapter.setText(this.txtSubtitle, title);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            this.progressBar.setProgress(ProgressIvProgressIconEmptInt0VISIBLEINVISIBLE);
+            this.progressBar.setProgress(progressValue);
         }
         if ((dirtyFlags & 0x108L) != 0) {
             TextViewBindingAdapter.setText(this.txtValueA, description);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            TextViewBindingAdapter.setText(this.txtValueB, CountTxtValueBEmptJavaLangString);
+            TextViewBindingAdapter.setText(this.txtValueB, countText);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            TextViewBindingAdapter.setText(this.txtLevel, LevelTxtLevelEmptJavaLangString);
+            TextViewBindingAdapter.setText(this.txtLevel, levelText);
         }
     }
 

@@ -110,16 +110,16 @@ public class AdapterConquerAchievementDataBindingImpl extends AdapterConquerAchi
         amountString = "" + totalLevel;
         valueString = "" + score;
             // status 1 shows the medal; any positive status shows the row at full opacity
-            booleanUtil booleanVal = new booleanUtil(status,status> 0);
+            BadgeState badgeState = new BadgeState(status,status> 0);
             if ((dirtyFlags & 0x3L) != 0) {
-                dirtyFlags |= booleanVal.shown ? 0x8L : 0x4L;
+                dirtyFlags |= badgeState.shown ? 0x8L : 0x4L;
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                dirtyFlags |= booleanVal.enabled ? 0x20L:0x10L;
+                dirtyFlags |= badgeState.enabled ? 0x20L:0x10L;
             }
-            booleanVal.setBinding(detailsLayout,booleanVal.shown?View.VISIBLE:View.GONE);
+            badgeState.setVisibility(detailsLayout,badgeState.shown?View.VISIBLE:View.GONE);
             // Alpha is 0.4 whenever status is 0 or negative, which includes a null Badge.
-            booleanVal.setBinding(rootLayout,booleanVal.enabled?1.0f:0.4f);
+            badgeState.setAlpha(rootLayout,badgeState.enabled?1.0f:0.4f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, nameString);
@@ -131,20 +131,20 @@ public class AdapterConquerAchievementDataBindingImpl extends AdapterConquerAchi
      * Holds the two flags derived from status. shown is true only for status exactly 1; enabled
      * comes from the caller.
      */
-    ;public static class booleanUtil{
+    ;public static class BadgeState{
         boolean shown,enabled;
-        booleanUtil(int type,boolean available){
-            this.shown=(type==1);
-            this.enabled=available;
+        BadgeState(int status,boolean enabled){
+            this.shown=(status==1);
+            this.enabled=enabled;
         }
-        public void setBinding(View view,float type){
+        public void setAlpha(View view,float alpha){
             // setAlpha needs API 11. Below that, the view's alpha is left unchanged.
             if(getBuildSdkInt()>=11){
-                view.setAlpha(type);
+                view.setAlpha(alpha);
             }
         }
-        public void setBinding(View layout,int val){
-            layout.setVisibility(val);
+        public void setVisibility(View layout,int visibility){
+            layout.setVisibility(visibility);
         }
     }
 }

@@ -81,7 +81,7 @@ public class AdapterCrownAchievementDataBindingImpl extends AdapterCrownAchievem
             mDirtyFlags = 0L;
         }
 
-        float dataAchievementIsLockedRootLayoutAndroidAlphaFloat4008f = 0.0F;
+        float rootLayoutAlpha = 0.0F;
         Theme dataValue = data;
         boolean dataValueIsUnlocked = false;
         String dataValueName = null;
@@ -89,7 +89,7 @@ public class AdapterCrownAchievementDataBindingImpl extends AdapterCrownAchievem
         String dataValueWeightCharSequence = null;
         int dataValueLimit = 0;
         boolean dataValueHasLimit = false;
-        int dataIsLockedViewVISIBLEViewGONE = 0;
+        int detailsLayoutVisibility = 0;
         int dataValueWeight = 0;
         int dataValueRank = 0;
 
@@ -133,8 +133,8 @@ public class AdapterCrownAchievementDataBindingImpl extends AdapterCrownAchievem
 
             // Examples: limit 1 gives VISIBLE and alpha 1.0. Limit 3 gives GONE and alpha 1.0.
             // Limit 0 or below gives GONE and alpha 0.4.
-            dataIsLockedViewVISIBLEViewGONE = dataValueIsUnlocked ? View.VISIBLE : View.GONE;
-            dataAchievementIsLockedRootLayoutAndroidAlphaFloat4008f = dataValueHasLimit ? 1.0f : 0.4f;
+            detailsLayoutVisibility = dataValueIsUnlocked ? View.VISIBLE : View.GONE;
+            rootLayoutAlpha = dataValueHasLimit ? 1.0f : 0.4f;
         }
 
 
@@ -142,11 +142,11 @@ public class AdapterCrownAchievementDataBindingImpl extends AdapterCrownAchievem
 
             TextViewBindingAdapter.setText(this.nameText, dataValueName);
             TextViewBindingAdapter.setText(this.valueText, dataValueWeightCharSequence);
-            this.detailsLayout.setVisibility(dataIsLockedViewVISIBLEViewGONE);
+            this.detailsLayout.setVisibility(detailsLayoutVisibility);
             TextViewBindingAdapter.setText(this.amountText, dataValueRankCharSequence);
             // setAlpha exists only from API 11, so older platforms skip the alpha change.
             if(ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.rootLayout.setAlpha(dataAchievementIsLockedRootLayoutAndroidAlphaFloat4008f);
+                this.rootLayout.setAlpha(rootLayoutAlpha);
             }
         }
     }

@@ -72,16 +72,16 @@ public class AdapterPlatinumAchievementDataBindingImpl extends AdapterPlatinumAc
   protected void executeBindings() {
     long dirtyFlags;
     float medelAlpha;
-    String mItemGetDescription;
+    String itemDescription;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
     medelAlpha = 0.0f;
-    mItemGetDescription = null;
-    int mIconTwoVisible = 0;
-    String mItemGetRankJavaLangObjectNull1;
-    String mItemGetWeightJavaLangObjectNull1;
+    itemDescription = null;
+    int iconTwoVisibility = 0;
+    String itemRankText;
+    String itemWeightText;
     Tip item = this.mItem;
     // Mask 3 combines the item bit and the full-rebind bit.
     long dirtyFlagsAndItem = dirtyFlags & 3L;
@@ -94,7 +94,7 @@ public class AdapterPlatinumAchievementDataBindingImpl extends AdapterPlatinumAc
       if (item != null) {
         itemRank = item.getRank();
         itemWeight = item.getWeight();
-        mItemGetDescription = item.getDescription();
+        itemDescription = item.getDescription();
         itemLimit = item.getLimit();
       }
       else {
@@ -103,12 +103,12 @@ public class AdapterPlatinumAchievementDataBindingImpl extends AdapterPlatinumAc
         itemWeight = 0;
       }
       // Concatenating with "" turns the int into text, so rank 7 becomes "7".
-      mItemGetRankJavaLangObjectNull1 = "" + itemRank;
-      mItemGetWeightJavaLangObjectNull1 = "" + itemWeight;
-      boolean itemLimitInt1 = itemLimit == 1;
-      boolean itemLimitInt0 = itemLimit > 0;
+      itemRankText = "" + itemRank;
+      itemWeightText = "" + itemWeight;
+      boolean itemLimitIsOne = itemLimit == 1;
+      boolean itemLimitPositive = itemLimit > 0;
       if (dirtyFlagsAndItem != 0L) {
-        if (itemLimitInt1) {
+        if (itemLimitIsOne) {
           dirtyFlags |= 8L;
         }
         else {
@@ -116,7 +116,7 @@ public class AdapterPlatinumAchievementDataBindingImpl extends AdapterPlatinumAc
         }
       }
       if ((dirtyFlags & 3L) != 0L) {
-        if (itemLimitInt0) {
+        if (itemLimitPositive) {
           dirtyFlags |= 32L;
         }
         else {
@@ -125,8 +125,8 @@ public class AdapterPlatinumAchievementDataBindingImpl extends AdapterPlatinumAc
       }
       // The second icon shows only when limit is exactly 1. Any limit above 0 keeps the container
       // at alpha 1.0; otherwise it drops to 0.4.
-      mIconTwoVisible = itemLimitInt1? View.VISIBLE:View.GONE;
-      if (itemLimitInt0) {
+      iconTwoVisibility = itemLimitIsOne? View.VISIBLE:View.GONE;
+      if (itemLimitPositive) {
         medelAlpha = 1.0f;
       }
       else {
@@ -135,14 +135,14 @@ public class AdapterPlatinumAchievementDataBindingImpl extends AdapterPlatinumAc
     }
     else {
       // With neither bit set, nothing below is applied, so these nulls are never used.
-      mItemGetRankJavaLangObjectNull1 = null;
-      mItemGetWeightJavaLangObjectNull1 = null;
+      itemRankText = null;
+      itemWeightText = null;
     }
     if ((dirtyFlags & 3L) != 0L) {
-      TextViewBindingAdapter.setText(this.mCountText, mItemGetRankJavaLangObjectNull1);
-      TextViewBindingAdapter.setText(this.mSubtitleText, mItemGetWeightJavaLangObjectNull1);
-      this.mIconTwo.setVisibility(mIconTwoVisible);
-      TextViewBindingAdapter.setText(this.mTitleText, mItemGetDescription);
+      TextViewBindingAdapter.setText(this.mCountText, itemRankText);
+      TextViewBindingAdapter.setText(this.mSubtitleText, itemWeightText);
+      this.mIconTwo.setVisibility(iconTwoVisibility);
+      TextViewBindingAdapter.setText(this.mTitleText, itemDescription);
       // Alpha is applied only when getBuildSdkInt() returns 11 or more. Otherwise the container keeps its
       // current alpha.
       if (ViewDataBinding.getBuildSdkInt() >= 11) {

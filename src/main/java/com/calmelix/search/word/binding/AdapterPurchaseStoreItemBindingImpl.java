@@ -77,9 +77,9 @@ public class AdapterPurchaseStoreItemBindingImpl extends AdapterPurchaseStoreIte
 
         String type = this.type;
 
-        int l = 0;
-        int view = 0;
-        boolean javaLangStringEqualsLINE = false;
+        int lineVisibility = 0;
+        int labelVisibility = 0;
+        boolean typeIsLine = false;
         // A null type counts as not "LINE", so the label is shown with no text and the divider
         // stays hidden.
         if ((dirtyFlags & 3) != 0) {
@@ -87,10 +87,10 @@ public class AdapterPurchaseStoreItemBindingImpl extends AdapterPurchaseStoreIte
 
             if (type != null) {
                 // read type.equalsIgnoreCase("LINE")
-                javaLangStringEqualsLINE = type.equalsIgnoreCase("LINE");
+                typeIsLine = type.equalsIgnoreCase("LINE");
             }
             if ((dirtyFlags & 3) != 0) {
-                dirtyFlags = javaLangStringEqualsLINE ? (dirtyFlags | 8 | 32) : (dirtyFlags | 4 | 16);
+                dirtyFlags = typeIsLine ? (dirtyFlags | 8 | 32) : (dirtyFlags | 4 | 16);
             }
         }
         // a "LINE" entry shows the divider and hides the label
@@ -98,16 +98,16 @@ public class AdapterPurchaseStoreItemBindingImpl extends AdapterPurchaseStoreIte
 
             // 0 is View.VISIBLE and 8 is View.GONE; for "line" in any case mLine gets 0 and the
             // label gets 8.
-            l = ((javaLangStringEqualsLINE) ? (0) : (8));
+            lineVisibility = ((typeIsLine) ? (0) : (8));
 
-            view = ((javaLangStringEqualsLINE) ? (8) : (0));
+            labelVisibility = ((typeIsLine) ? (8) : (0));
         }
         if ((dirtyFlags & 3) != 0) {
-            this.mLine.setVisibility(l);
+            this.mLine.setVisibility(lineVisibility);
             // The label text is set for every type, "LINE" included, even when the label is then
             // hidden.
             TextViewBindingAdapter.setText(this.label, type);
-            this.label.setVisibility(view);
+            this.label.setVisibility(labelVisibility);
         }
     }
 

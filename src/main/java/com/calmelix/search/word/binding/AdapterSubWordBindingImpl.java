@@ -36,7 +36,7 @@ public class AdapterSubWordBindingImpl extends AdapterSubWordBinding {
 
     // views
     @NonNull
-    private final ConstraintLayout container2;
+    private final ConstraintLayout rootLayout;
     // values
     private long mDirtyFlags;
 
@@ -48,8 +48,8 @@ public class AdapterSubWordBindingImpl extends AdapterSubWordBinding {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[2], (MagicTextView) bindings[1]);
         this.mDirtyFlags = -1L;
 
-        this.container2 = (ConstraintLayout) bindings[0];
-        this.container2.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
         nameText.setTag(null);
         setRootTag(root);
         invalidateAllFlags();
@@ -83,23 +83,23 @@ public class AdapterSubWordBindingImpl extends AdapterSubWordBinding {
         }
 
         AnswerInfo item = this.item;
-        String langName = null;
+        String itemLabel = null;
 
         long dirtyFlagsAndConst = dirtyFlags & 3L;
 
         if ((dirtyFlagsAndConst != 0)) {
 
-            // A null item leaves langName null, which clears nameText instead of keeping the old
+            // A null item leaves itemLabel null, which clears nameText instead of keeping the old
             // name.
             if (item != null) {
                 // read item.getName()
-                langName = item.getLabel();
+                itemLabel = item.getLabel();
             }
         }
 
         // batch finished
         if ((dirtyFlagsAndConst != 0)) {
-            TextViewBindingAdapter.setText(this.nameText, langName);
+            TextViewBindingAdapter.setText(this.nameText, itemLabel);
         }
     }
 

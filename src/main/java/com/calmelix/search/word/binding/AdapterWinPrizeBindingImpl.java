@@ -87,21 +87,21 @@ public class AdapterWinPrizeBindingImpl extends AdapterWinPrizeBinding {
             this.mDirtyFlags = 0L;
         }
 
-        String title_cont = null;
+        String imageName = null;
         CategoryIcon item = this.item;
-        int int_item_avaliableInt_val = 0;
+        int leftImageVisibility = 0;
         long dirtyFlagsAndConst = dirtyFlags & 3L;
-        int int_item_avaliableInt;
+        int availableVisibility;
         if (dirtyFlagsAndConst != 0) {
-            int avaliableInt;
+            int available;
             // A null item counts as available 0 and clears the title.
             if (item != null) {
-                title_cont = item.getImageName();
-                avaliableInt = item.getOrder();
+                imageName = item.getImageName();
+                available = item.getOrder();
             } else {
-                avaliableInt = 0;
+                available = 0;
             }
-            boolean availableIsZero = avaliableInt == 0;
+            boolean availableIsZero = available == 0;
             if (dirtyFlagsAndConst != 0) {
                 if (availableIsZero) {
                     dirtyFlags = dirtyFlags | 8L | 32L;
@@ -112,21 +112,21 @@ public class AdapterWinPrizeBindingImpl extends AdapterWinPrizeBinding {
             // Available 0 makes leftImage VISIBLE and rightImage and iconImage GONE. Any other
             // value, including a negative one, makes leftImage INVISIBLE (it still takes its
             // space) and the other two VISIBLE.
-            int_item_avaliableInt = availableIsZero ? View.GONE : View.VISIBLE;
+            availableVisibility = availableIsZero ? View.GONE : View.VISIBLE;
             if (!availableIsZero) {
-                int_item_avaliableInt_val = View.INVISIBLE;
+                leftImageVisibility = View.INVISIBLE;
             }
         } else {
             // This branch runs only when nothing is dirty, and then no view is touched.
-            int_item_avaliableInt = 0;
+            availableVisibility = 0;
         }
 
         // batch finished
         if ((dirtyFlags & 3L) != 0) {
-            this.leftImage.setVisibility(int_item_avaliableInt_val);
-            this.rightImage.setVisibility(int_item_avaliableInt);
-            this.iconImage.setVisibility(int_item_avaliableInt);
-            TextViewBindingAdapter.setText(this.titleText, title_cont);
+            this.leftImage.setVisibility(leftImageVisibility);
+            this.rightImage.setVisibility(availableVisibility);
+            this.iconImage.setVisibility(availableVisibility);
+            TextViewBindingAdapter.setText(this.titleText, imageName);
         }
     }
 

@@ -24,9 +24,9 @@ public class DialogCommonMsgBindingImpl extends DialogCommonMsgBinding implement
   }
   private final ConstraintLayout rootLayout;
 
-  private final android.view.View.OnClickListener mCallback1;
-
   private final android.view.View.OnClickListener mCallback2;
+
+  private final android.view.View.OnClickListener mCallback1;
   /**
    * Bits are 0x2 label, 0x4 click handler, 0x8 hint and 0x10 full rebind. Starting at -1 sets all
    * of them for the first pass.
@@ -52,8 +52,8 @@ public class DialogCommonMsgBindingImpl extends DialogCommonMsgBinding implement
     setRootTag(root);
     // Indices 2 and 1 are the callbackIndex values that onItemClick switches on. Both cases
     // forward the click the same way.
-    mCallback1 = new com.calmelix.search.word.listener.impl.ItemClickListener(this, 2);
-    mCallback2 = new com.calmelix.search.word.listener.impl.ItemClickListener(this, 1);
+    mCallback2 = new com.calmelix.search.word.listener.impl.ItemClickListener(this, 2);
+    mCallback1 = new com.calmelix.search.word.listener.impl.ItemClickListener(this, 1);
     invalidateAll();
   }
 
@@ -137,8 +137,8 @@ public class DialogCommonMsgBindingImpl extends DialogCommonMsgBinding implement
     // Listeners are attached only on a full rebind. The 0x4 bit needs no branch because clicks
     // read the handler directly.
     if ((dirtyFlags & 0x10L) != 0) {
-      this.titleText.setOnClickListener(mCallback2);
-      this.hintText.setOnClickListener(mCallback1);
+      this.titleText.setOnClickListener(mCallback1);
+      this.hintText.setOnClickListener(mCallback2);
     }
     // Label text updates on its own bit or on a full rebind.
     if ((dirtyFlags & 0x12L) != 0) {

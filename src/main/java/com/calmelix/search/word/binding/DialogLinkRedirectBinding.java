@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calmelix.search.word.custom.MagicTextView;
 
 /**
- * Binding for a link message layout. mCallback holds the listener that a click on the link is
+ * Binding for a link message layout. mClickListener holds the listener that a click on the link is
  * forwarded to.
  */
 public abstract class DialogLinkRedirectBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class DialogLinkRedirectBinding extends ViewDataBinding {
     /**
      * Read at click time, and it may be null, in which case clicks are ignored.
      */
-    protected View.OnClickListener mCallback;
+    protected View.OnClickListener mClickListener;
 
     protected DialogLinkRedirectBinding(Object _bindingComponent, View _root, int _localFieldCount
             , View viewBg, ConstraintLayout layoutConstraint, AppCompatImageView ivLink, MagicTextView txtLink, MagicTextView txtLinkMsg) {

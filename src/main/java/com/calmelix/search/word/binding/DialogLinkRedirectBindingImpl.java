@@ -15,7 +15,7 @@ import com.calmelix.search.word.custom.MagicTextView;
 
 /**
  * Binding for the link message layout. A click on txtLink is forwarded to the listener in
- * mCallback.
+ * mClickListener.
  */
 public class DialogLinkRedirectBindingImpl extends DialogLinkRedirectBinding implements com.calmelix.search.word.listener.impl.ItemClickListener.ItemClickCallback {
 
@@ -35,7 +35,7 @@ public class DialogLinkRedirectBindingImpl extends DialogLinkRedirectBinding imp
     private final ConstraintLayout mContainer;
 
     // listeners
-    private final android.view.View.OnClickListener mCallback14;
+    private final android.view.View.OnClickListener mCallback1;
 
     public DialogLinkRedirectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots are needed for indexes 0 through 5.
@@ -56,17 +56,17 @@ public class DialogLinkRedirectBindingImpl extends DialogLinkRedirectBinding imp
         this.txtLink.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new com.calmelix.search.word.listener.impl.ItemClickListener(this, 1);
+        mCallback1 = new com.calmelix.search.word.listener.impl.ItemClickListener(this, 1);
         invalidateAll();
     }
 
     /**
-     * mCallback is read at click time. The listener attached to txtLink stays the same, so a new
+     * mClickListener is read at click time. The listener attached to txtLink stays the same, so a new
      * listener takes effect without a rebind.
      */
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        mCallback = clickListener;
+        mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class DialogLinkRedirectBindingImpl extends DialogLinkRedirectBinding imp
     public final void onItemClick(int viewId, android.view.View view) {
         // localize variables for thread safety
         // clickListener
-        android.view.View.OnClickListener clickListener = mCallback;
+        android.view.View.OnClickListener clickListener = mClickListener;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 
@@ -121,7 +121,7 @@ public class DialogLinkRedirectBindingImpl extends DialogLinkRedirectBinding imp
         }
         // Attached only on a full pass, which the constructor forces through invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.txtLink.setOnClickListener(mCallback14);
+            this.txtLink.setOnClickListener(mCallback1);
         }
     }
 

@@ -139,19 +139,19 @@ public class GreatDealDialogBindingImpl extends GreatDealDialogBinding implement
             hint = hints+" Hints";
             win = prize+" Winning Prize";
             // hint views are gone without hints, prize views invisible without a prize
-            ofhint viewvisibilty = new ofhint(hints <= 0,prize <= 0);
+            DealVisibility dealVisibility = new DealVisibility(hints <= 0,prize <= 0);
             if ((dirtyFlags & 0x5L) != 0) {
-                dirtyFlags |= viewvisibilty.offer ? 0x10L : 0x8L;
+                dirtyFlags |= dealVisibility.noHints ? 0x10L : 0x8L;
             }
             if ((dirtyFlags & 0x5L) != 0) {
-                dirtyFlags |= viewvisibilty.win ? 0x40L : 0x20L;
+                dirtyFlags |= dealVisibility.noPrize ? 0x40L : 0x20L;
             }
-            viewvisibilty.setBindinghint(hintIcon,viewvisibilty.offer?View.GONE:View.VISIBLE);
+            dealVisibility.setVisibility(hintIcon,dealVisibility.noHints?View.GONE:View.VISIBLE);
             // INVISIBLE keeps the prize views' space in the layout, whereas GONE collapses the
             // hint views. Negative counts hide them too.
-            viewvisibilty.setBindinghint(prizeIcon,viewvisibilty.win?View.INVISIBLE:View.VISIBLE);
-            viewvisibilty.setBindinghint(hintText,viewvisibilty.offer?View.GONE:View.VISIBLE);
-            viewvisibilty.setBindinghint(prizeText,viewvisibilty.win?View.INVISIBLE:View.VISIBLE);
+            dealVisibility.setVisibility(prizeIcon,dealVisibility.noPrize?View.INVISIBLE:View.VISIBLE);
+            dealVisibility.setVisibility(hintText,dealVisibility.noHints?View.GONE:View.VISIBLE);
+            dealVisibility.setVisibility(prizeText,dealVisibility.noPrize?View.INVISIBLE:View.VISIBLE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.hintText, hint);
@@ -170,23 +170,23 @@ public class GreatDealDialogBindingImpl extends GreatDealDialogBinding implement
         // Read once into a local, so a concurrent setClickListener(null) cannot clear it between
         // the check and the call.
         View.OnClickListener clickListener = mClickListener;
-        boolean clicker = (clickListener != null);
-        if (clicker) {
+        boolean clickListenerNotNull = (clickListener != null);
+        if (clickListenerNotNull) {
             clickListener.onClick(view);
         }
     }
 
     /**
-     * offer true hides the hint views; win true hides the prize views.
+     * noHints true hides the hint views; noPrize true hides the prize views.
      */
-    public static class ofhint {
-        boolean offer,win;
-        ofhint(boolean offer, boolean win) {
-            this.offer=offer;
-            this.win=win;
+    public static class DealVisibility {
+        boolean noHints,noPrize;
+        DealVisibility(boolean noHints, boolean noPrize) {
+            this.noHints=noHints;
+            this.noPrize=noPrize;
         }
-        public void setBindinghint(View view, int offer) {
-            view.setVisibility(offer);
+        public void setVisibility(View view, int visibility) {
+            view.setVisibility(visibility);
         }
     }
 }

@@ -107,21 +107,21 @@ public class MultiWinPrizeDialogBindingImpl extends MultiWinPrizeDialogBinding i
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         ActionCallback handler;
-        boolean androidxDatabindingViewDataBindingSafeUnboxInfoNull = false;
+        boolean infoJavaLangObjectNull = false;
         switch(sourceId) {
             case 1:
                  handler = info;
-                 androidxDatabindingViewDataBindingSafeUnboxInfoNull = (handler) != (null);
+                 infoJavaLangObjectNull = (handler) != (null);
 
-                if (androidxDatabindingViewDataBindingSafeUnboxInfoNull) {
+                if (infoJavaLangObjectNull) {
                     handler.onAction(callbackArg_0, "txt1");
                 }
                 break;
             case 2:
                  handler = info;
-                 androidxDatabindingViewDataBindingSafeUnboxInfoNull = (handler) != (null);
+                 infoJavaLangObjectNull = (handler) != (null);
 
-                 if (androidxDatabindingViewDataBindingSafeUnboxInfoNull) {
+                 if (infoJavaLangObjectNull) {
                      handler.onAction(callbackArg_0, "txt2");
                  }
                  break;

@@ -33,7 +33,7 @@ public class NoInternetDialogBindingImpl extends NoInternetDialogBinding impleme
 
     private final ConstraintLayout mRootLayout;
 
-    private final android.view.View.OnClickListener mClickListener;
+    private final android.view.View.OnClickListener mCallback1;
 
     public NoInternetDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -52,7 +52,7 @@ public class NoInternetDialogBindingImpl extends NoInternetDialogBinding impleme
         this.txtValue.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener = new ItemClickListener(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         // The listener with callback id 1 must exist before this first bind request, because that
         // bind attaches it.
         markAllDirty();
@@ -70,16 +70,16 @@ public class NoInternetDialogBindingImpl extends NoInternetDialogBinding impleme
 
         // Read once into a local so the null check and the call see the same reference. Because
         // the handler is read at click time, replacing it needs no rebind.
-        View.OnClickListener clickCallback = mClickHandler;
+        View.OnClickListener clickHandler = mClickHandler;
         boolean clickHandlerJavaLangObjectNull = false;
 
 
         // True when a handler is present. With none, the click is dropped.
-        clickHandlerJavaLangObjectNull = (clickCallback) != (null);
+        clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
 
 
-            clickCallback.onClick(sourceView);
+            clickHandler.onClick(sourceView);
         }
     }
 
@@ -94,7 +94,7 @@ public class NoInternetDialogBindingImpl extends NoInternetDialogBinding impleme
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Attached only on a full refresh (0x2). It is the same listener object every time.
-            this.txtValue.setOnClickListener(mClickListener);
+            this.txtValue.setOnClickListener(mCallback1);
         }
     }
 

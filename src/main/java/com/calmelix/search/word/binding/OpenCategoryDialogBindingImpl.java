@@ -101,17 +101,17 @@ public class OpenCategoryDialogBindingImpl extends OpenCategoryDialogBinding imp
     @Override
     public final void onItemClick(int callbackId, android.view.View sourceView) {
         // Each flag is true when a handler is set. There is one flag per case.
-        boolean actionHandlerJavaLangObjectNullMActionHandlerOnActioncanViewJavaLangStringactionHandlerJavaLangObjectNullMActionHandlerOnActionhourViewJavaLangStringactionHandlerJavaLangObjectNullMActionHandlerOnActionopenViewJavaLangStringJavaLangObjectactionHandler_is10 = false;
-        boolean actionHandlerJavaLangObjectNullMActionHandlerOnActioncanViewJavaLangStringactionHandlerJavaLangObjectNullMActionHandlerOnActionhourViewJavaLangStringactionHandler_is0 = false;
-        boolean actionHandlerJavaLangObjectNullMActionHandlerOnActioncanViewJavaLangStringactionHandler_is0 = false;
+        boolean openActionHandlerNotNull = false;
+        boolean hourActionHandlerNotNull = false;
+        boolean canActionHandlerNotNull = false;
 
         // An unknown id, or a null handler, results in no call.
         switch(callbackId) {
             case 1: {
 
 
-                actionHandlerJavaLangObjectNullMActionHandlerOnActioncanViewJavaLangStringactionHandler_is0 = (mActionHandler) != (null);
-                if (actionHandlerJavaLangObjectNullMActionHandlerOnActioncanViewJavaLangStringactionHandler_is0) {
+                canActionHandlerNotNull = (mActionHandler) != (null);
+                if (canActionHandlerNotNull) {
 
 
                     // The string is the only thing telling the handler which label was tapped.
@@ -123,8 +123,8 @@ public class OpenCategoryDialogBindingImpl extends OpenCategoryDialogBinding imp
             case 2: {
 
 
-                actionHandlerJavaLangObjectNullMActionHandlerOnActioncanViewJavaLangStringactionHandlerJavaLangObjectNullMActionHandlerOnActionhourViewJavaLangStringactionHandler_is0 = (mActionHandler) != (null);
-                if (actionHandlerJavaLangObjectNullMActionHandlerOnActioncanViewJavaLangStringactionHandlerJavaLangObjectNullMActionHandlerOnActionhourViewJavaLangStringactionHandler_is0) {
+                hourActionHandlerNotNull = (mActionHandler) != (null);
+                if (hourActionHandlerNotNull) {
 
 
                     mActionHandler.onAction(sourceView, "hour");
@@ -134,8 +134,8 @@ public class OpenCategoryDialogBindingImpl extends OpenCategoryDialogBinding imp
             case 3: {
 
 
-                actionHandlerJavaLangObjectNullMActionHandlerOnActioncanViewJavaLangStringactionHandlerJavaLangObjectNullMActionHandlerOnActionhourViewJavaLangStringactionHandlerJavaLangObjectNullMActionHandlerOnActionopenViewJavaLangStringJavaLangObjectactionHandler_is10 = (mActionHandler) != (null);
-                if (actionHandlerJavaLangObjectNullMActionHandlerOnActioncanViewJavaLangStringactionHandlerJavaLangObjectNullMActionHandlerOnActionhourViewJavaLangStringactionHandlerJavaLangObjectNullMActionHandlerOnActionopenViewJavaLangStringJavaLangObjectactionHandler_is10) {
+                openActionHandlerNotNull = (mActionHandler) != (null);
+                if (openActionHandlerNotNull) {
 
 
                     mActionHandler.onAction(sourceView, "open");

@@ -21,7 +21,7 @@ public class OpenLevelDialogBindingImpl extends OpenLevelDialogBinding {
     * Slot 0 is the layout root, held apart from the base class root, which is the constraintLayout
     * id in slot 1.
     */
-   private final ConstraintLayout root2;
+   private final ConstraintLayout rootLayout;
   private long mDirtyFlags = -1L;
 
   static {
@@ -44,8 +44,8 @@ public class OpenLevelDialogBindingImpl extends OpenLevelDialogBinding {
     // Arguments follow the base constructor's order: bg 3, constraintLayout 1, icVideo 5,
     // txtCancel 2, txtHours 6, txtOC 4.
     super(bindingComponent, view, 0, (View) bindings[3], (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[5], (MagicTextView) bindings[2], (MagicTextView) bindings[6], (MagicTextView) bindings[4]);
-    this.root2 = (ConstraintLayout) bindings[0];
-    this.root2.setTag((Object) null);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag((Object) null);
     setRootTag(view);
     this.markAllDirty();
   }

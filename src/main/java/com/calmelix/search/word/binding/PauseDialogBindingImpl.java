@@ -28,7 +28,7 @@ public class PauseDialogBindingImpl extends PauseDialogBinding implements ItemCl
    private final View.OnClickListener refreshClickListener;
    private final View.OnClickListener refreshLabelClickListener;
 
-  private final ConstraintLayout root3;
+  private final ConstraintLayout rootLayout;
   private long mDirtyFlags = -1L;
 
   static {
@@ -51,9 +51,9 @@ public class PauseDialogBindingImpl extends PauseDialogBinding implements ItemCl
     this.refreshIcon.setTag((Object) null);
     this.playIcon.setTag((Object) null);
     this.homeIcon.setTag((Object) null);
-    // root3 is slot 0, the layout root. The base class root is the constraintLayout in slot 7.
-    this.root3 = (ConstraintLayout) bindings[0];
-    this.root3.setTag((Object) null);
+    // rootLayout is slot 0, the layout root. The base class root is the constraintLayout in slot 7.
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag((Object) null);
     this.refreshLabel.setTag((Object) null);
     this.playLabel.setTag((Object) null);
     this.homeLabel.setTag((Object) null);

@@ -157,57 +157,57 @@ public class WinLoseDialogBindingImpl extends WinLoseDialogBinding implements It
 
     @Override
     public final void onItemClick(int itemId, View view) {
-        boolean wordOnAction = false;
-        String actionMe;
+        boolean wordJavaLangObjectNull = false;
+        String action;
         ActionCallback word;
         switch (itemId) {
             case 1:
                 // localize instance for thread safety
                 word = this.word;
-                wordOnAction = word != null;
-                if (wordOnAction) {
-                    actionMe = "home";
-                    word.onAction(view, actionMe);
+                wordJavaLangObjectNull = word != null;
+                if (wordJavaLangObjectNull) {
+                    action = "home";
+                    word.onAction(view, action);
                 }
                 break;
             case 2:
                 word = this.word;
-                wordOnAction = word != null;
-                if (wordOnAction) {
-                    actionMe = "ref";
-                    word.onAction(view, actionMe);
+                wordJavaLangObjectNull = word != null;
+                if (wordJavaLangObjectNull) {
+                    action = "ref";
+                    word.onAction(view, action);
                 }
                 break;
             case 3:
                 word = this.word;
-                wordOnAction = word != null;
-                if (wordOnAction) {
-                    actionMe = "next";
-                    word.onAction(view, actionMe);
+                wordJavaLangObjectNull = word != null;
+                if (wordJavaLangObjectNull) {
+                    action = "next";
+                    word.onAction(view, action);
                 }
                 break;
             case 4:
                 word = this.word;
-                wordOnAction = word != null;
-                if (wordOnAction) {
-                    actionMe = "ads";
-                    word.onAction(view, actionMe);
+                wordJavaLangObjectNull = word != null;
+                if (wordJavaLangObjectNull) {
+                    action = "ads";
+                    word.onAction(view, action);
                 }
                 break;
             case 5:
                 word = this.word;
-                wordOnAction = word != null;
-                if (wordOnAction) {
-                    actionMe = "4";
-                    word.onAction(view, actionMe);
+                wordJavaLangObjectNull = word != null;
+                if (wordJavaLangObjectNull) {
+                    action = "4";
+                    word.onAction(view, action);
                 }
                 break;
             case 6:
                 word = this.word;
-                wordOnAction = word != null;
-                if (wordOnAction) {
-                    actionMe = "4";
-                    word.onAction(view, actionMe);
+                wordJavaLangObjectNull = word != null;
+                if (wordJavaLangObjectNull) {
+                    action = "4";
+                    word.onAction(view, action);
                 }
                 break;
         }
@@ -225,28 +225,28 @@ public class WinLoseDialogBindingImpl extends WinLoseDialogBinding implements It
 
         String subtitle = this.subtitle;
         String title = this.title;
-        String desc_cont = null;
+        String descriptionText = null;
         String description = this.description;
         Integer level = this.level;
-        String lev_cont = null;
-        String lev = "LEVEl ";
+        String levelText = null;
+        String levelPrefix = "LEVEl ";
 
         // Each mask is the variable's own bit plus the full-rebind bit 32: 34 description, 36
         // title, 40 subtitle, 48 level.
         long dirtyFlagsAndConst = dirtyFlags & 34L;
         long dirtyFlagsAndConst_title = dirtyFlags & 36L;
         long dirtyFlagsAndConst_subtitle = dirtyFlags & 40L;
-        long dirtyFlagsAndConst_levelCont = dirtyFlags & 48L;
+        long dirtyFlagsAndConst_level = dirtyFlags & 48L;
 
         if (dirtyFlagsAndConst != 0) {
             // This is plain string concatenation: description "5" gives "+ 5", and null gives "+
             // null".
-            desc_cont = "+ " + description;
+            descriptionText = "+ " + description;
         }
 
-        if (dirtyFlagsAndConst_levelCont != 0) {
+        if (dirtyFlagsAndConst_level != 0) {
             // Level 3 gives "LEVEl 3", and a null level gives "LEVEl null".
-            lev_cont = lev + level;
+            levelText = levelPrefix + level;
         }
         // Listeners are attached only on a full rebind, as set by invalidateAllFlags. The
         // individual setters never reattach them.
@@ -259,13 +259,13 @@ public class WinLoseDialogBindingImpl extends WinLoseDialogBinding implements It
             this.txtName.setOnClickListener(this.mCallback6);
         }
         if (dirtyFlagsAndConst != 0) {
-            TextViewBindingAdapter.setText(this.txtCount, desc_cont);
+            TextViewBindingAdapter.setText(this.txtCount, descriptionText);
         }
         if (dirtyFlagsAndConst_title != 0) {
             TextViewBindingAdapter.setText(this.txtHint, title);
         }
-        if (dirtyFlagsAndConst_levelCont != 0) {
-            TextViewBindingAdapter.setText(this.txtTime, lev_cont);
+        if (dirtyFlagsAndConst_level != 0) {
+            TextViewBindingAdapter.setText(this.txtTime, levelText);
         }
         if (dirtyFlagsAndConst_subtitle != 0) {
             TextViewBindingAdapter.setText(this.txtValue, subtitle);

@@ -96,7 +96,7 @@ public class WinPrizeDialogBindingImpl extends WinPrizeDialogBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String item$ImageName = null;
+        String itemImageName = null;
 
         // Runs when item changed (0x2) or on a full rebind (0x4). For example, imageName "gem"
         // gives "You win gem".
@@ -106,16 +106,16 @@ public class WinPrizeDialogBindingImpl extends WinPrizeDialogBinding implements 
 
                 if (item != null) {
                     // read item.imageName
-                    item$ImageName = item.getImageName();
+                    itemImageName = item.getImageName();
                 }
 
 
                 // read ("You win ") + (item.imageName)
-                item$ImageName = ("You win ") + (item$ImageName);
+                itemImageName = ("You win ") + (itemImageName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, item$ImageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, itemImageName);
         }
         // The listener is wired only on a full rebind. A new prizeInfo needs no rewiring.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -66,12 +66,12 @@ public abstract class AdapterAceAchievementDataBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterAceAchievementDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static AdapterAceAchievementDataBinding inflateInternal(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static AdapterAceAchievementDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This cast holds only if adapter_ace_achievement_data produces a binding of this type;
         // otherwise it throws ClassCastException.
         return (AdapterAceAchievementDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_ace_achievement_data, root, attachToRoot, component);

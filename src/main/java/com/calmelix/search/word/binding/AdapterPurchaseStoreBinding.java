@@ -44,9 +44,9 @@ public abstract class AdapterPurchaseStoreBinding extends ViewDataBinding {
   /**
    * Delegates using DataBindingUtil.getDefaultComponent() as the binding component.
    */
-  public static AdapterPurchaseStoreBinding inflateItem(LayoutInflater layoutInflater,
+  public static AdapterPurchaseStoreBinding inflate(LayoutInflater layoutInflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateItem( layoutInflater,
+    return inflate( layoutInflater,
         root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -55,7 +55,7 @@ public abstract class AdapterPurchaseStoreBinding extends ViewDataBinding {
    * is inflated but not added to root.
    */
   @Deprecated
-  public static AdapterPurchaseStoreBinding inflateItem(LayoutInflater layoutInflater,
+  public static AdapterPurchaseStoreBinding inflate(LayoutInflater layoutInflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal( layoutInflater, R.layout.adapter_purchase_store,
             root, attachToRoot, component);

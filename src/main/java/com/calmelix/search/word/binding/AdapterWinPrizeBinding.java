@@ -41,12 +41,12 @@ public abstract class AdapterWinPrizeBinding extends ViewDataBinding {
     @NonNull
     public static AdapterWinPrizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent from DataBindingUtil.
-        return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static AdapterWinPrizeBinding inflateInternal(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static AdapterWinPrizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Throws ClassCastException unless adapter_win_prize yields a binding of this type.
         return (AdapterWinPrizeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_win_prize, root, attachToRoot, component);
     }

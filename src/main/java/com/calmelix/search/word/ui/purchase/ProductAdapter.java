@@ -31,7 +31,7 @@ public final class ProductAdapter
 
     @Override
     public ProductViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final var binding = AdapterPurchaseStoreBinding.inflateItem(
+        final var binding = AdapterPurchaseStoreBinding.inflate(
             LayoutInflater.from(parent.getContext()),
             parent,
             false);

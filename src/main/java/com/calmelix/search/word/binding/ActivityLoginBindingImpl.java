@@ -43,7 +43,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     // These slot numbers must match VIEW_IDS: minLogo 1, pBg 2, progress 3, percentage 4.
     super(bindingComponent, view, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (MagicTextView) bindings[4], (ProgressBar) bindings[3]);
     this.root = (ConstraintLayout) bindings[0];
-    this.root.setTag((Object) null);
+    this.root.setTag(null);
     setRootTag(view);
     // Leaves one flag set, so hasPendingBindings() reports pending work until executeBindings() runs.
     this.markAllDirty();

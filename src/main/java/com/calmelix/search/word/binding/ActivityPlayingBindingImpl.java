@@ -61,15 +61,15 @@ public class ActivityPlayingBindingImpl extends ActivityPlayingBinding implement
   private ActivityPlayingBindingImpl(DataBindingComponent bindingComponent, View view,
       Object[] bindings) {
     super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (AdView) bindings[21], (FrameLayout) bindings[20], (MagicTextView) bindings[12], (FrameLayout) bindings[10], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[7], (LetterBoard) bindings[17], (RecyclerView) bindings[19], (ProgressBar) bindings[1], (MagicTextView) bindings[13], (MagicTextView) bindings[4], (MagicTextView) bindings[15], (MagicTextView) bindings[6], (MagicTextView) bindings[11], (MagicTextView) bindings[8], (View) bindings[9], (View) bindings[14], (View) bindings[16], (View) bindings[18]);
-    this.backButton.setTag((Object) null);
-    this.hintButton.setTag((Object) null);
-    this.menuButton.setTag((Object) null);
-    this.progressBar.setTag((Object) null);
-    this.root.setTag((Object) null);
-    this.settingsButton.setTag((Object) null);
-    this.shareButton.setTag((Object) null);
-    this.skipButton.setTag((Object) null);
-    this.timerButton.setTag((Object) null);
+    this.backButton.setTag(null);
+    this.hintButton.setTag(null);
+    this.menuButton.setTag(null);
+    this.progressBar.setTag(null);
+    this.root.setTag(null);
+    this.settingsButton.setTag(null);
+    this.shareButton.setTag(null);
+    this.skipButton.setTag(null);
+    this.timerButton.setTag(null);
     setRootTag(view);
     // Each listener carries an id that onItemClick switches on: 1 hint, 2 back, 3 timer, 4 share,
     // 5 skip, 6 menu, 7 settings. The ids must stay distinct within this binding.

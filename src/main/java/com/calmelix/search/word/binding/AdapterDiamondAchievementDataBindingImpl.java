@@ -157,8 +157,8 @@ public class AdapterDiamondAchievementDataBindingImpl extends AdapterDiamondAchi
             }
 
 
-                // read (achievement.limit) == (1) ? 0 : 8
-                layoutLockedVisibility = (limitIs1) ? 0 : 8;
+                // read (achievement.limit) == (1) ? View.VISIBLE : View.GONE
+                layoutLockedVisibility = (limitIs1) ? View.VISIBLE : View.GONE;
             // read (achievement.limit) > (0) ? 1.0f : 0.4f
             imgLockedAlpha = (limitGt0) ? 1.0f : 0.4f;
         }

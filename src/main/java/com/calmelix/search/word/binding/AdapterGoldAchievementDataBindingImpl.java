@@ -142,8 +142,8 @@ public class AdapterGoldAchievementDataBindingImpl extends AdapterGoldAchievemen
             }
 
 
-                // read (item.limit) == (1) ? 0 : 8
-                starImageVisibility = (limitIs1) ? 0 : 8;
+                // read (item.limit) == (1) ? View.VISIBLE : View.GONE
+                starImageVisibility = (limitIs1) ? View.VISIBLE : View.GONE;
             // read (item.limit) > (0) ? 1.0f : 0.4f
             medelContainerAlpha = (limitGt0) ? 1.0f : 0.4f;
         }

@@ -40,12 +40,12 @@ public class AdapterPlatinumAchievementDataBindingImpl extends AdapterPlatinumAc
   private AdapterPlatinumAchievementDataBindingImpl(DataBindingComponent bindingComponent, View view,
       Object[] bindings) {
     super(bindingComponent, view, 0, (MagicTextView) bindings[2], (MagicTextView) bindings[4], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[9], (ConstraintLayout) bindings[6], (MagicTextView) bindings[3], (AppCompatImageView) bindings[7]);
-    this.mTitleText.setTag((Object) null);
-    this.mSubtitleText.setTag((Object) null);
-    this.mIconTwo.setTag((Object) null);
-    this.mRowContainer.setTag((Object) null);
-    this.mMedelContainer.setTag((Object) null);
-    this.mCountText.setTag((Object) null);
+    this.mTitleText.setTag(null);
+    this.mSubtitleText.setTag(null);
+    this.mIconTwo.setTag(null);
+    this.mRowContainer.setTag(null);
+    this.mMedelContainer.setTag(null);
+    this.mCountText.setTag(null);
     setRootTag(view);
     this.markAllDirty();
   }

@@ -98,9 +98,9 @@ public class AdapterPurchaseStoreItemBindingImpl extends AdapterPurchaseStoreIte
 
             // 0 is View.VISIBLE and 8 is View.GONE; for "line" in any case mLine gets 0 and the
             // label gets 8.
-            lineVisibility = ((typeIsLine) ? (0) : (8));
+            lineVisibility = ((typeIsLine) ? (View.VISIBLE) : (View.GONE));
 
-            labelVisibility = ((typeIsLine) ? (8) : (0));
+            labelVisibility = ((typeIsLine) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 3) != 0) {
             this.mLine.setVisibility(lineVisibility);

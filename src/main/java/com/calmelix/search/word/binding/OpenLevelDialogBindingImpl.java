@@ -45,7 +45,7 @@ public class OpenLevelDialogBindingImpl extends OpenLevelDialogBinding {
     // txtCancel 2, txtHours 6, txtOC 4.
     super(bindingComponent, view, 0, (View) bindings[3], (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[5], (MagicTextView) bindings[2], (MagicTextView) bindings[6], (MagicTextView) bindings[4]);
     this.rootLayout = (ConstraintLayout) bindings[0];
-    this.rootLayout.setTag((Object) null);
+    this.rootLayout.setTag(null);
     setRootTag(view);
     this.markAllDirty();
   }

@@ -48,15 +48,15 @@ public class PauseDialogBindingImpl extends PauseDialogBinding implements ItemCl
       Object[] bindings) {
     super(bindingComponent, view, 0, (View) bindings[8], (ConstraintLayout) bindings[7], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[1], (MagicTextView) bindings[4], (MagicTextView) bindings[9], (MagicTextView) bindings[6], (MagicTextView) bindings[2]);
 
-    this.refreshIcon.setTag((Object) null);
-    this.playIcon.setTag((Object) null);
-    this.homeIcon.setTag((Object) null);
+    this.refreshIcon.setTag(null);
+    this.playIcon.setTag(null);
+    this.homeIcon.setTag(null);
     // rootLayout is slot 0, the layout root. The base class root is the constraintLayout in slot 7.
     this.rootLayout = (ConstraintLayout) bindings[0];
-    this.rootLayout.setTag((Object) null);
-    this.refreshLabel.setTag((Object) null);
-    this.playLabel.setTag((Object) null);
-    this.homeLabel.setTag((Object) null);
+    this.rootLayout.setTag(null);
+    this.refreshLabel.setTag(null);
+    this.playLabel.setTag(null);
+    this.homeLabel.setTag(null);
     setRootTag(view);
     // Click ids are 1 home icon, 2 home label, 3 refresh icon, 4 refresh label, 5 play icon, 6
     // play label.

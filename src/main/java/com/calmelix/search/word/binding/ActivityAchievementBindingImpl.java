@@ -15,7 +15,7 @@ import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
 
 /**
- * Binding for the achievement item layout. Clicks on four views go through one ItemClickCallback
+ * Binding for the achievement screen. Clicks on four views go through one ItemClickCallback
  * and are all forwarded to the same clickHandler, so the handler tells them apart only by the View
  * it receives.
  */

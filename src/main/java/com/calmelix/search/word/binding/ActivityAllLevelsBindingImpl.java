@@ -15,7 +15,7 @@ import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
 
 /**
- * Binding for the levels toolbar. Four icons share one ItemClickCallback and every click reaches
+ * Binding for the levels screen. Four icons share one ItemClickCallback and every click reaches
  * the same listener in mClickListener.
  */
 public class ActivityAllLevelsBindingImpl extends ActivityAllLevelsBinding implements com.calmelix.search.word.listener.impl.ItemClickListener.ItemClickCallback {
@@ -187,8 +187,8 @@ public class ActivityAllLevelsBindingImpl extends ActivityAllLevelsBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached once per full pass. Because they read mClickListener on each click,
-        // changing the listener needs no reattach.
+        // Listeners are attached once per full pass. Because they read mClickListener on each
+        // click, changing the listener needs no reattach.
         if ((dirtyFlags & 0x2L) != 0) {
             this.ivBack.setOnClickListener(mCallback2);
             this.ivMenu.setOnClickListener(mCallback1);

@@ -16,7 +16,7 @@ import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
 /**
- * Colour picker dialog binding whose only bound work is wiring six views' clicks to one shared
+ * Colour picker screen binding whose only bound work is wiring six views' clicks to one shared
  * listener. Bit 2 means rebind everything, and no setter here sets any other bit.
  */
 public class ActivityColorPickerBindingImpl extends ActivityColorPickerBinding implements ItemClickListener.ItemClickCallback {

@@ -11,7 +11,7 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.db.entity.Category;
 
 /**
- * Base class for the settings screen binding. It holds the view references and the two bound
+ * Base class for the dashboard screen binding. It holds the view references and the two bound
  * variables, and leaves the setters to the subclass.
  */
 public abstract class ActivityDashboardBinding extends ViewDataBinding {

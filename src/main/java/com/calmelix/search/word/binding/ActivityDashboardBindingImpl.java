@@ -17,7 +17,7 @@ import com.calmelix.search.word.listener.impl.ItemClickListener;
 import com.calmelix.search.word.util.BindingAdapters;
 
 /**
- * Settings screen binding. Dirty bits are 1 for the click handler, 2 for the pair and 4 for
+ * Dashboard screen binding. Dirty bits are 1 for the click handler, 2 for the pair and 4 for
  * rebinding everything. Thirteen views share one click handler, and settingText5 and settingText7
  * also show the pair's start and end times.
  */

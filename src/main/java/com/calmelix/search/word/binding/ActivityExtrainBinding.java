@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.calmelix.search.word.custom.MagicTextView;
 
 /**
- * Base for the purchase row: fifteen view references fixed at construction, plus a click listener
- * that subclasses store.
+ * Base for the extra modes screen: fifteen view references fixed at construction, plus a click
+ * listener that subclasses store.
  */
 public abstract class ActivityExtrainBinding extends ViewDataBinding {
 

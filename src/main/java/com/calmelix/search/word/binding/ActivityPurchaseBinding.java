@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calmelix.search.word.custom.MagicTextView;
 
 /**
- * Holds the views of the search screen; every field is final and set once in the constructor.
+ * Holds the views of the purchase screen; every field is final and set once in the constructor.
  */
 public abstract class ActivityPurchaseBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calmelix.search.word.custom.MagicTextView;
 
 /**
- * View holder for an achievement screen. Every view field is final, and the click listener is its
+ * View holder for the settings screen. Every view field is final, and the click listener is its
  * only variable.
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {

@@ -17,7 +17,7 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.listener.impl.ItemClickListener;
 
 /**
- * Binds the purchase page: three icon clicks all go to one click listener, and the text variable
+ * Binds the win prize page: three icon clicks all go to one click listener, and the text variable
  * goes into subtitleText. Dirty bits: 1 listener, 2 text, 4 full rebind.
  */
 public class ActivityWinPrizeBindingImpl extends ActivityWinPrizeBinding implements ItemClickListener.ItemClickCallback {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calmelix.search.word.custom.MagicTextView;
 
 /**
- * Binding for a row with label, value and hint text and a click handler.
+ * Binding for the common message dialog, with label, value and hint text and a click handler.
  */
 public abstract class DialogCommonMsgBinding extends ViewDataBinding {
   public final View divider;

@@ -61,8 +61,8 @@ public class DialogLinkRedirectBindingImpl extends DialogLinkRedirectBinding imp
     }
 
     /**
-     * mClickListener is read at click time. The listener attached to txtLink stays the same, so a new
-     * listener takes effect without a rebind.
+     * mClickListener is read at click time. The listener attached to txtLink stays the same, so a
+     * new listener takes effect without a rebind.
      */
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.calmelix.search.word.custom.MagicTextView;
 
 /**
- * Row binding with a divider, an icon and two texts. mClickHandler is left for subclasses to set
- * and read.
+ * No-internet dialog binding with a divider, an icon and two texts. mClickHandler is left for
+ * subclasses to set and read.
  */
 public abstract class NoInternetDialogBinding extends ViewDataBinding {
     public final View viewDivider;

@@ -10,8 +10,8 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.word.ActionCallback;
 
 /**
- * Base for the store action row: eight view references, plus an ActionCallback that receives named
- * actions.
+ * Base for the open-category dialog: eight view references, plus an ActionCallback that receives
+ * named actions.
  */
 public abstract class OpenCategoryDialogBinding extends ViewDataBinding {
 

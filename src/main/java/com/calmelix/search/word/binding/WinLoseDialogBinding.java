@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.calmelix.search.word.custom.MagicTextView;
 
 /**
- * Base for a word detail layout holding five variables and 21 views. Subclasses keep the variables
- * and implement the setters below.
+ * Base for the win/lose dialog layout holding five variables and 21 views. Subclasses keep the
+ * variables and implement the setters below.
  */
 public abstract class WinLoseDialogBinding extends ViewDataBinding{
     protected com.calmelix.search.word.data.word.ActionCallback word;

@@ -8,8 +8,8 @@ import com.calmelix.search.word.listener.impl.ItemClickListener;
 import com.calmelix.search.word.data.word.ActionCallback;
 
 /**
- * Binds a reward row: levelText shows "You win " followed by the item's image name, and a click on
- * valueText calls prizeInfo with the action "ok".
+ * Binds the win prize dialog: levelText shows "You win " followed by the item's image name, and a
+ * click on valueText calls prizeInfo with the action "ok".
  */
 public class WinPrizeDialogBindingImpl extends WinPrizeDialogBinding implements ItemClickListener.ItemClickCallback {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;

@@ -69,9 +69,9 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      * Every dependency resolves lazily on first getter call. NONE mode takes no lock, so these
      * getters must only be used from the main thread.
      */
-    private final Lazy gameManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GameManagerProvider(this, null, null));
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GameViewModelProvider(this, null, null));
     private final Lazy prefs = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PreferencesProvider(this, null, null));
-    private final Lazy statsController = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StatsControllerProvider(this, null, null));
+    private final Lazy achievementTracker = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AchievementTrackerProvider(this, null, null));
     private final Lazy feedbackManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FeedbackManagerProvider(this, null, null));
     private final Lazy userDataRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UserDataRepositoryProvider(this, null, null));
     private final Lazy winPrizeRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WinPrizeRepositoryProvider(this, null, null));
@@ -164,8 +164,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             for (CategoryEntry categoryEntry : list) {
                 unlockedCount += categoryEntry.getVisibleChildCount();
             }
-            baseBindingActivity.getStatsController().advanceProgress(15, unlockedCount, "Complete Blitz levels");
-            AchievementTracker statsController = baseBindingActivity.getStatsController();
+            baseBindingActivity.getAchievementTracker().advanceProgress(15, unlockedCount, "Complete Blitz levels");
+            AchievementTracker achievementTracker = baseBindingActivity.getAchievementTracker();
             ArrayList<CategoryEntry> arrayList = new ArrayList<>();
             for (CategoryEntry categoryEntry2 : list) {
                 int visibleChildCount = categoryEntry2.getVisibleChildCount();
@@ -177,8 +177,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                     arrayList.add(categoryEntry2);
                 }
             }
-            statsController.advanceProgress(16, arrayList.size(), "Complete Blitz pack");
-            AchievementTracker statsController2 = baseBindingActivity.getStatsController();
+            achievementTracker.advanceProgress(16, arrayList.size(), "Complete Blitz pack");
+            AchievementTracker statsController2 = baseBindingActivity.getAchievementTracker();
             ArrayList<CategoryEntry> arrayList2 = new ArrayList<>();
             for (CategoryEntry categoryEntry3 : list) {
                 if (categoryEntry3.isVisible()) {
@@ -199,8 +199,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             for (CategoryRecord categoryRecord : list) {
                 unlockedCount += categoryRecord.getVisibleChildCount();
             }
-            baseBindingActivity.getStatsController().advanceProgress(9, unlockedCount, "Complete Challenge levels");
-            AchievementTracker statsController = baseBindingActivity.getStatsController();
+            baseBindingActivity.getAchievementTracker().advanceProgress(9, unlockedCount, "Complete Challenge levels");
+            AchievementTracker achievementTracker = baseBindingActivity.getAchievementTracker();
             ArrayList<CategoryRecord> arrayList = new ArrayList<>();
             for (CategoryRecord categoryRecord2 : list) {
                 int visibleChildCount = categoryRecord2.getVisibleChildCount();
@@ -209,8 +209,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                     arrayList.add(categoryRecord2);
                 }
             }
-            statsController.advanceProgress(10, arrayList.size(), "Complete Challenge pack");
-            AchievementTracker statsController2 = baseBindingActivity.getStatsController();
+            achievementTracker.advanceProgress(10, arrayList.size(), "Complete Challenge pack");
+            AchievementTracker statsController2 = baseBindingActivity.getAchievementTracker();
             ArrayList<CategoryRecord> arrayList2 = new ArrayList<>();
             for (CategoryRecord categoryRecord3 : list) {
                 if (categoryRecord3.isVisible()) {
@@ -231,8 +231,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             for (CategoryBean categoryBean : list) {
                 unlockedCount += categoryBean.getVisibleChildCount();
             }
-            baseBindingActivity.getStatsController().advanceProgress(3, unlockedCount, "Complete Classic levels");
-            AchievementTracker statsController = baseBindingActivity.getStatsController();
+            baseBindingActivity.getAchievementTracker().advanceProgress(3, unlockedCount, "Complete Classic levels");
+            AchievementTracker achievementTracker = baseBindingActivity.getAchievementTracker();
             ArrayList<CategoryBean> arrayList = new ArrayList<>();
             for (CategoryBean categoryBean2 : list) {
                 int visibleChildCount = categoryBean2.getVisibleChildCount();
@@ -241,8 +241,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                     arrayList.add(categoryBean2);
                 }
             }
-            statsController.advanceProgress(4, arrayList.size(), "Complete Classic pack");
-            AchievementTracker statsController2 = baseBindingActivity.getStatsController();
+            achievementTracker.advanceProgress(4, arrayList.size(), "Complete Classic pack");
+            AchievementTracker statsController2 = baseBindingActivity.getAchievementTracker();
             ArrayList<CategoryBean> arrayList2 = new ArrayList<>();
             for (CategoryBean categoryBean3 : list) {
                 if (categoryBean3.isVisible()) {
@@ -263,8 +263,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity : list) {
                 unlockedCount += classicPuzzleEntity.getVisibleChildCount();
             }
-            baseBindingActivity.getStatsController().advanceProgress(6, unlockedCount, "Complete ClassicPuzzle levels");
-            AchievementTracker statsController = baseBindingActivity.getStatsController();
+            baseBindingActivity.getAchievementTracker().advanceProgress(6, unlockedCount, "Complete ClassicPuzzle levels");
+            AchievementTracker achievementTracker = baseBindingActivity.getAchievementTracker();
             ArrayList<com.calmelix.search.word.db.cache.CategoryItem> arrayList = new ArrayList<>();
             for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity2 : list) {
                 int visibleChildCount = classicPuzzleEntity2.getVisibleChildCount();
@@ -273,8 +273,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                     arrayList.add(classicPuzzleEntity2);
                 }
             }
-            statsController.advanceProgress(7, arrayList.size(), "Complete ClassicPuzzle pack");
-            AchievementTracker statsController2 = baseBindingActivity.getStatsController();
+            achievementTracker.advanceProgress(7, arrayList.size(), "Complete ClassicPuzzle pack");
+            AchievementTracker statsController2 = baseBindingActivity.getAchievementTracker();
             ArrayList<com.calmelix.search.word.db.cache.CategoryItem> arrayList2 = new ArrayList<>();
             for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity3 : list) {
                 if (classicPuzzleEntity3.isVisible()) {
@@ -295,8 +295,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             for (CategoryData categoryData : list) {
                 unlockedCount += categoryData.getVisibleChildCount();
             }
-            baseBindingActivity.getStatsController().advanceProgress(12, unlockedCount, "Complete Hidden levels");
-            AchievementTracker statsController = baseBindingActivity.getStatsController();
+            baseBindingActivity.getAchievementTracker().advanceProgress(12, unlockedCount, "Complete Hidden levels");
+            AchievementTracker achievementTracker = baseBindingActivity.getAchievementTracker();
             ArrayList<CategoryData> arrayList = new ArrayList<>();
             for (CategoryData categoryData2 : list) {
                 int visibleChildCount = categoryData2.getVisibleChildCount();
@@ -305,8 +305,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                     arrayList.add(categoryData2);
                 }
             }
-            statsController.advanceProgress(13, arrayList.size(), "Complete Hidden pack");
-            AchievementTracker statsController2 = baseBindingActivity.getStatsController();
+            achievementTracker.advanceProgress(13, arrayList.size(), "Complete Hidden pack");
+            AchievementTracker statsController2 = baseBindingActivity.getAchievementTracker();
             ArrayList<CategoryData> arrayList2 = new ArrayList<>();
             for (CategoryData categoryData3 : list) {
                 if (categoryData3.isVisible()) {
@@ -327,8 +327,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             for (CategoryRecordV2 categoryRecordV2 : list) {
                 unlockedCount += categoryRecordV2.getVisibleChildCount();
             }
-            baseBindingActivity.getStatsController().advanceProgress(18, unlockedCount, "Complete Marathon levels");
-            AchievementTracker statsController = baseBindingActivity.getStatsController();
+            baseBindingActivity.getAchievementTracker().advanceProgress(18, unlockedCount, "Complete Marathon levels");
+            AchievementTracker achievementTracker = baseBindingActivity.getAchievementTracker();
             ArrayList<CategoryRecordV2> arrayList = new ArrayList<>();
             for (CategoryRecordV2 categoryRecordV22 : list) {
                 int visibleChildCount = categoryRecordV22.getVisibleChildCount();
@@ -337,8 +337,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                     arrayList.add(categoryRecordV22);
                 }
             }
-            statsController.advanceProgress(19, arrayList.size(), "Complete Marathon pack");
-            AchievementTracker statsController2 = baseBindingActivity.getStatsController();
+            achievementTracker.advanceProgress(19, arrayList.size(), "Complete Marathon pack");
+            AchievementTracker statsController2 = baseBindingActivity.getAchievementTracker();
             ArrayList<CategoryRecordV2> arrayList2 = new ArrayList<>();
             for (CategoryRecordV2 categoryRecordV23 : list) {
                 if (categoryRecordV23.isVisible()) {
@@ -350,11 +350,11 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     }
 
     /**
-     * Plays feedback through clearFeedback before closing the dialog, so an override of
-     * clearFeedback also changes what the button does.
+     * Plays feedback through playFeedback before closing the dialog, so an override of
+     * playFeedback also changes what the button does.
      */
     private static final void onMessageDialogButtonClick(BaseBindingActivity baseBindingActivity, View view) {
-        baseBindingActivity.clearFeedback();
+        baseBindingActivity.playFeedback();
         CommonMsgDialog commonMsgDialog = baseBindingActivity.messageDialog;
         if (commonMsgDialog != null) {
             commonMsgDialog.dismissIfShowing();
@@ -372,8 +372,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             for (WordCategory wordCategory : list) {
                 unlockedCount += wordCategory.countUnlocked();
             }
-            baseBindingActivity.getStatsController().advanceProgress(0, unlockedCount, "Complete Puzzle levels");
-            AchievementTracker statsController = baseBindingActivity.getStatsController();
+            baseBindingActivity.getAchievementTracker().advanceProgress(0, unlockedCount, "Complete Puzzle levels");
+            AchievementTracker achievementTracker = baseBindingActivity.getAchievementTracker();
             ArrayList<WordCategory> arrayList = new ArrayList<>();
             for (WordCategory wordCategory2 : list) {
                 int countUnlocked = wordCategory2.countUnlocked();
@@ -382,8 +382,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                     arrayList.add(wordCategory2);
                 }
             }
-            statsController.advanceProgress(1, arrayList.size(), "Complete Puzzle pack");
-            AchievementTracker statsController2 = baseBindingActivity.getStatsController();
+            achievementTracker.advanceProgress(1, arrayList.size(), "Complete Puzzle pack");
+            AchievementTracker statsController2 = baseBindingActivity.getAchievementTracker();
             ArrayList<WordCategory> arrayList2 = new ArrayList<>();
             for (WordCategory wordCategory3 : list) {
                 if (wordCategory3.isNew()) {
@@ -400,13 +400,13 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     private static final void onUserDataReceived(BaseBindingActivity baseBindingActivity, Category category) {
         if (category != null) {
             baseBindingActivity.onUserDataLoaded(category);
-            AchievementTracker statsController = baseBindingActivity.getStatsController();
+            AchievementTracker achievementTracker = baseBindingActivity.getAchievementTracker();
             Long lastPlayed = category.getLastPlayed();
             // Mask 4 leaves the third argument, the description, at its default value. A null Long
             // reports 0. The cast to int keeps only the low 32 bits, so values past
             // Integer.MAX_VALUE wrap.
-            AchievementTracker.advanceProgress$default(statsController, 27, (lastPlayed == null) ? 0 : (int) lastPlayed.longValue(), null, 4, null);
-            AchievementTracker statsController2 = baseBindingActivity.getStatsController();
+            AchievementTracker.advanceProgress$default(achievementTracker, 27, (lastPlayed == null) ? 0 : (int) lastPlayed.longValue(), null, 4, null);
+            AchievementTracker statsController2 = baseBindingActivity.getAchievementTracker();
             Long goal = category.getGoal();
             AchievementTracker.advanceProgress$default(statsController2, 28, (goal == null) ? 0 : (int) goal.longValue(), null, 4, null);
         }
@@ -460,7 +460,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 }
             }
             if (!arrayList.isEmpty()) {
-                baseBindingActivity.getStatsController().advanceProgress(21, arrayList.size(), "winning prize");
+                baseBindingActivity.getAchievementTracker().advanceProgress(21, arrayList.size(), "winning prize");
             }
             // The hook receives the list as it arrived, before anything is saved below.
             baseBindingActivity.onWinPrizesLoaded(new ArrayList<>(list));
@@ -500,7 +500,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     /**
      * Subclasses override this to change the click feedback used by the message dialog button.
      */
-    protected void clearFeedback() {
+    protected void playFeedback() {
         getFeedbackManager().play();
     }
 
@@ -533,7 +533,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     }
 
     protected final GameViewModel getViewModel() {
-        return (GameViewModel) this.gameManager.getValue();
+        return (GameViewModel) this.viewModel.getValue();
     }
 
     protected void onChallengeLoaded(ArrayList<CategoryRecord> arrayList) {
@@ -557,8 +557,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         return (StarRepository) this.classicPuzzleRepository.getValue();
     }
 
-    protected final AchievementTracker getStatsController() {
-        return (AchievementTracker) this.statsController.getValue();
+    protected final AchievementTracker getAchievementTracker() {
+        return (AchievementTracker) this.achievementTracker.getValue();
     }
 
     protected void onHiddenLoaded(ArrayList<CategoryData> arrayList) {
@@ -581,7 +581,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         // The dialog and the ad manager are built before the post, so onActivityReady and onResume
         // can both use them.
         this.loadingDialog = new ProgressDialog(getActivity());
-        this.adManager = new RewardAdManager(getActivity(), getViewModel(), getStatsController(), getUserDataRepository(), getPrefs());
+        this.adManager = new RewardAdManager(getActivity(), getViewModel(), getAchievementTracker(), getUserDataRepository(), getPrefs());
         // Defer setup until the inflated layout is attached.
         getBinding().getRoot().post(() -> initializeAfterCreate(this, bundle));
     }

@@ -168,7 +168,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
         tabList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         tabList.setAdapter(itemAdapter = new AchievementAdapter2(achievementItems, new Function2() {
             public final void onItemClick(int position, RankItem data) {
-                clearFeedback();
+                playFeedback();
                 // A click on the tab that is already selected does nothing. That skips a needless
                 // list swap and scroll.
                 if (achievementItems.get(position).getSelected() == 1) {
@@ -253,7 +253,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
         entityAdapter = new AchievementAdapter(new Function2() {
             // Claims a finished achievement (state 1 -> 2) and credits its reward to the user data.
             public final void onEntityClick(int position, Object data) {
-                clearFeedback();
+                playFeedback();
                 // Stays 0 when the user's goal is null, so the new goal is then just the weight.
                 long goal = 0L;
                 Category user;
@@ -621,7 +621,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
         if (GameUtilsKt.isDoubleClick()) {
             return;
         }
-        this.clearFeedback();
+        this.playFeedback();
         if (view == ((ActivityAchievementBinding) this.getBinding()).leftArrow || view == ((ActivityAchievementBinding) this.getBinding()).rightArrow) {
             this.finish();
         } else if (view == ((ActivityAchievementBinding) this.getBinding()).middleLetter || view == ((ActivityAchievementBinding) this.getBinding()).topLetter) {

@@ -53,7 +53,7 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
     }
 
     private fun onCategoryClick(entity: Any) {
-        clearFeedback()
+        playFeedback()
         selectedEntity = entity
 
         val levelId: Int
@@ -219,7 +219,7 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
         view: View?,
         t: Any?
     ) {
-        clearFeedback()
+        playFeedback()
         openDialog?.dismissIfShowing()
         if (t is String) {
             when (t.toString()) {
@@ -283,7 +283,7 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
         t: Any?
     ) {
         if (t is String) {
-            clearFeedback()
+            playFeedback()
             prizeDialog?.dismissIfShowing()
             when (t.toString()) {
                 "txt1" -> if (txt1 == resources.getString(R.string.open)) {
@@ -524,7 +524,7 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
 
     override fun onClick(view: View) {
         if (isDoubleClick()) return
-        clearFeedback()
+        playFeedback()
         when (view) {
             binding.backIcon,
             binding.shareIcon -> onBackPressed()

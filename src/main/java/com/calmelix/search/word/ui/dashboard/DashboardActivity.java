@@ -71,7 +71,7 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
             @Override
             public void onAdOpened() {
                 // Achievement 24 is unlocked when an ad is opened, not when it merely loads.
-                getStatsController().incrementProgress(24, "Click on advertisement");
+                getAchievementTracker().incrementProgress(24, "Click on advertisement");
                 GameUtilsKt.logLongMessage("onAdOpened", "onAdOpened:     ");
             }
         });
@@ -125,7 +125,7 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
         if (GameUtilsKt.isDoubleClick()) {
             return;
         }
-        clearFeedback();
+        playFeedback();
         String mode;
         if (v == getBinding().settingText3) {
             mode = "PUZZLE";
@@ -195,7 +195,7 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
                 PrefsKt.setDate(getPrefs(), new Date().toString());
             }
             // Achievement 25 progress is the current streak length in days.
-            getStatsController().advanceProgress(25, PrefsKt.getDays(getPrefs()), "days continuously");
+            getAchievementTracker().advanceProgress(25, PrefsKt.getDays(getPrefs()), "days continuously");
         } catch (Throwable thrown) {
             // Rethrows the parse error, or any other error, unchanged without declaring it in the
             // signature.

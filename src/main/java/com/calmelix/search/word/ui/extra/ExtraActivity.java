@@ -33,7 +33,7 @@ public final class ExtraActivity extends com.calmelix.search.word.base.BaseBindi
         if (GameUtilsKt.isDoubleClick()) {
             return;
         }
-        clearFeedback();
+        playFeedback();
         // Either back view closes this screen.
         if (v != getBinding().mLabelFour && v != getBinding().mPurchaseIconTwo) {
             Class<?> screen;

@@ -64,7 +64,7 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
                 return Unit.INSTANCE;
             }
             selectedLevel = level;
-            clearFeedback();
+            playFeedback();
             if (level.isUnlocked()) {
                 startPlaying(level);
             } else {

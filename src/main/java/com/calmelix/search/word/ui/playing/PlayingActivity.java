@@ -152,7 +152,7 @@ public final class PlayingActivity extends BaseBindingActivity<ActivityPlayingBi
     private void showResult(boolean won, int stars) {
         resultDialog = new WinLoseDialog(getActivity(), level.getLevel(), stars, diamondReward ? reward : 0,
                 diamondReward ? 0 : reward, won, nextLevel() != null, level.isDiamondLevel(), (view, action) -> {
-            clearFeedback();
+            playFeedback();
             if ("home".equals(action)) {
                 finish();
             } else if ("ref".equals(action)) {
@@ -211,7 +211,7 @@ public final class PlayingActivity extends BaseBindingActivity<ActivityPlayingBi
                 prize.setOrder(1);
                 getWinPrizeRepository().saveItem(prize);
                 prizeDialog = new WinPrizeDialog(getActivity(), prize, (view, action) -> {
-                    clearFeedback();
+                    playFeedback();
                     prizeDialog.dismissIfShowing();
                 });
                 prizeDialog.showIfPossible();
@@ -260,7 +260,7 @@ public final class PlayingActivity extends BaseBindingActivity<ActivityPlayingBi
                 cardAdapter.notifyItemChanged(i);
                 user.setBestTime(hints - 1);
                 getUserDataRepository().saveData(user);
-                getStatsController().incrementProgress(23, "Use hints");
+                getAchievementTracker().incrementProgress(23, "Use hints");
                 return;
             }
         }
@@ -269,7 +269,7 @@ public final class PlayingActivity extends BaseBindingActivity<ActivityPlayingBi
     private void pause() {
         playingViewModel.stop();
         pauseDialog = new PauseDialog(getActivity(), (view, action) -> {
-            clearFeedback();
+            playFeedback();
             pauseDialog.dismissIfShowing();
             if ("home".equals(action)) {
                 finish();
@@ -287,7 +287,7 @@ public final class PlayingActivity extends BaseBindingActivity<ActivityPlayingBi
         if (GameUtilsKt.isDoubleClick()) {
             return;
         }
-        clearFeedback();
+        playFeedback();
         if (view == getBinding().backButton) {
             finish();
         } else if (view == getBinding().hintButton) {

@@ -84,7 +84,7 @@ public final class PurchaseActivity
         productDialog = new GreatDealDialog(getActivity(),
                                             item,
                                             view -> {
-                                                clearFeedback();
+                                                playFeedback();
                                                 if (productDialog != null) {
                                                     productDialog.dismissIfShowing();
                                                 }
@@ -121,7 +121,7 @@ public final class PurchaseActivity
                 (view, info) -> {
                     if (info instanceof String) {
 
-                        clearFeedback();
+                        playFeedback();
                         if (prizeDialog != null) {
                             prizeDialog.dismissIfShowing();
                         }
@@ -166,7 +166,7 @@ public final class PurchaseActivity
                                                                  if (GameUtilsKt.isDoubleClick())
                                                                      return;
 
-                                                                 clearFeedback();
+                                                                 playFeedback();
                                                                  if (item instanceof ShopItem && billing != null) {
                                                                      billing.launchPurchase(getActivity(), ((ShopItem) item).getSkuId());
                                                                  }
@@ -194,7 +194,7 @@ public final class PurchaseActivity
 
     @Override
     public void onClick(final View view) {
-        clearFeedback();
+        playFeedback();
         if (Intrinsics.areEqual(view, getBinding().backButton) || Intrinsics.areEqual(view, getBinding().nextButton)) {
             finish();
         }

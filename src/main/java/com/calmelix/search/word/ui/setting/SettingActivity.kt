@@ -162,7 +162,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>(R.layout.act
     }
 
     private fun onDialogButtonClick(view: View?) {
-        clearFeedback()
+        playFeedback()
         if (dialog != null) {
             dialog!!.closeDialog()
         }
@@ -280,7 +280,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>(R.layout.act
         if (isDoubleClick()) {
             return
         }
-        clearFeedback()
+        playFeedback()
         when {
             view == binding.closeIcon -> {
                 finish()
@@ -365,14 +365,14 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>(R.layout.act
                 val redirectLink = "https://www.facebook.com/example.page/"
                 showDialog(message, redirectLink)
                 // Progress is counted on the tap, whether or not the dialog's link is followed.
-                statsController.incrementProgress(30, "Like our facebook page")
+                achievementTracker.incrementProgress(30, "Like our facebook page")
             }
             view == binding.badge3 -> {
                 val message = resources.getString(R.string.linkRateMsg)
                 val redirectLink = "https://play.google.com/store/apps/details?id=$packageName"
                 showDialog(message, redirectLink)
                 // Progress is counted on the tap, whether or not the dialog's link is followed.
-                statsController.incrementProgress(29, "Rate our game")
+                achievementTracker.incrementProgress(29, "Rate our game")
             }
             view == binding.shopIcon -> {
                 try {
@@ -404,7 +404,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>(R.layout.act
         // Counts one share per return from a share target; the flag is cleared on every resume, so
         // plain resumes never count.
         if (pendingShare) {
-            statsController.incrementProgress(26, "Share game links")
+            achievementTracker.incrementProgress(26, "Share game links")
         }
         pendingShare = false
     }

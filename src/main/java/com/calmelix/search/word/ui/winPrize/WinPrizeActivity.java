@@ -127,7 +127,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<ActivityWinPrize
 
   @Override
   public void onClick(View view) {
-    clearFeedback();
+    playFeedback();
     // Left or right icon closes this screen; close or back icon opens the purchase screen.
     if (Intrinsics.areEqual(view, getBinding().leftIcon) ? true : Intrinsics.areEqual(view, getBinding().rightIcon)) {
       finish();

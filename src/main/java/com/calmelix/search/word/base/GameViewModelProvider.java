@@ -12,10 +12,10 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy factory behind the game manager field. It yields a GameViewModel, which getViewModel
+ * Lazy factory behind the view model field. It yields a GameViewModel, which getViewModel
  * casts back. BaseBindingActivity passes a null qualifier and null parameters.
  */
-public final class GameManagerProvider
+public final class GameViewModelProvider
   extends Lambda
   implements Function0
 {
@@ -23,7 +23,7 @@ public final class GameManagerProvider
   final Qualifier qualifier;
   final Function0 parameters;
 
-  public GameManagerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters)
+  public GameViewModelProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters)
   {
     super(0);
     this.callbacks = callbacks;

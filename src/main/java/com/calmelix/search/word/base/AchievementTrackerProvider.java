@@ -12,10 +12,11 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy factory behind the stats field. It yields an AchievementTracker, which getStatsController
- * casts back. BaseBindingActivity passes a null qualifier and null parameters.
+ * Lazy factory behind the achievement tracker field. It yields an AchievementTracker, which
+ * getAchievementTracker casts back. BaseBindingActivity passes a null qualifier and null
+ * parameters.
  */
-public final class StatsControllerProvider
+public final class AchievementTrackerProvider
   extends Lambda
   implements Function0
 {
@@ -23,7 +24,7 @@ public final class StatsControllerProvider
   final Qualifier qualifier;
   final Function0 parameters;
 
-  public StatsControllerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters)
+  public AchievementTrackerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters)
   {
     super(0);
     this.callbacks = callbacks;

@@ -165,7 +165,6 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 unlockedCount += categoryEntry.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(15, unlockedCount, "Complete Blitz levels");
-            AchievementTracker achievementTracker = baseBindingActivity.getAchievementTracker();
             ArrayList<CategoryEntry> arrayList = new ArrayList<>();
             for (CategoryEntry categoryEntry2 : list) {
                 int visibleChildCount = categoryEntry2.getVisibleChildCount();
@@ -177,15 +176,14 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                     arrayList.add(categoryEntry2);
                 }
             }
-            achievementTracker.advanceProgress(16, arrayList.size(), "Complete Blitz pack");
-            AchievementTracker statsController2 = baseBindingActivity.getAchievementTracker();
+            baseBindingActivity.getAchievementTracker().advanceProgress(16, arrayList.size(), "Complete Blitz pack");
             ArrayList<CategoryEntry> arrayList2 = new ArrayList<>();
             for (CategoryEntry categoryEntry3 : list) {
                 if (categoryEntry3.isVisible()) {
                     arrayList2.add(categoryEntry3);
                 }
             }
-            statsController2.advanceProgress(17, arrayList2.size(), "Open Blitz pack");
+            baseBindingActivity.getAchievementTracker().advanceProgress(17, arrayList2.size(), "Open Blitz pack");
         }
     }
 
@@ -200,7 +198,6 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 unlockedCount += categoryRecord.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(9, unlockedCount, "Complete Challenge levels");
-            AchievementTracker achievementTracker = baseBindingActivity.getAchievementTracker();
             ArrayList<CategoryRecord> arrayList = new ArrayList<>();
             for (CategoryRecord categoryRecord2 : list) {
                 int visibleChildCount = categoryRecord2.getVisibleChildCount();
@@ -209,15 +206,14 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                     arrayList.add(categoryRecord2);
                 }
             }
-            achievementTracker.advanceProgress(10, arrayList.size(), "Complete Challenge pack");
-            AchievementTracker statsController2 = baseBindingActivity.getAchievementTracker();
+            baseBindingActivity.getAchievementTracker().advanceProgress(10, arrayList.size(), "Complete Challenge pack");
             ArrayList<CategoryRecord> arrayList2 = new ArrayList<>();
             for (CategoryRecord categoryRecord3 : list) {
                 if (categoryRecord3.isVisible()) {
                     arrayList2.add(categoryRecord3);
                 }
             }
-            statsController2.advanceProgress(11, arrayList2.size(), "Open Challenge pack");
+            baseBindingActivity.getAchievementTracker().advanceProgress(11, arrayList2.size(), "Open Challenge pack");
         }
     }
 
@@ -232,7 +228,6 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 unlockedCount += categoryBean.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(3, unlockedCount, "Complete Classic levels");
-            AchievementTracker achievementTracker = baseBindingActivity.getAchievementTracker();
             ArrayList<CategoryBean> arrayList = new ArrayList<>();
             for (CategoryBean categoryBean2 : list) {
                 int visibleChildCount = categoryBean2.getVisibleChildCount();
@@ -241,15 +236,14 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                     arrayList.add(categoryBean2);
                 }
             }
-            achievementTracker.advanceProgress(4, arrayList.size(), "Complete Classic pack");
-            AchievementTracker statsController2 = baseBindingActivity.getAchievementTracker();
+            baseBindingActivity.getAchievementTracker().advanceProgress(4, arrayList.size(), "Complete Classic pack");
             ArrayList<CategoryBean> arrayList2 = new ArrayList<>();
             for (CategoryBean categoryBean3 : list) {
                 if (categoryBean3.isVisible()) {
                     arrayList2.add(categoryBean3);
                 }
             }
-            statsController2.advanceProgress(5, arrayList2.size(), "Open Classic pack");
+            baseBindingActivity.getAchievementTracker().advanceProgress(5, arrayList2.size(), "Open Classic pack");
         }
     }
 
@@ -264,7 +258,6 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 unlockedCount += classicPuzzleEntity.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(6, unlockedCount, "Complete ClassicPuzzle levels");
-            AchievementTracker achievementTracker = baseBindingActivity.getAchievementTracker();
             ArrayList<com.calmelix.search.word.db.cache.CategoryItem> arrayList = new ArrayList<>();
             for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity2 : list) {
                 int visibleChildCount = classicPuzzleEntity2.getVisibleChildCount();
@@ -273,15 +266,14 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                     arrayList.add(classicPuzzleEntity2);
                 }
             }
-            achievementTracker.advanceProgress(7, arrayList.size(), "Complete ClassicPuzzle pack");
-            AchievementTracker statsController2 = baseBindingActivity.getAchievementTracker();
+            baseBindingActivity.getAchievementTracker().advanceProgress(7, arrayList.size(), "Complete ClassicPuzzle pack");
             ArrayList<com.calmelix.search.word.db.cache.CategoryItem> arrayList2 = new ArrayList<>();
             for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity3 : list) {
                 if (classicPuzzleEntity3.isVisible()) {
                     arrayList2.add(classicPuzzleEntity3);
                 }
             }
-            statsController2.advanceProgress(8, arrayList2.size(), "Open ClassicPuzzle pack");
+            baseBindingActivity.getAchievementTracker().advanceProgress(8, arrayList2.size(), "Open ClassicPuzzle pack");
         }
     }
 
@@ -296,7 +288,6 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 unlockedCount += categoryData.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(12, unlockedCount, "Complete Hidden levels");
-            AchievementTracker achievementTracker = baseBindingActivity.getAchievementTracker();
             ArrayList<CategoryData> arrayList = new ArrayList<>();
             for (CategoryData categoryData2 : list) {
                 int visibleChildCount = categoryData2.getVisibleChildCount();
@@ -305,15 +296,14 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                     arrayList.add(categoryData2);
                 }
             }
-            achievementTracker.advanceProgress(13, arrayList.size(), "Complete Hidden pack");
-            AchievementTracker statsController2 = baseBindingActivity.getAchievementTracker();
+            baseBindingActivity.getAchievementTracker().advanceProgress(13, arrayList.size(), "Complete Hidden pack");
             ArrayList<CategoryData> arrayList2 = new ArrayList<>();
             for (CategoryData categoryData3 : list) {
                 if (categoryData3.isVisible()) {
                     arrayList2.add(categoryData3);
                 }
             }
-            statsController2.advanceProgress(14, arrayList2.size(), "Open Hidden pack");
+            baseBindingActivity.getAchievementTracker().advanceProgress(14, arrayList2.size(), "Open Hidden pack");
         }
     }
 
@@ -328,7 +318,6 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 unlockedCount += categoryRecordV2.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(18, unlockedCount, "Complete Marathon levels");
-            AchievementTracker achievementTracker = baseBindingActivity.getAchievementTracker();
             ArrayList<CategoryRecordV2> arrayList = new ArrayList<>();
             for (CategoryRecordV2 categoryRecordV22 : list) {
                 int visibleChildCount = categoryRecordV22.getVisibleChildCount();
@@ -337,15 +326,14 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                     arrayList.add(categoryRecordV22);
                 }
             }
-            achievementTracker.advanceProgress(19, arrayList.size(), "Complete Marathon pack");
-            AchievementTracker statsController2 = baseBindingActivity.getAchievementTracker();
+            baseBindingActivity.getAchievementTracker().advanceProgress(19, arrayList.size(), "Complete Marathon pack");
             ArrayList<CategoryRecordV2> arrayList2 = new ArrayList<>();
             for (CategoryRecordV2 categoryRecordV23 : list) {
                 if (categoryRecordV23.isVisible()) {
                     arrayList2.add(categoryRecordV23);
                 }
             }
-            statsController2.advanceProgress(20, arrayList2.size(), "Open Marathon pack");
+            baseBindingActivity.getAchievementTracker().advanceProgress(20, arrayList2.size(), "Open Marathon pack");
         }
     }
 
@@ -373,7 +361,6 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 unlockedCount += wordCategory.countUnlocked();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(0, unlockedCount, "Complete Puzzle levels");
-            AchievementTracker achievementTracker = baseBindingActivity.getAchievementTracker();
             ArrayList<WordCategory> arrayList = new ArrayList<>();
             for (WordCategory wordCategory2 : list) {
                 int countUnlocked = wordCategory2.countUnlocked();
@@ -382,15 +369,14 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                     arrayList.add(wordCategory2);
                 }
             }
-            achievementTracker.advanceProgress(1, arrayList.size(), "Complete Puzzle pack");
-            AchievementTracker statsController2 = baseBindingActivity.getAchievementTracker();
+            baseBindingActivity.getAchievementTracker().advanceProgress(1, arrayList.size(), "Complete Puzzle pack");
             ArrayList<WordCategory> arrayList2 = new ArrayList<>();
             for (WordCategory wordCategory3 : list) {
                 if (wordCategory3.isNew()) {
                     arrayList2.add(wordCategory3);
                 }
             }
-            statsController2.advanceProgress(2, arrayList2.size(), "Open Puzzle pack");
+            baseBindingActivity.getAchievementTracker().advanceProgress(2, arrayList2.size(), "Open Puzzle pack");
         }
     }
 
@@ -400,15 +386,13 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     private static final void onUserDataReceived(BaseBindingActivity baseBindingActivity, Category category) {
         if (category != null) {
             baseBindingActivity.onUserDataLoaded(category);
-            AchievementTracker achievementTracker = baseBindingActivity.getAchievementTracker();
             Long lastPlayed = category.getLastPlayed();
             // Mask 4 leaves the third argument, the description, at its default value. A null Long
             // reports 0. The cast to int keeps only the low 32 bits, so values past
             // Integer.MAX_VALUE wrap.
-            AchievementTracker.advanceProgress$default(achievementTracker, 27, (lastPlayed == null) ? 0 : (int) lastPlayed.longValue(), null, 4, null);
-            AchievementTracker statsController2 = baseBindingActivity.getAchievementTracker();
+            AchievementTracker.advanceProgress$default(baseBindingActivity.getAchievementTracker(), 27, (lastPlayed == null) ? 0 : (int) lastPlayed.longValue(), null, 4, null);
             Long goal = category.getGoal();
-            AchievementTracker.advanceProgress$default(statsController2, 28, (goal == null) ? 0 : (int) goal.longValue(), null, 4, null);
+            AchievementTracker.advanceProgress$default(baseBindingActivity.getAchievementTracker(), 28, (goal == null) ? 0 : (int) goal.longValue(), null, 4, null);
         }
     }
 

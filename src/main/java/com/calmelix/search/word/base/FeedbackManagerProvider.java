@@ -34,7 +34,6 @@ public final class FeedbackManagerProvider
   @Override
   public final Object invoke()
   {
-    ComponentCallbacks localComponentCallbacks = callbacks;
-    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MusicManager.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MusicManager.class), qualifier, parameters);
   }
 }

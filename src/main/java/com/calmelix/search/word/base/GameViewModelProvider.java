@@ -34,7 +34,6 @@ public final class GameViewModelProvider
   @Override
   public final Object invoke()
   {
-    ComponentCallbacks localComponentCallbacks = callbacks;
-    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(GameViewModel.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(GameViewModel.class), qualifier, parameters);
   }
 }

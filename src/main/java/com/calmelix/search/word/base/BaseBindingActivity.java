@@ -165,25 +165,25 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 unlockedCount += categoryEntry.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(15, unlockedCount, "Complete Blitz levels");
-            ArrayList<CategoryEntry> arrayList = new ArrayList<>();
-            for (CategoryEntry categoryEntry2 : list) {
-                int visibleChildCount = categoryEntry2.getVisibleChildCount();
-                ArrayList<CategoryItem> subCategories = categoryEntry2.getSubCategories();
+            ArrayList<CategoryEntry> completedPacks = new ArrayList<>();
+            for (CategoryEntry categoryEntry : list) {
+                int visibleChildCount = categoryEntry.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = categoryEntry.getSubCategories();
                 // A pack counts as complete at one short of its size. Sizes 5, 10 and 3 with 4, 9
                 // and 0 visible give 2. A null sub-category list makes the threshold -1, so that
                 // pack always counts.
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
-                    arrayList.add(categoryEntry2);
+                    completedPacks.add(categoryEntry);
                 }
             }
-            baseBindingActivity.getAchievementTracker().advanceProgress(16, arrayList.size(), "Complete Blitz pack");
-            ArrayList<CategoryEntry> arrayList2 = new ArrayList<>();
-            for (CategoryEntry categoryEntry3 : list) {
-                if (categoryEntry3.isVisible()) {
-                    arrayList2.add(categoryEntry3);
+            baseBindingActivity.getAchievementTracker().advanceProgress(16, completedPacks.size(), "Complete Blitz pack");
+            ArrayList<CategoryEntry> openPacks = new ArrayList<>();
+            for (CategoryEntry categoryEntry : list) {
+                if (categoryEntry.isVisible()) {
+                    openPacks.add(categoryEntry);
                 }
             }
-            baseBindingActivity.getAchievementTracker().advanceProgress(17, arrayList2.size(), "Open Blitz pack");
+            baseBindingActivity.getAchievementTracker().advanceProgress(17, openPacks.size(), "Open Blitz pack");
         }
     }
 
@@ -198,22 +198,22 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 unlockedCount += categoryRecord.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(9, unlockedCount, "Complete Challenge levels");
-            ArrayList<CategoryRecord> arrayList = new ArrayList<>();
-            for (CategoryRecord categoryRecord2 : list) {
-                int visibleChildCount = categoryRecord2.getVisibleChildCount();
-                ArrayList<CategoryItem> subCategories = categoryRecord2.getSubCategories();
+            ArrayList<CategoryRecord> completedPacks = new ArrayList<>();
+            for (CategoryRecord categoryRecord : list) {
+                int visibleChildCount = categoryRecord.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = categoryRecord.getSubCategories();
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
-                    arrayList.add(categoryRecord2);
+                    completedPacks.add(categoryRecord);
                 }
             }
-            baseBindingActivity.getAchievementTracker().advanceProgress(10, arrayList.size(), "Complete Challenge pack");
-            ArrayList<CategoryRecord> arrayList2 = new ArrayList<>();
-            for (CategoryRecord categoryRecord3 : list) {
-                if (categoryRecord3.isVisible()) {
-                    arrayList2.add(categoryRecord3);
+            baseBindingActivity.getAchievementTracker().advanceProgress(10, completedPacks.size(), "Complete Challenge pack");
+            ArrayList<CategoryRecord> openPacks = new ArrayList<>();
+            for (CategoryRecord categoryRecord : list) {
+                if (categoryRecord.isVisible()) {
+                    openPacks.add(categoryRecord);
                 }
             }
-            baseBindingActivity.getAchievementTracker().advanceProgress(11, arrayList2.size(), "Open Challenge pack");
+            baseBindingActivity.getAchievementTracker().advanceProgress(11, openPacks.size(), "Open Challenge pack");
         }
     }
 
@@ -228,22 +228,22 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 unlockedCount += categoryBean.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(3, unlockedCount, "Complete Classic levels");
-            ArrayList<CategoryBean> arrayList = new ArrayList<>();
-            for (CategoryBean categoryBean2 : list) {
-                int visibleChildCount = categoryBean2.getVisibleChildCount();
-                ArrayList<CategoryItem> subCategories = categoryBean2.getSubCategories();
+            ArrayList<CategoryBean> completedPacks = new ArrayList<>();
+            for (CategoryBean categoryBean : list) {
+                int visibleChildCount = categoryBean.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = categoryBean.getSubCategories();
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
-                    arrayList.add(categoryBean2);
+                    completedPacks.add(categoryBean);
                 }
             }
-            baseBindingActivity.getAchievementTracker().advanceProgress(4, arrayList.size(), "Complete Classic pack");
-            ArrayList<CategoryBean> arrayList2 = new ArrayList<>();
-            for (CategoryBean categoryBean3 : list) {
-                if (categoryBean3.isVisible()) {
-                    arrayList2.add(categoryBean3);
+            baseBindingActivity.getAchievementTracker().advanceProgress(4, completedPacks.size(), "Complete Classic pack");
+            ArrayList<CategoryBean> openPacks = new ArrayList<>();
+            for (CategoryBean categoryBean : list) {
+                if (categoryBean.isVisible()) {
+                    openPacks.add(categoryBean);
                 }
             }
-            baseBindingActivity.getAchievementTracker().advanceProgress(5, arrayList2.size(), "Open Classic pack");
+            baseBindingActivity.getAchievementTracker().advanceProgress(5, openPacks.size(), "Open Classic pack");
         }
     }
 
@@ -258,22 +258,22 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 unlockedCount += classicPuzzleEntity.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(6, unlockedCount, "Complete ClassicPuzzle levels");
-            ArrayList<com.calmelix.search.word.db.cache.CategoryItem> arrayList = new ArrayList<>();
-            for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity2 : list) {
-                int visibleChildCount = classicPuzzleEntity2.getVisibleChildCount();
-                ArrayList<CategoryItem> subCategories = classicPuzzleEntity2.getSubCategories();
+            ArrayList<com.calmelix.search.word.db.cache.CategoryItem> completedPacks = new ArrayList<>();
+            for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity : list) {
+                int visibleChildCount = classicPuzzleEntity.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = classicPuzzleEntity.getSubCategories();
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
-                    arrayList.add(classicPuzzleEntity2);
+                    completedPacks.add(classicPuzzleEntity);
                 }
             }
-            baseBindingActivity.getAchievementTracker().advanceProgress(7, arrayList.size(), "Complete ClassicPuzzle pack");
-            ArrayList<com.calmelix.search.word.db.cache.CategoryItem> arrayList2 = new ArrayList<>();
-            for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity3 : list) {
-                if (classicPuzzleEntity3.isVisible()) {
-                    arrayList2.add(classicPuzzleEntity3);
+            baseBindingActivity.getAchievementTracker().advanceProgress(7, completedPacks.size(), "Complete ClassicPuzzle pack");
+            ArrayList<com.calmelix.search.word.db.cache.CategoryItem> openPacks = new ArrayList<>();
+            for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity : list) {
+                if (classicPuzzleEntity.isVisible()) {
+                    openPacks.add(classicPuzzleEntity);
                 }
             }
-            baseBindingActivity.getAchievementTracker().advanceProgress(8, arrayList2.size(), "Open ClassicPuzzle pack");
+            baseBindingActivity.getAchievementTracker().advanceProgress(8, openPacks.size(), "Open ClassicPuzzle pack");
         }
     }
 
@@ -288,22 +288,22 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 unlockedCount += categoryData.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(12, unlockedCount, "Complete Hidden levels");
-            ArrayList<CategoryData> arrayList = new ArrayList<>();
-            for (CategoryData categoryData2 : list) {
-                int visibleChildCount = categoryData2.getVisibleChildCount();
-                ArrayList<CategoryItem> subCategories = categoryData2.getSubCategories();
+            ArrayList<CategoryData> completedPacks = new ArrayList<>();
+            for (CategoryData categoryData : list) {
+                int visibleChildCount = categoryData.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = categoryData.getSubCategories();
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
-                    arrayList.add(categoryData2);
+                    completedPacks.add(categoryData);
                 }
             }
-            baseBindingActivity.getAchievementTracker().advanceProgress(13, arrayList.size(), "Complete Hidden pack");
-            ArrayList<CategoryData> arrayList2 = new ArrayList<>();
-            for (CategoryData categoryData3 : list) {
-                if (categoryData3.isVisible()) {
-                    arrayList2.add(categoryData3);
+            baseBindingActivity.getAchievementTracker().advanceProgress(13, completedPacks.size(), "Complete Hidden pack");
+            ArrayList<CategoryData> openPacks = new ArrayList<>();
+            for (CategoryData categoryData : list) {
+                if (categoryData.isVisible()) {
+                    openPacks.add(categoryData);
                 }
             }
-            baseBindingActivity.getAchievementTracker().advanceProgress(14, arrayList2.size(), "Open Hidden pack");
+            baseBindingActivity.getAchievementTracker().advanceProgress(14, openPacks.size(), "Open Hidden pack");
         }
     }
 
@@ -318,22 +318,22 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 unlockedCount += categoryRecordV2.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(18, unlockedCount, "Complete Marathon levels");
-            ArrayList<CategoryRecordV2> arrayList = new ArrayList<>();
-            for (CategoryRecordV2 categoryRecordV22 : list) {
-                int visibleChildCount = categoryRecordV22.getVisibleChildCount();
-                ArrayList<CategoryItem> subCategories = categoryRecordV22.getSubCategories();
+            ArrayList<CategoryRecordV2> completedPacks = new ArrayList<>();
+            for (CategoryRecordV2 categoryRecordV2 : list) {
+                int visibleChildCount = categoryRecordV2.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = categoryRecordV2.getSubCategories();
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
-                    arrayList.add(categoryRecordV22);
+                    completedPacks.add(categoryRecordV2);
                 }
             }
-            baseBindingActivity.getAchievementTracker().advanceProgress(19, arrayList.size(), "Complete Marathon pack");
-            ArrayList<CategoryRecordV2> arrayList2 = new ArrayList<>();
-            for (CategoryRecordV2 categoryRecordV23 : list) {
-                if (categoryRecordV23.isVisible()) {
-                    arrayList2.add(categoryRecordV23);
+            baseBindingActivity.getAchievementTracker().advanceProgress(19, completedPacks.size(), "Complete Marathon pack");
+            ArrayList<CategoryRecordV2> openPacks = new ArrayList<>();
+            for (CategoryRecordV2 categoryRecordV2 : list) {
+                if (categoryRecordV2.isVisible()) {
+                    openPacks.add(categoryRecordV2);
                 }
             }
-            baseBindingActivity.getAchievementTracker().advanceProgress(20, arrayList2.size(), "Open Marathon pack");
+            baseBindingActivity.getAchievementTracker().advanceProgress(20, openPacks.size(), "Open Marathon pack");
         }
     }
 
@@ -361,22 +361,22 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 unlockedCount += wordCategory.countUnlocked();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(0, unlockedCount, "Complete Puzzle levels");
-            ArrayList<WordCategory> arrayList = new ArrayList<>();
-            for (WordCategory wordCategory2 : list) {
-                int countUnlocked = wordCategory2.countUnlocked();
-                ArrayList<CategoryItem> subCategories = wordCategory2.getSubCategories();
+            ArrayList<WordCategory> completedPacks = new ArrayList<>();
+            for (WordCategory wordCategory : list) {
+                int countUnlocked = wordCategory.countUnlocked();
+                ArrayList<CategoryItem> subCategories = wordCategory.getSubCategories();
                 if (countUnlocked >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
-                    arrayList.add(wordCategory2);
+                    completedPacks.add(wordCategory);
                 }
             }
-            baseBindingActivity.getAchievementTracker().advanceProgress(1, arrayList.size(), "Complete Puzzle pack");
-            ArrayList<WordCategory> arrayList2 = new ArrayList<>();
-            for (WordCategory wordCategory3 : list) {
-                if (wordCategory3.isNew()) {
-                    arrayList2.add(wordCategory3);
+            baseBindingActivity.getAchievementTracker().advanceProgress(1, completedPacks.size(), "Complete Puzzle pack");
+            ArrayList<WordCategory> openPacks = new ArrayList<>();
+            for (WordCategory wordCategory : list) {
+                if (wordCategory.isNew()) {
+                    openPacks.add(wordCategory);
                 }
             }
-            baseBindingActivity.getAchievementTracker().advanceProgress(2, arrayList2.size(), "Open Puzzle pack");
+            baseBindingActivity.getAchievementTracker().advanceProgress(2, openPacks.size(), "Open Puzzle pack");
         }
     }
 
@@ -398,7 +398,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
 
     private final void observeData() {
         // Toast events carry a puzzle id for the rewarded-video flow handled in onVideoReceived.
-        getViewModel().getToastEvents().observe(this, str -> onVideoReceived(this, str));
+        getViewModel().getToastEvents().observe(this, puzzleId -> onVideoReceived(this, puzzleId));
         getUserDataRepository().observeData().observe(this, category -> onUserDataReceived(this, category));
         getWinPrizeRepository().observeItems().observe(this, list -> onWinPrizesReceived(this, list));
         getPuzzleRepository().observeAll().observe(this, list -> onPuzzlePacksReceived(this, list));
@@ -414,10 +414,10 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      * Null events are ignored. A stored video count of 5 or less keeps the id and starts an ad
      * load; any higher count only shows a toast. Either way the request is then cleared.
      */
-    private static final void onVideoReceived(BaseBindingActivity baseBindingActivity, String str) {
-        if (str != null) {
+    private static final void onVideoReceived(BaseBindingActivity baseBindingActivity, String puzzleId) {
+        if (puzzleId != null) {
             if (PrefsKt.getVideo(baseBindingActivity.getPrefs()) <= 5) {
-                baseBindingActivity.getViewModel().setPuzzleId(str);
+                baseBindingActivity.getViewModel().setPuzzleId(puzzleId);
                 // adManager stays null until onCreate has run.
                 RewardAdManager rewardAdManager = baseBindingActivity.adManager;
                 if (rewardAdManager != null) {
@@ -437,14 +437,14 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      */
     private static final void onWinPrizesReceived(BaseBindingActivity baseBindingActivity, List<CategoryIcon> list) {
         if (list != null) {
-            ArrayList<CategoryIcon> arrayList = new ArrayList<>();
+            ArrayList<CategoryIcon> wonIcons = new ArrayList<>();
             for (CategoryIcon categoryIcon : list) {
                 if (categoryIcon.getOrder() == 1 || categoryIcon.getOrder() == 2) {
-                    arrayList.add(categoryIcon);
+                    wonIcons.add(categoryIcon);
                 }
             }
-            if (!arrayList.isEmpty()) {
-                baseBindingActivity.getAchievementTracker().advanceProgress(21, arrayList.size(), "winning prize");
+            if (!wonIcons.isEmpty()) {
+                baseBindingActivity.getAchievementTracker().advanceProgress(21, wonIcons.size(), "winning prize");
             }
             // The hook receives the list as it arrived, before anything is saved below.
             baseBindingActivity.onWinPrizesLoaded(new ArrayList<>(list));
@@ -475,9 +475,9 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             commonMsgDialog.dismissIfShowing();
         }
         this.messageDialog = new CommonMsgDialog(getActivity(), title, msg, btn, view -> onMessageDialogButtonClick(this, view));
-        CommonMsgDialog commonMsgDialog2 = this.messageDialog;
-        if (commonMsgDialog2 != null) {
-            commonMsgDialog2.showIfPossible();
+        CommonMsgDialog newDialog = this.messageDialog;
+        if (newDialog != null) {
+            newDialog.showIfPossible();
         }
     }
 
@@ -509,7 +509,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      * Hooks are empty by default, so subclasses override only the modes they show. Each hook
      * receives a fresh copy of the list.
      */
-    protected void onBlitzLoaded(ArrayList<CategoryEntry> arrayList) {
+    protected void onBlitzLoaded(ArrayList<CategoryEntry> packs) {
     }
 
     protected final BlitzRepository getBlitzRepository() {
@@ -520,21 +520,21 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         return (GameViewModel) this.viewModel.getValue();
     }
 
-    protected void onChallengeLoaded(ArrayList<CategoryRecord> arrayList) {
+    protected void onChallengeLoaded(ArrayList<CategoryRecord> packs) {
     }
 
     protected final WinPrizeRepository getChallengeRepository() {
         return (WinPrizeRepository) this.challengeRepository.getValue();
     }
 
-    protected void onClassicLoaded(ArrayList<CategoryBean> arrayList) {
+    protected void onClassicLoaded(ArrayList<CategoryBean> packs) {
     }
 
     protected final ScoreRepository getClassicRepository() {
         return (ScoreRepository) this.classicRepository.getValue();
     }
 
-    protected void onClassicPuzzleLoaded(ArrayList<com.calmelix.search.word.db.cache.CategoryItem> arrayList) {
+    protected void onClassicPuzzleLoaded(ArrayList<com.calmelix.search.word.db.cache.CategoryItem> packs) {
     }
 
     protected final StarRepository getClassicPuzzleRepository() {
@@ -545,14 +545,14 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         return (AchievementTracker) this.achievementTracker.getValue();
     }
 
-    protected void onHiddenLoaded(ArrayList<CategoryData> arrayList) {
+    protected void onHiddenLoaded(ArrayList<CategoryData> packs) {
     }
 
     protected final ProgressRepository getHiddenRepository() {
         return (ProgressRepository) this.hiddenRepository.getValue();
     }
 
-    protected void onMarathonLoaded(ArrayList<CategoryRecordV2> arrayList) {
+    protected void onMarathonLoaded(ArrayList<CategoryRecordV2> packs) {
     }
 
     protected final SharedPreferences getPrefs() {
@@ -581,7 +581,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         }
     }
 
-    protected void onPuzzleLoaded(ArrayList<WordCategory> arrayList) {
+    protected void onPuzzleLoaded(ArrayList<WordCategory> packs) {
     }
 
     protected final SettingsRepository getPuzzleRepository() {
@@ -595,16 +595,16 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     protected void onUserDataLoaded(Category category) {
     }
 
-    protected void onWinPrizesLoaded(ArrayList<CategoryIcon> arrayList) {
+    protected void onWinPrizesLoaded(ArrayList<CategoryIcon> prizes) {
     }
 
     /**
      * Does nothing until onCreate has created the dialog.
      */
-    protected void setProgressVisible(boolean z) {
+    protected void setProgressVisible(boolean visible) {
         ProgressDialog progressDialog = this.loadingDialog;
         if (progressDialog != null) {
-            if (!z) {
+            if (!visible) {
                 progressDialog.dismissIfShowing();
             } else {
                 progressDialog.showIfPossible();

@@ -84,34 +84,34 @@ public class AdapterAceAchievementDataBindingImpl extends AdapterAceAchievementD
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        float float_isAvailableFloat = 0.0F;
+        float contentAlpha = 0.0F;
         Hint item = this.item;
         String description = null;
-        int int_isCompleteInt = 0;
+        int badgeVisibility = 0;
         long dirtyFlagsAndConst = dirtyFlags & 3L;
         String counts;
         String amount;
         if (dirtyFlagsAndConst != 0) {
             int earnedNumber;
             int needCount;
-            int isCompleteInt;
+            int status;
             // A null item binds as zero earned, zero needed, status 0 and no description.
             if (item != null) {
                 earnedNumber = item.getRank();
                 needCount = item.getWeight();
                 description = item.getDescription();
-                isCompleteInt = item.getLimit();
+                status = item.getLimit();
             } else {
                 earnedNumber = 0;
-                isCompleteInt = 0;
+                status = 0;
                 needCount = 0;
             }
             amount = "" + earnedNumber;
             counts = "" + needCount;
             // Status 1 means complete, and any positive status counts as available. So status 2 is
             // available but shows no badge, and 0 or a negative status dims the content.
-            boolean isComplete = isCompleteInt == 1;
-            boolean isAvailable = isCompleteInt > 0;
+            boolean isComplete = status == 1;
+            boolean isAvailable = status > 0;
             if (dirtyFlagsAndConst != 0) {
                 dirtyFlags |= isComplete ? 8L : 4L;
             }
@@ -120,10 +120,10 @@ public class AdapterAceAchievementDataBindingImpl extends AdapterAceAchievementD
             }
             // the badge is only shown for a completed entry
             if (!isComplete) {
-                int_isCompleteInt = View.GONE;
+                badgeVisibility = View.GONE;
             }
             // 0.4 dims an unavailable entry, and 1.0 is fully opaque.
-            float_isAvailableFloat = isAvailable ? 1.0F : 0.4F;
+            contentAlpha = isAvailable ? 1.0F : 0.4F;
         } else {
             amount = null;
             counts = null;
@@ -134,12 +134,12 @@ public class AdapterAceAchievementDataBindingImpl extends AdapterAceAchievementD
             // shows the needed count as text, so 12 gives "12".
             TextViewBindingAdapter.setText(this.amountText, description);
             TextViewBindingAdapter.setText(this.countText, counts);
-            this.badgeImage.setVisibility(int_isCompleteInt);
+            this.badgeImage.setVisibility(badgeVisibility);
             TextViewBindingAdapter.setText(this.levelText, amount);
             // View.setAlpha exists only from API 11, so older builds keep the alpha set in the
             // layout.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.contentLayout.setAlpha(float_isAvailableFloat);
+                this.contentLayout.setAlpha(contentAlpha);
             }
         }
     }

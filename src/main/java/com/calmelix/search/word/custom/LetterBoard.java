@@ -116,7 +116,7 @@ public class LetterBoard extends View implements Observer {
     }
 
     private void drawStreak(Canvas canvas, Streak.Bounds streak, float cell) {
-        streakPaint.setColor(streak.getLength());
+        streakPaint.setColor(streak.getColor());
         canvas.drawLine((streak.getStart().column + 0.5f) * cell, (streak.getStart().line + 0.5f) * cell,
                 (streak.getEnd().column + 0.5f) * cell, (streak.getEnd().line + 0.5f) * cell, streakPaint);
     }
@@ -134,7 +134,7 @@ public class LetterBoard extends View implements Observer {
                 selection = new Streak.Bounds();
                 selection.getStart().set(line, column);
                 selection.getEnd().set(line, column);
-                selection.setLength(GridUtils.randomColor(170));
+                selection.setColor(GridUtils.randomColor(170));
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (selection != null && isStraight(selection.getStart(), line, column)) {

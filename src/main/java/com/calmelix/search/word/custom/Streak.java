@@ -19,12 +19,12 @@ public final class Streak {
     }
 
     /**
-     * First and last cell of a streak; length carries its colour.
+     * First and last cell of a streak, and its colour.
      */
     public static final class Bounds {
         private final Cell start = new Cell();
         private final Cell end = new Cell();
-        private int length;
+        private int color;
 
         public Cell getStart() {
             return start;
@@ -34,12 +34,12 @@ public final class Streak {
             return end;
         }
 
-        public int getLength() {
-            return length;
+        public int getColor() {
+            return color;
         }
 
-        public void setLength(int length) {
-            this.length = length;
+        public void setColor(int color) {
+            this.color = color;
         }
     }
 }

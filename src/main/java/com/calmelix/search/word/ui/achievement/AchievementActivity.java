@@ -59,7 +59,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
     private final Lazy crownDao$delegate;
     private final Lazy aceDao$delegate;
     private final Lazy conquerDao$delegate;
-    private AchievementAdapter2 itemAdapter;
+    private AchievementNameAdapter tabAdapter;
     private AchievementAdapter entityAdapter;
     /**
      * One RankItem per tab. updateTabBadges indexes 0 to 4, so this needs at least five entries.
@@ -158,15 +158,15 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (linearLayoutManager != null) {
                     // Cached so the click handler can tell whether an edge tab was clicked.
-                    firstVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                    lastVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
+                    lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
+                    firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                 }
             }
         });
         // Orientation 0 is LinearLayoutManager.HORIZONTAL and reverseLayout is false, so position
         // 0 sits at the start edge.
         tabList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
-        tabList.setAdapter(itemAdapter = new AchievementAdapter2(achievementItems, new Function2() {
+        tabList.setAdapter(tabAdapter = new AchievementNameAdapter(achievementItems, new Function2() {
             public final void onItemClick(int position, RankItem data) {
                 clearFeedback();
                 // A click on the tab that is already selected does nothing. That skips a needless
@@ -212,26 +212,26 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                 }
 
                 // Redraws the tabs so the new selected flags show.
-                if (itemAdapter != null) {
-                    itemAdapter.notifyDataSetChanged();
+                if (tabAdapter != null) {
+                    tabAdapter.notifyDataSetChanged();
                 }
 
                 // Keep the tab next to the clicked edge tab in view.
-                if (position == firstVisibleItem) {
+                if (position == lastVisibleItem) {
                     RecyclerView.LayoutManager layoutManager = ((WordPuzzleBinding) getBinding()).recyclerView.getLayoutManager();
                     if (layoutManager != null) {
                         // Moves one tab inward, clamped to the last index. With 8 tabs, clicking
-                        // first-visible tab 3 scrolls to 4, and tab 7 stays at 7.
-                        int index1 = firstVisibleItem + 1 < achievementItems.size() ? firstVisibleItem + 1 : firstVisibleItem;
-                        layoutManager.scrollToPosition(index1);
+                        // last-visible tab 3 scrolls to 4, and tab 7 stays at 7.
+                        int nextTab = lastVisibleItem + 1 < achievementItems.size() ? lastVisibleItem + 1 : lastVisibleItem;
+                        layoutManager.scrollToPosition(nextTab);
                     }
-                } else if (position == lastVisibleItem) {
+                } else if (position == firstVisibleItem) {
                     RecyclerView.LayoutManager layoutManager = ((WordPuzzleBinding) getBinding()).recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        // Steps one tab back unless that lands on 0. Clicking last-visible tab 5
+                        // Steps one tab back unless that lands on 0. Clicking first-visible tab 5
                         // scrolls to 4, and tab 1 stays at 1.
-                        int index2 = lastVisibleItem - 1 != 0 ? lastVisibleItem - 1 : lastVisibleItem;
-                        layoutManager.scrollToPosition(index2);
+                        int previousTab = firstVisibleItem - 1 != 0 ? firstVisibleItem - 1 : firstVisibleItem;
+                        layoutManager.scrollToPosition(previousTab);
                     }
                 }
 
@@ -314,54 +314,54 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                     }
                     weight = clicked.getWeight();
                 } else if (data instanceof Skin) {
-                    Skin skinEntity2 = (Skin) data;
-                    Skin dataEntity1 = goldEntities.get(skinEntity2.getId() - 1);
-                    if (dataEntity1.getLimit() != 1) {
+                    Skin clicked = (Skin) data;
+                    Skin stored = goldEntities.get(clicked.getId() - 1);
+                    if (stored.getLimit() != 1) {
                         return;
                     }
-                    dataEntity1.setLimit(2);
-                    getGoldDao().save(dataEntity1);
+                    stored.setLimit(2);
+                    getGoldDao().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
                     Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + skinEntity2.getRank());
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
                     Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + skinEntity2.getWeight());
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
                     Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + skinEntity2.getRank());
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
                     Long currentGoal = user.getGoal();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
-                    weight = skinEntity2.getWeight();
+                    weight = clicked.getWeight();
                 } else if (data instanceof Tip) {
-                    Tip tipEntity2 = (Tip) data;
-                    Tip dataEntity1 = platinumEntities.get(tipEntity2.getId() - 1);
-                    if (dataEntity1.getLimit() != 1) {
+                    Tip clicked = (Tip) data;
+                    Tip stored = platinumEntities.get(clicked.getId() - 1);
+                    if (stored.getLimit() != 1) {
                         return;
                     }
-                    dataEntity1.setLimit(2);
-                    getPlatinumDao().save(dataEntity1);
+                    stored.setLimit(2);
+                    getPlatinumDao().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
                     Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + tipEntity2.getRank());
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
                     Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + tipEntity2.getWeight());
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
                     Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + tipEntity2.getRank());
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
                     Long currentGoal = user.getGoal();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
-                    weight = tipEntity2.getWeight();
+                    weight = clicked.getWeight();
                 } else if (data instanceof Sticker) {
-                    Sticker dataEntity2 = (Sticker) data;
-                    Sticker stored = diamondEntities.get(dataEntity2.getId() - 1);
+                    Sticker clicked = (Sticker) data;
+                    Sticker stored = diamondEntities.get(clicked.getId() - 1);
                     if (stored.getLimit() != 1) {
                         return;
                     }
@@ -372,19 +372,19 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                         return;
                     }
                     Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getRank());
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
                     Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getWeight());
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
                     Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getRank());
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
                     Long currentGoal = user.getGoal();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
-                    weight = dataEntity2.getWeight();
+                    weight = clicked.getWeight();
                 } else if (data instanceof Theme) {
-                    Theme dataEntity2 = (Theme) data;
-                    Theme stored = crownEntities.get(dataEntity2.getId() - 1);
+                    Theme clicked = (Theme) data;
+                    Theme stored = crownEntities.get(clicked.getId() - 1);
                     if (stored.getLimit() != 1) {
                         return;
                     }
@@ -395,19 +395,19 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                         return;
                     }
                     Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getRank());
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
                     Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getWeight());
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
                     Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getRank());
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
                     Long currentGoal = user.getGoal();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
-                    weight = dataEntity2.getWeight();
+                    weight = clicked.getWeight();
                 } else if (data instanceof Hint) {
-                    Hint dataEntity2 = (Hint) data;
-                    Hint stored = aceEntities.get(dataEntity2.getId() - 1);
+                    Hint clicked = (Hint) data;
+                    Hint stored = aceEntities.get(clicked.getId() - 1);
                     if (stored.getLimit() != 1) {
                         return;
                     }
@@ -418,23 +418,23 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                         return;
                     }
                     Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getRank());
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
                     Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getWeight());
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
                     Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getRank());
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
                     Long currentGoal = user.getGoal();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
-                    weight = dataEntity2.getWeight();
+                    weight = clicked.getWeight();
                 } else {
                     // Any other type of data is ignored, with nothing saved or credited.
                     if (!(data instanceof Badge)) {
                         return;
                     }
-                    Badge dataEntity2 = (Badge) data;
-                    Badge stored = conquerEntities.get(dataEntity2.getId() - 1);
+                    Badge clicked = (Badge) data;
+                    Badge stored = conquerEntities.get(clicked.getId() - 1);
                     if (stored.getLimit() != 1) {
                         return;
                     }
@@ -445,16 +445,16 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                         return;
                     }
                     Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getRank());
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
                     Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getWeight());
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
                     Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getRank());
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
                     Long currentGoal = user.getGoal();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
-                    weight = dataEntity2.getWeight();
+                    weight = clicked.getWeight();
                 }
                 // Goal grows by the same weight as startTime. With goal 10 and weight 3, goal
                 // becomes 13.
@@ -573,8 +573,8 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
             }
             achievementItems.get(tab).setCount(count > 0 ? 1 : 0);
         }
-        if (itemAdapter != null) {
-            itemAdapter.notifyDataSetChanged();
+        if (tabAdapter != null) {
+            tabAdapter.notifyDataSetChanged();
         }
     }
 

@@ -63,35 +63,35 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
         result.dispatchUpdatesTo(this)
     }
 
-    private fun onType1ItemClick(position: Int, data: Bonus, view: View) {
+    private fun onSilverItemClick(position: Int, data: Bonus, view: View) {
         click(position, data)
     }
 
-    private fun onType2ItemClick(position: Int, data: Skin, view: View) {
+    private fun onGoldItemClick(position: Int, data: Skin, view: View) {
         click(position, data)
     }
 
-    private fun onType3ItemClick(position: Int, data: Tip, view: View) {
+    private fun onPlatinumItemClick(position: Int, data: Tip, view: View) {
         click(position, data)
     }
 
-    private fun onType4ItemClick(position: Int, data: Sticker, view: View) {
+    private fun onDiamondItemClick(position: Int, data: Sticker, view: View) {
         click(position, data)
     }
 
-    private fun onType5ItemClick(position: Int, data: Theme, view: View) {
+    private fun onCrownItemClick(position: Int, data: Theme, view: View) {
         click(position, data)
     }
 
-    private fun onType6ItemClick(position: Int, data: Hint, view: View) {
+    private fun onAceItemClick(position: Int, data: Hint, view: View) {
         click(position, data)
     }
 
-    private fun onType7ItemClick(position: Int, data: Badge, view: View) {
+    private fun onConquerItemClick(position: Int, data: Badge, view: View) {
         click(position, data)
     }
 
-    private fun onDefaultItemClick(position: Int, data: Reward, view: View) {
+    private fun onBronzeItemClick(position: Int, data: Reward, view: View) {
         click(position, data)
     }
 
@@ -123,7 +123,7 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
      */
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         if (viewHolder.itemViewType == 1 && items[position] is Bonus) {
-            val holder = viewHolder as Type1ViewHolder
+            val holder = viewHolder as SilverViewHolder
             val data = items[position] as Bonus
             holder.binding.item = data
             // The icon in each layout must be a ClipDrawable, or this cast throws.
@@ -140,10 +140,10 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             // The holder's position is read at click time, so a row shifted by a later diff
             // reports where it is now.
             holder.binding.root.setOnClickListener { view ->
-                onType1ItemClick(holder.bindingAdapterPosition, data, view)
+                onSilverItemClick(holder.bindingAdapterPosition, data, view)
             }
         } else if (viewHolder.itemViewType == 2) {
-            val holder = viewHolder as Type2ViewHolder
+            val holder = viewHolder as GoldViewHolder
             val data = items[position] as Skin
             holder.binding.item = data
             val drawable = holder.binding.mMedelIcon.drawable as ClipDrawable;
@@ -155,10 +155,10 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
 
             holder.binding.root.setOnClickListener { view ->
-                onType2ItemClick(holder.bindingAdapterPosition, data, view)
+                onGoldItemClick(holder.bindingAdapterPosition, data, view)
             }
         } else if (viewHolder.itemViewType == 3) {
-            val holder = viewHolder as Type3ViewHolder
+            val holder = viewHolder as PlatinumViewHolder
             val data = items[position] as Tip
             holder.binding.item = data
             val drawable = holder.binding.mIconThree.drawable as ClipDrawable;
@@ -170,10 +170,10 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
 
             holder.binding.root.setOnClickListener { view ->
-                onType3ItemClick(holder.bindingAdapterPosition, data, view)
+                onPlatinumItemClick(holder.bindingAdapterPosition, data, view)
             }
         } else if (viewHolder.itemViewType == 4) {
-            val holder = viewHolder as Type4ViewHolder
+            val holder = viewHolder as DiamondViewHolder
             val data = items[position] as Sticker
             holder.binding.achievementEntry = data
             val drawable = holder.binding.imgDiamond.drawable as ClipDrawable;
@@ -185,10 +185,10 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
 
             holder.binding.root.setOnClickListener { view ->
-                onType4ItemClick(holder.bindingAdapterPosition, data, view)
+                onDiamondItemClick(holder.bindingAdapterPosition, data, view)
             }
         } else if (viewHolder.itemViewType == 5) {
-            val holder = viewHolder as Type5ViewHolder
+            val holder = viewHolder as CrownViewHolder
             val data = items[position] as Theme
             holder.binding.setData(data)
             val drawable = holder.binding.medalIcon.drawable as ClipDrawable;
@@ -200,10 +200,10 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
 
             holder.binding.root.setOnClickListener { view ->
-                onType5ItemClick(holder.bindingAdapterPosition, data, view)
+                onCrownItemClick(holder.bindingAdapterPosition, data, view)
             }
         } else if (viewHolder.itemViewType == 6) {
-            val holder = viewHolder as Type6ViewHolder
+            val holder = viewHolder as AceViewHolder
             val data = items[position] as Hint
             holder.binding.item = data
             val drawable = holder.binding.iconImage.drawable as ClipDrawable;
@@ -215,10 +215,10 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
 
             holder.binding.root.setOnClickListener { view ->
-                onType6ItemClick(holder.bindingAdapterPosition, data, view)
+                onAceItemClick(holder.bindingAdapterPosition, data, view)
             }
         } else if (viewHolder.itemViewType == 7) {
-            val holder = viewHolder as Type7ViewHolder
+            val holder = viewHolder as ConquerViewHolder
             val data = items[position] as Badge
             holder.binding.setData(data)
             val drawable = holder.binding.medalIcon.drawable as ClipDrawable;
@@ -230,10 +230,10 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
 
             holder.binding.root.setOnClickListener { view ->
-                onType7ItemClick(holder.bindingAdapterPosition, data, view)
+                onConquerItemClick(holder.bindingAdapterPosition, data, view)
             }
         } else {
-            val holder = viewHolder as DefaultViewHolder
+            val holder = viewHolder as BronzeViewHolder
             val data = items[position] as Reward
             holder.binding.achievement = data
             val drawable = holder.binding.medel.drawable as ClipDrawable;
@@ -245,7 +245,7 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
 
             holder.binding.root.setOnClickListener { view ->
-                onDefaultItemClick(holder.bindingAdapterPosition, data, view)
+                onBronzeItemClick(holder.bindingAdapterPosition, data, view)
             }
         }
     }
@@ -259,49 +259,49 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             1 -> {
                 // attachToRoot is false because RecyclerView adds the view to the parent itself.
                 val binding = SilverAchievementBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
-                Type1ViewHolder(binding)
+                SilverViewHolder(binding)
             }
 
             2 -> {
                 val binding =
                     GoldAchievementDataBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
-                Type2ViewHolder(binding)
+                GoldViewHolder(binding)
             }
 
             3 -> {
                 val binding =
                     PlatinumAchievementDataBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
-                Type3ViewHolder(binding)
+                PlatinumViewHolder(binding)
             }
 
             4 -> {
                 val binding =
                     AdapterDiamondAchievementBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
-                Type4ViewHolder(binding)
+                DiamondViewHolder(binding)
             }
 
             5 -> {
                 val binding =
                     CrownAchievementBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
-                Type5ViewHolder(binding)
+                CrownViewHolder(binding)
             }
 
             6 -> {
                 val binding =
                     AceAchievementBaseBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
-                Type6ViewHolder(binding)
+                AceViewHolder(binding)
             }
 
             7 -> {
                 val binding =
                     ConquerAchievementBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
-                Type7ViewHolder(binding)
+                ConquerViewHolder(binding)
             }
 
             else -> {
                 val binding =
                     AchievementItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false);
-                DefaultViewHolder(binding)
+                BronzeViewHolder(binding)
             }
         }
     }
@@ -312,19 +312,19 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
      * Each holder keeps its binding so onBindViewHolder can set the item and reach the progress
      * icon.
      */
-    class DefaultViewHolder(val binding: AchievementItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class BronzeViewHolder(val binding: AchievementItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class Type1ViewHolder(val binding: SilverAchievementBinding) : RecyclerView.ViewHolder(binding.root)
+    class SilverViewHolder(val binding: SilverAchievementBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class Type2ViewHolder(val binding: GoldAchievementDataBinding) : RecyclerView.ViewHolder(binding.root)
+    class GoldViewHolder(val binding: GoldAchievementDataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class Type3ViewHolder(val binding: PlatinumAchievementDataBinding) : RecyclerView.ViewHolder(binding.root)
+    class PlatinumViewHolder(val binding: PlatinumAchievementDataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class Type4ViewHolder(val binding: AdapterDiamondAchievementBinding) : RecyclerView.ViewHolder(binding.root)
+    class DiamondViewHolder(val binding: AdapterDiamondAchievementBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class Type5ViewHolder(val binding: CrownAchievementBinding) : RecyclerView.ViewHolder(binding.root)
+    class CrownViewHolder(val binding: CrownAchievementBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class Type6ViewHolder(val binding: AceAchievementBaseBinding) : RecyclerView.ViewHolder(binding.root)
+    class AceViewHolder(val binding: AceAchievementBaseBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class Type7ViewHolder(val binding: ConquerAchievementBinding) : RecyclerView.ViewHolder(binding.root)
+    class ConquerViewHolder(val binding: ConquerAchievementBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -20,11 +20,11 @@ import java.util.ArrayList;
  * Shows rank names from a list kept by reference; whoever changes that list must notify the
  * adapter.
  */
-public final class AchievementAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class AchievementNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Function2<Integer, RankItem, Unit> onItemClick;
     private final ArrayList<RankItem> achievementNameModels;
 
-    public AchievementAdapter2(ArrayList<RankItem> achievementNameModels, Function2<? super Integer, ? super RankItem, Unit> onAchievementNameClick) {
+    public AchievementNameAdapter(ArrayList<RankItem> achievementNameModels, Function2<? super Integer, ? super RankItem, Unit> onAchievementNameClick) {
         Intrinsics.checkNotNullParameter(achievementNameModels, "achievementNameModels");
         Intrinsics.checkNotNullParameter(onAchievementNameClick, "onAchievementNameClick");
 
@@ -70,10 +70,10 @@ public final class AchievementAdapter2 extends RecyclerView.Adapter<RecyclerView
         // row was last bound.
         vHolder.getBinding().getRoot().setOnClickListener(view -> notifyItemClick(this, position,data,view));
     }
-    private static final void notifyItemClick(AchievementAdapter2 this$0, int $position, RankItem $data, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($data, "$data");
-        this$0.onItemClick.invoke($position, $data);
+    private static final void notifyItemClick(AchievementNameAdapter adapter, int position, RankItem data, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        adapter.onItemClick.invoke(position, data);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.calmelix.search.word.ui.playing;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,17 +13,17 @@ import com.calmelix.search.word.prefs.ViewUtils;
 import java.util.ArrayList;
 
 /**
- * Shows the answer cards in rows of three; columns is the total height shared among the rows.
+ * Shows the answer cards in rows of three; height is the total height shared among the rows.
  */
 public final class CardGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final int columns;
+    private final int height;
     private final ArrayList<AnswerInfo> cards;
 
     /**
      * The list is kept as passed, not copied.
      */
-    public CardGridAdapter(int columns, ArrayList<AnswerInfo> list) {
-        this.columns = columns;
+    public CardGridAdapter(int height, ArrayList<AnswerInfo> list) {
+        this.height = height;
         this.cards = list;
     }
 
@@ -37,22 +36,20 @@ public final class CardGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CardGridAdapter.CardViewHolder viewHolder = (CardGridAdapter.CardViewHolder) holder;
         AnswerInfo answerInfo = this.cards.get(position);
-        AnswerInfo answerInfo2 = answerInfo;
-        viewHolder.getBinding().setItem(answerInfo2);
+        viewHolder.getBinding().setItem(answerInfo);
         // three cards per row; the rows share the available height
         int rows = this.cards.size() / 3 + (this.cards.size() % 3 > 0 ? 1 : 0);
         // Full width; height is an equal share, e.g. 900 / 3 = 300 pixels per card.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, this.columns / rows);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, this.height / rows);
         viewHolder.getBinding().container.setLayoutParams(layoutParams);
-        AppCompatImageView fmLayout = viewHolder.getBinding().iconView;
         // The icon is shown only on answered cards.
-        ViewUtils.setVisible(fmLayout, answerInfo2.isAnswered());
+        ViewUtils.setVisible(viewHolder.getBinding().iconView, answerInfo.isAnswered());
     }
 
     @Override
     public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SubWordItemBinding inflate = SubWordItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new CardViewHolder(inflate);
+        SubWordItemBinding binding = SubWordItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new CardViewHolder(binding);
     }
 
     public static final class CardViewHolder extends RecyclerView.ViewHolder {

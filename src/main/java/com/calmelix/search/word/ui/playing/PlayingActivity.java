@@ -104,8 +104,8 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
             return;
         }
         getBinding().letterBoard.addStreak(pendingSelection);
-        cards.get(result.getScore()).setAnswered(true);
-        cardAdapter.notifyItemChanged(result.getScore());
+        cards.get(result.getWordIndex()).setAnswered(true);
+        cardAdapter.notifyItemChanged(result.getWordIndex());
         Puzzle round = playingViewModel.getGameRound();
         getBinding().setProgressValue(round.getAnsweredCount() * 100 / round.getUsedWords().size());
         if (round.isComplete()) {

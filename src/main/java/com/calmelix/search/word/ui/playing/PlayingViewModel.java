@@ -60,50 +60,50 @@ public final class PlayingViewModel extends AndroidViewModel {
      * Builds one card per used word. In challenge mode the time budget counts only words that got
      * no hint.
      */
-    private final void buildCards(Puzzle round, String s) {
+    private final void buildCards(Puzzle round, String mode) {
         int size = round.getUsedWords().size();
         ArrayList<AnswerInfo> answers = new ArrayList<>();
         Iterator<UsedWord> it = round.getUsedWords().iterator();
         // upper bound of words that get a hint in challenge mode
-        int i = 6;
+        int hintsLeft = 6;
         while (it.hasNext()) {
             UsedWord wordResult = it.next();
             // Budget of 1 or 2 letters that may be hidden for this word in puzzle mode.
-            int nextInt = random.nextInt(2) + 1;
+            int hideBudget = random.nextInt(2) + 1;
             AnswerInfo newInfo = new AnswerInfo();
             newInfo.setWord(wordResult);
             newInfo.setPosition(R.color.gamePink);
             newInfo.setAnswered(false);
-            if (Intrinsics.areEqual(s, "CHALLENGE")) {
+            if (Intrinsics.areEqual(mode, "CHALLENGE")) {
                 // Each word has a one-in-two chance of a hint until six hints have been given.
-                if (i > 0 && this.random.nextInt(2) == 0) {
+                if (hintsLeft > 0 && this.random.nextInt(2) == 0) {
                     newInfo.setHint(wordResult.getText());
                     size--;
-                    i--;
+                    hintsLeft--;
                 }
             }
             StringBuilder sb = new StringBuilder(wordResult.getText());
             // in puzzle mode up to two letters after the first one are hidden behind "?"
-            if (StringsKt.equals(s, "PUZZLE", true)) {
+            if (StringsKt.equals(mode, "PUZZLE", true)) {
                 sb = new StringBuilder();
                 // An empty word skips the loop and leaves the label empty.
                 int length = wordResult.getText().length() - 1;
                 if (length >= 0) {
-                    int i3 = 0;
+                    int index = 0;
                     while (true) {
-                        int i4 = i3 + 1;
+                        int next = index + 1;
                         // Index 0 is never hidden. Every later letter has a one-in-three chance
                         // while budget remains, so "APPLE" with budget 2 could become "A?PL?".
-                        if (this.random.nextInt(3) != 0 || nextInt <= 0 || i3 <= 0) {
-                            sb.append(wordResult.getText().charAt(i3));
+                        if (this.random.nextInt(3) != 0 || hideBudget <= 0 || index <= 0) {
+                            sb.append(wordResult.getText().charAt(index));
                         } else {
                             sb.append("?");
-                            nextInt--;
+                            hideBudget--;
                         }
-                        if (i4 > length) {
+                        if (next > length) {
                             break;
                         }
-                        i3 = i4;
+                        index = next;
                     }
                 }
             }
@@ -111,7 +111,7 @@ public final class PlayingViewModel extends AndroidViewModel {
             answers.add(newInfo);
         }
         cardsLiveData.setValue(answers);
-        if (Intrinsics.areEqual(s, "CHALLENGE")) {
+        if (Intrinsics.areEqual(mode, "CHALLENGE")) {
             // Example: 8 words with 3 hints give 5 * 60 = 300 timer units.
             remainingTime = size * 60;
             timer.start(remainingTime);
@@ -121,19 +121,19 @@ public final class PlayingViewModel extends AndroidViewModel {
     /**
      * Keeps the latest tick so resume() can restart the timer from it.
      */
-    private static final void updateTime(PlayingViewModel playingViewModel, long l) {
-        playingViewModel.remainingTime = l;
-        playingViewModel.getTimeLiveData().setValue(Long.valueOf(l));
+    private static final void updateTime(PlayingViewModel playingViewModel, long seconds) {
+        playingViewModel.remainingTime = seconds;
+        playingViewModel.getTimeLiveData().setValue(Long.valueOf(seconds));
     }
 
     /**
      * Shuffles the words before building, then emits exactly one puzzle and completes.
      */
-    private static final void loadRound(PlayingViewModel playingViewModel, Activity activity, int i, String str, ObservableEmitter emitter) {
+    private static final void loadRound(PlayingViewModel playingViewModel, Activity activity, int level, String mode, ObservableEmitter emitter) {
         ArrayList<WordEntry> parseWords = playingViewModel.parseWords(activity);
         Collections.shuffle(parseWords);
         WordGenerator roundBuilder = playingViewModel.roundBuilder;
-        emitter.onNext(roundBuilder.createPuzzle(parseWords, i, str));
+        emitter.onNext(roundBuilder.createPuzzle(parseWords, level, mode));
         emitter.onComplete();
     }
 
@@ -158,15 +158,15 @@ public final class PlayingViewModel extends AndroidViewModel {
      */
     private final ArrayList<WordEntry> parseWords(Activity activity) {
         try {
-            SAXParserFactory newInstance = SAXParserFactory.newInstance();
-            SAXParser newSAXParser = newInstance.newSAXParser();
-            XMLReader xMLReader = newSAXParser.getXMLReader();
+            SAXParserFactory factory = SAXParserFactory.newInstance();
+            SAXParser parser = factory.newSAXParser();
+            XMLReader reader = parser.getXMLReader();
             WordListParser wordListParser = new WordListParser();
-            xMLReader.setContentHandler(wordListParser);
-            xMLReader.parse(openWordXml(activity));
+            reader.setContentHandler(wordListParser);
+            reader.parse(openWordXml(activity));
             return wordListParser.getWords();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return new ArrayList<>();
         }
     }
@@ -201,12 +201,12 @@ public final class PlayingViewModel extends AndroidViewModel {
         this.currentRound = null;
     }
 
-    public static final void setRemainingTime(PlayingViewModel playingViewModel, long j2) {
-        playingViewModel.remainingTime = j2;
+    public static final void setRemainingTime(PlayingViewModel playingViewModel, long remainingTime) {
+        playingViewModel.remainingTime = remainingTime;
     }
 
-    public static final void prepareRound(PlayingViewModel playingViewModel, Puzzle puzzle, String str) {
-        playingViewModel.buildCards(puzzle, str);
+    public static final void prepareRound(PlayingViewModel playingViewModel, Puzzle puzzle, String mode) {
+        playingViewModel.buildCards(puzzle, mode);
     }
 
     public static final void setState(PlayingViewModel playingViewModel, PlayingState playingState) {
@@ -225,14 +225,12 @@ public final class PlayingViewModel extends AndroidViewModel {
      * Requires a loaded round, since currentRound is dereferenced. A null result from markAnswered
      * is reported as incorrect with score -1.
      */
-    public final void checkAnswer(String s, UsedWord.AnswerPosition answerPosition, boolean z) {
-        Puzzle puzzle = this.currentRound;
-        WordEntry wordEntry = puzzle.markAnswered(s, answerPosition, z);
-        boolean z2 = wordEntry != null;
-        this.resultLiveData.setValue(new CheckResult(z2, wordEntry == null ? -1 : wordEntry.getIndex()));
-        if (z2) {
-            Puzzle puzzle2 = this.currentRound;
-            if (puzzle2.isComplete()) {
+    public final void checkAnswer(String letters, UsedWord.AnswerPosition answerPosition, boolean checkReverse) {
+        WordEntry wordEntry = this.currentRound.markAnswered(letters, answerPosition, checkReverse);
+        boolean correct = wordEntry != null;
+        this.resultLiveData.setValue(new CheckResult(correct, wordEntry == null ? -1 : wordEntry.getIndex()));
+        if (correct) {
+            if (this.currentRound.isComplete()) {
                 // Once every word is found the timer stops with no time left, so resume() does not
                 // restart it, and the state becomes ActiveRoundState.
                 this.timer.stop();
@@ -242,11 +240,11 @@ public final class PlayingViewModel extends AndroidViewModel {
         }
     }
 
-    public final void startGame(Activity activity, int i, String str) {
+    public final void startGame(Activity activity, int level, String mode) {
         // A second call during loading is ignored, so only one load runs at a time.
         if (!(this.state instanceof LoadingState)) {
-            publishState(new LoadingState(i, str));
-            Observable.<Puzzle>create(emitter -> loadRound(PlayingViewModel.this, activity, i, str, emitter)).subscribeOn(Schedulers.io())
+            publishState(new LoadingState(level, mode));
+            Observable.<Puzzle>create(emitter -> loadRound(PlayingViewModel.this, activity, level, mode, emitter)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Puzzle>() {
                 @Override
@@ -259,8 +257,8 @@ public final class PlayingViewModel extends AndroidViewModel {
                     // The round state is published before the cards are built and the timer is
                     // started.
                     PlayingViewModel.setState(PlayingViewModel.this, new RoundState(PlayingViewModel.this.getGameRound()));
-                    PlayingViewModel.prepareRound(PlayingViewModel.this, PlayingViewModel.this.getGameRound(), str);
-                    if (!Intrinsics.areEqual(str, "CHALLENGE")) {
+                    PlayingViewModel.prepareRound(PlayingViewModel.this, PlayingViewModel.this.getGameRound(), mode);
+                    if (!Intrinsics.areEqual(mode, "CHALLENGE")) {
                         // Non-challenge rounds get 50 units per word, e.g. 6 words give 300.
                         // Challenge rounds already started their timer in buildCards.
                         setRemainingTime(PlayingViewModel.this, gameRound.getUsedWords().size() * 50);
@@ -313,11 +311,11 @@ public final class PlayingViewModel extends AndroidViewModel {
      * Restarts only from IdleState with time left, and republishes the current round.
      */
     public final void resume() {
-        long j = this.remainingTime;
-        if (j > 0) {
+        long remaining = this.remainingTime;
+        if (remaining > 0) {
             PlayingState playingState = this.state;
             if (!(playingState instanceof ActiveRoundState) && (playingState instanceof IdleState)) {
-                this.timer.start(j);
+                this.timer.start(remaining);
                 publishState(new RoundState(this.currentRound));
             }
         }
@@ -347,12 +345,12 @@ public final class PlayingViewModel extends AndroidViewModel {
     }
 
     public static final class LoadingState extends PlayingState {
-        private int index;
-        private String word;
+        private int level;
+        private String mode;
 
-        public LoadingState(int i, String str) {
-            this.index = i;
-            this.word = str;
+        public LoadingState(int level, String mode) {
+            this.level = level;
+            this.mode = mode;
         }
     }
 
@@ -360,23 +358,23 @@ public final class PlayingViewModel extends AndroidViewModel {
     }
 
     /**
-     * score holds the matched word's index, or -1 when the answer matched nothing.
+     * wordIndex holds the matched word's index, or -1 when the answer matched nothing.
      */
     public static final class CheckResult {
         private boolean correct;
-        private int score;
+        private int wordIndex;
 
-        public CheckResult(boolean z, int i) {
-            this.correct = z;
-            this.score = i;
+        public CheckResult(boolean correct, int wordIndex) {
+            this.correct = correct;
+            this.wordIndex = wordIndex;
         }
 
         public final boolean isCorrect() {
             return this.correct;
         }
 
-        public final int getScore() {
-            return this.score;
+        public final int getWordIndex() {
+            return this.wordIndex;
         }
     }
 }

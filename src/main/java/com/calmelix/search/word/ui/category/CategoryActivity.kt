@@ -195,16 +195,16 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
     }
 
     private fun showOpenDialog(
-        startTime: Long,
-        endTime: Long
+        openStars: Long,
+        openDiamond: Long
     ) {
         OpenCategoryDialog(activity,
-            ActionCallback { view, t ->
+            ActionCallback { view, action ->
                 onOpenDialogAction(
-                    startTime,
-                    endTime,
+                    openStars,
+                    openDiamond,
                     view,
-                    t
+                    action
                 )
             }
         ).also {
@@ -214,19 +214,19 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
     }
 
     private fun onOpenDialogAction(
-        startTime: Long,
-        endTime: Long,
+        openStars: Long,
+        openDiamond: Long,
         view: View?,
-        t: Any?
+        action: Any?
     ) {
         clearFeedback()
         openDialog?.dismissIfShowing()
-        if (t is String) {
-            when (t.toString()) {
+        if (action is String) {
+            when (action.toString()) {
                 "hour" -> checkLimitAndNotify()
                 "open" -> {
                     if (selectedEntity is WordCategory || selectedEntity is CategoryBean || selectedEntity is CategoryItem || selectedEntity is CategoryRecord || selectedEntity is CategoryData || selectedEntity is CategoryEntry) {
-                        showPrizeDialog(startTime, endTime)
+                        showPrizeDialog(openStars, openDiamond)
                     }
                 }
             }
@@ -256,19 +256,19 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
 
         prizeDialog?.dismissIfShowing()
         prizeDialog = null
-        val txt1 =
+        val confirmText =
             if (userDataEntity!!.endTime!! >= openStars && userDataEntity!!.startTime!! >= openDiamond) resources.getString(
                 R.string.open
             ) else resources.getString(R.string.buy)
 
         MultiWinPrizeDialog(activity, pendingPrizes, resources.getString(R.string.open_category),
-            txt1,
+            confirmText,
             resources.getString(R.string.cancel),
-            { view, t ->
+            { view, action ->
                 onPrizeDialogAction(
-                    txt1,
+                    confirmText,
                     view,
-                    t
+                    action
                 )
             }
         ).also {
@@ -278,15 +278,15 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
     }
 
     private fun onPrizeDialogAction(
-        txt1: String,
+        confirmText: String,
         view: View?,
-        t: Any?
+        action: Any?
     ) {
-        if (t is String) {
+        if (action is String) {
             clearFeedback()
             prizeDialog?.dismissIfShowing()
-            when (t.toString()) {
-                "txt1" -> if (txt1 == resources.getString(R.string.open)) {
+            when (action.toString()) {
+                "txt1" -> if (confirmText == resources.getString(R.string.open)) {
                     completeUnlock()
                     commitPendingPrizes()
                 } else billing?.launchPurchase(activity, "open_category1")
@@ -330,13 +330,13 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
         }
     }
 
-    private fun onTitleEvent(it: String?) {
-        if (it != null) {
+    private fun onTitleEvent(event: String?) {
+        if (event != null) {
             when (val entity = selectedEntity) {
 
                 // on other events the category stays locked for three more hours
                 is WordCategory -> {
-                    if (it.equals("NEW_CATEGORY", true)) {
+                    if (event.equals("NEW_CATEGORY", true)) {
                         entity.isUnlocked = true
                         entity.isNew = true
                     } else entity.unlockTime = SystemClock.elapsedRealtime() + 10800000L
@@ -344,7 +344,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 }
 
                 is CategoryBean -> {
-                    if (it.equals("NEW_CATEGORY", true)) {
+                    if (event.equals("NEW_CATEGORY", true)) {
                         entity.isExpanded = true
                         entity.isVisible = true
                     } else entity.expireTime = SystemClock.elapsedRealtime() + 10800000L
@@ -352,7 +352,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 }
 
                 is CategoryItem -> {
-                    if (it.equals("NEW_CATEGORY", true)) {
+                    if (event.equals("NEW_CATEGORY", true)) {
                         entity.isExpanded = true
                         entity.isVisible = true
                     } else entity.expireTime = SystemClock.elapsedRealtime() + 10800000L
@@ -360,7 +360,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 }
 
                 is CategoryRecord -> {
-                    if (it.equals("NEW_CATEGORY", true)) {
+                    if (event.equals("NEW_CATEGORY", true)) {
                         entity.isExpanded = true
                         entity.isVisible = true
                     } else entity.expireTime = SystemClock.elapsedRealtime() + 10800000L
@@ -368,7 +368,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 }
 
                 is CategoryData -> {
-                    if (it.equals("NEW_CATEGORY", true)) {
+                    if (event.equals("NEW_CATEGORY", true)) {
                         entity.isExpanded = true
                         entity.isVisible = true
                     } else entity.expireTime = SystemClock.elapsedRealtime() + 10800000L
@@ -376,7 +376,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 }
 
                 is CategoryEntry -> {
-                    if (it.equals("NEW_CATEGORY", true)) {
+                    if (event.equals("NEW_CATEGORY", true)) {
                         entity.isExpanded = true
                         entity.isVisible = true
                     } else entity.expireTime = SystemClock.elapsedRealtime() + 10800000L

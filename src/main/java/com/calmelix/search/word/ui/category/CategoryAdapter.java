@@ -79,39 +79,39 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final void bindBlitz(CategoryEntry blitzEntity) {
             Intrinsics.checkNotNullParameter(blitzEntity, "blitzEntity");
             String categoryImage = blitzEntity.getCategoryImage();
-            String str = blitzEntity.getCategoryName();
+            String name = blitzEntity.getCategoryName();
             ArrayList<CategoryItem> list = blitzEntity.getSubCategories();
             Intrinsics.checkNotNull(list);
             // The long start and end times are narrowed to int, so values outside the int range
             // wrap.
-            bindCommon(categoryImage, str, Intrinsics.stringPlus("", Integer.valueOf(list.size())), blitzEntity.getCountLabel(), blitzEntity.getVisibleChildCount(), blitzEntity.isExpanded(), (int) blitzEntity.getStartTime(), (int) blitzEntity.getEndTime());
+            bindCommon(categoryImage, name, Intrinsics.stringPlus("", Integer.valueOf(list.size())), blitzEntity.getCountLabel(), blitzEntity.getVisibleChildCount(), blitzEntity.isExpanded(), (int) blitzEntity.getStartTime(), (int) blitzEntity.getEndTime());
         }
 
         public final void bindChallenge(CategoryRecord challengeEntity) {
             Intrinsics.checkNotNullParameter(challengeEntity, "challengeEntity");
             String categoryImage = challengeEntity.getCategoryImage();
-            String str = challengeEntity.getCategoryName();
+            String name = challengeEntity.getCategoryName();
             ArrayList<CategoryItem> list = challengeEntity.getSubCategories();
             Intrinsics.checkNotNull(list);
-            bindCommon(categoryImage, str, Intrinsics.stringPlus("", Integer.valueOf(list.size())), challengeEntity.getCountLabel(), challengeEntity.getVisibleChildCount(), challengeEntity.isExpanded(), (int) challengeEntity.getStartTime(), (int) challengeEntity.getEndTime());
+            bindCommon(categoryImage, name, Intrinsics.stringPlus("", Integer.valueOf(list.size())), challengeEntity.getCountLabel(), challengeEntity.getVisibleChildCount(), challengeEntity.isExpanded(), (int) challengeEntity.getStartTime(), (int) challengeEntity.getEndTime());
         }
 
         public final void bindClassic(CategoryBean classic) {
             Intrinsics.checkNotNullParameter(classic, "classic");
             String categoryImage = classic.getCategoryImage();
-            String str = classic.getCategoryName();
+            String name = classic.getCategoryName();
             ArrayList<CategoryItem> list = classic.getSubCategories();
             Intrinsics.checkNotNull(list);
-            bindCommon(categoryImage, str, Intrinsics.stringPlus("", Integer.valueOf(list.size())), classic.getCountLabel(), classic.getVisibleChildCount(), classic.isExpanded(), (int) classic.getStartTime(), (int) classic.getEndTime());
+            bindCommon(categoryImage, name, Intrinsics.stringPlus("", Integer.valueOf(list.size())), classic.getCountLabel(), classic.getVisibleChildCount(), classic.isExpanded(), (int) classic.getStartTime(), (int) classic.getEndTime());
         }
 
         public final void bindClassicPuzzle(com.calmelix.search.word.db.cache.CategoryItem classicPuzzle) {
             Intrinsics.checkNotNullParameter(classicPuzzle, "classicPuzzle");
             String categoryImage = classicPuzzle.getCategoryImage();
-            String str = classicPuzzle.getCategoryName();
+            String name = classicPuzzle.getCategoryName();
             ArrayList<CategoryItem> list = classicPuzzle.getSubCategories();
             Intrinsics.checkNotNull(list);
-            bindCommon(categoryImage, str, Intrinsics.stringPlus("", Integer.valueOf(list.size())), classicPuzzle.getCountLabel(), classicPuzzle.getVisibleChildCount(), classicPuzzle.isExpanded(), (int) classicPuzzle.getStartTime(), (int) classicPuzzle.getEndTime());
+            bindCommon(categoryImage, name, Intrinsics.stringPlus("", Integer.valueOf(list.size())), classicPuzzle.getCountLabel(), classicPuzzle.getVisibleChildCount(), classicPuzzle.isExpanded(), (int) classicPuzzle.getStartTime(), (int) classicPuzzle.getEndTime());
         }
 
         public final void setTimer(CountDownTimer countDownTimer) {
@@ -137,21 +137,21 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final void bindHidden(CategoryData hiddenEntity) {
             Intrinsics.checkNotNullParameter(hiddenEntity, "hiddenEntity");
             String categoryImage = hiddenEntity.getCategoryImage();
-            String str = hiddenEntity.getCategoryName();
+            String name = hiddenEntity.getCategoryName();
             ArrayList<CategoryItem> list = hiddenEntity.getSubCategories();
             Intrinsics.checkNotNull(list);
-            bindCommon(categoryImage, str, Intrinsics.stringPlus("", Integer.valueOf(list.size())), hiddenEntity.getCountLabel(), hiddenEntity.getVisibleChildCount(), hiddenEntity.isExpanded(), (int) hiddenEntity.getStartTime(), (int) hiddenEntity.getEndTime());
+            bindCommon(categoryImage, name, Intrinsics.stringPlus("", Integer.valueOf(list.size())), hiddenEntity.getCountLabel(), hiddenEntity.getVisibleChildCount(), hiddenEntity.isExpanded(), (int) hiddenEntity.getStartTime(), (int) hiddenEntity.getEndTime());
         }
 
         public final void bindPuzzle(WordCategory puzzle) {
             Intrinsics.checkNotNullParameter(puzzle, "puzzle");
             String categoryImage = puzzle.getCategoryImage();
-            String str = puzzle.getCategoryName();
+            String name = puzzle.getCategoryName();
             ArrayList<CategoryItem> list = puzzle.getSubCategories();
             Intrinsics.checkNotNull(list);
             // Puzzles fill the slots differently: getProgress becomes the count label,
             // countUnlocked the progress and isUnlocked the lock flag.
-            bindCommon(categoryImage, str, Intrinsics.stringPlus("", Integer.valueOf(list.size())), puzzle.getProgress(), puzzle.countUnlocked(), puzzle.isUnlocked(), (int) puzzle.getStartTime(), (int) puzzle.getEndTime());
+            bindCommon(categoryImage, name, Intrinsics.stringPlus("", Integer.valueOf(list.size())), puzzle.getProgress(), puzzle.countUnlocked(), puzzle.isUnlocked(), (int) puzzle.getStartTime(), (int) puzzle.getEndTime());
         }
     }
 
@@ -244,12 +244,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             TextView textView = vHolder.getBinding().txtTime;
 
-            String asdfasdf = context.getResources().getString(R.string.hourRemain);
-            Intrinsics.checkNotNullExpressionValue(asdfasdf, "context.resources.getString(R.string.hourRemain)");
+            String template = context.getResources().getString(R.string.hourRemain);
+            Intrinsics.checkNotNullExpressionValue(template, "context.resources.getString(R.string.hourRemain)");
 
-            String replacement2 = Intrinsics.stringPlus("", format.format(new Date(remaining.element)));
-            String replace2 = StringsKt.replace(asdfasdf, "##", replacement2, false);
-            textView.setText(replace2);
+            String remainingText = Intrinsics.stringPlus("", format.format(new Date(remaining.element)));
+            String text = StringsKt.replace(template, "##", remainingText, false);
+            textView.setText(text);
 
             // The timer counts down its own copy in this array; remaining.element keeps the value it had
             // at bind time.

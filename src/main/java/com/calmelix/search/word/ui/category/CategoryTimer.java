@@ -16,28 +16,28 @@ import java.util.Date;
  * created for.
  */
 public final class CategoryTimer extends CountDownTimer {
-    final long[] $remainingMillis;
-    final CategoryAdapter.ViewHolder $timerHolder;
-    final CategoryAdapter this$0;
-    final Ref.LongRef $remaining;
+    final long[] remainingMillis;
+    final CategoryAdapter.ViewHolder holder;
+    final CategoryAdapter adapter;
+    final Ref.LongRef remaining;
 
-    CategoryTimer(long[] $remainingMillis, CategoryAdapter.ViewHolder $timerHolder, CategoryAdapter this$0, Ref.LongRef $remaining) {
-        // The total duration is taken once, here; later changes to $remaining do not extend or
+    CategoryTimer(long[] remainingMillis, CategoryAdapter.ViewHolder holder, CategoryAdapter adapter, Ref.LongRef remaining) {
+        // The total duration is taken once, here; later changes to remaining do not extend or
         // shorten the timer.
-        super($remaining.element, 1000);
-        this.$remainingMillis = $remainingMillis;
-        this.$timerHolder = $timerHolder;
-        this.this$0 = this$0;
-        this.$remaining = $remaining;
+        super(remaining.element, 1000);
+        this.remainingMillis = remainingMillis;
+        this.holder = holder;
+        this.adapter = adapter;
+        this.remaining = remaining;
     }
 
     @Override
     public void onFinish() {
-        $timerHolder.getBinding().txtTime.setVisibility(View.GONE);
-        $timerHolder.getBinding().ivStar.setVisibility(View.VISIBLE);
-        $timerHolder.getBinding().layoutContainer.setAlpha(0.4f);
-        if ($timerHolder.getTimer() != null) {
-            CountDownTimer timer = $timerHolder.getTimer();
+        holder.getBinding().txtTime.setVisibility(View.GONE);
+        holder.getBinding().ivStar.setVisibility(View.VISIBLE);
+        holder.getBinding().layoutContainer.setAlpha(0.4f);
+        if (holder.getTimer() != null) {
+            CountDownTimer timer = holder.getTimer();
             Intrinsics.checkNotNull(timer);
             timer.cancel();
         }
@@ -45,13 +45,12 @@ public final class CategoryTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        long[] jArr = $remainingMillis;
         // Takes the time the timer reports, so late or skipped ticks do not make the label drift.
-        jArr[0] = millisUntilFinished;
-        $timerHolder.getBinding().txtTime.setText(StringsKt.replace(
-                CategoryAdapter.getContext(this.this$0).getResources().getString(R.string.hourRemain),
+        remainingMillis[0] = millisUntilFinished;
+        holder.getBinding().txtTime.setText(StringsKt.replace(
+                CategoryAdapter.getContext(this.adapter).getResources().getString(R.string.hourRemain),
                 "##",
-                Intrinsics.stringPlus("", CategoryAdapter.getTimeFormat().format(new Date(this.$remainingMillis[0]))),
+                Intrinsics.stringPlus("", CategoryAdapter.getTimeFormat().format(new Date(this.remainingMillis[0]))),
                 false)
         );
     }

@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.binding.ItemDetailBinding;
@@ -16,27 +15,27 @@ import com.calmelix.search.word.binding.ItemDetailBinding;
 public final class CommonMsgDialog extends AppCompatDialog {
 
 	private final Activity activity;
-	private final String btn;
-	private final String msg;
+	private final String buttonText;
+	private final String message;
 	private final String title;
 	private final View.OnClickListener click;
 
 
 	/**
-	 * message is bound through setHint, title through setLabel and btn through setValue. Keep that
+	 * message is bound through setHint, title through setLabel and buttonText through setValue. Keep that
 	 * mapping when the layout changes.
 	 */
 	public CommonMsgDialog(Activity activity,
 			String title,
 			String message,
-			String btn,
+			String buttonText,
 			View.OnClickListener action) {
 		super(activity, R.style.AppTheme_ToastDialog);
 
 		this.activity = activity;
 		this.title = title;
-		this.msg = message;
-		this.btn = btn;
+		this.message = message;
+		this.buttonText = buttonText;
 		this.click = action;
 	}
 
@@ -54,21 +53,19 @@ public final class CommonMsgDialog extends AppCompatDialog {
 	}
 	@Override    protected void onCreate(Bundle savedInstanceState) {
 		// requestWindowFeature has to run before setContentView, or the platform throws.
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// Back press and outside touches do not close it. Only dismissIfShowing, or code the click
 		// handler runs, can.
 		setCancelable(false);
-		 ViewDataBinding inflated = DataBindingUtil.inflate(
+		 ItemDetailBinding binding = DataBindingUtil.inflate(
 				LayoutInflater.from(this.activity),
-				R.layout.dialog_common_msg, (ViewGroup)null, false
+				R.layout.dialog_common_msg, null, false
 		);
-
-		 ItemDetailBinding binding = (ItemDetailBinding)inflated;
 		 setContentView(binding.getRoot());
 		binding.setClickHandler(click);
-		binding.setHint(msg);
+		binding.setHint(message);
 		binding.setLabel(title);
-		binding.setValue(btn);
+		binding.setValue(buttonText);
 	}
 
 }

@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.binding.DealCardBinding;
@@ -49,13 +48,11 @@ public final class GreatDealDialog extends AppCompatDialog {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		String text;
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setCancelable(false);
-		ViewDataBinding inflated = DataBindingUtil.inflate(
-				LayoutInflater.from(this.getContext()), R.layout.great_deal_dialog, (ViewGroup)null, false
+		DealCardBinding binding = DataBindingUtil.inflate(
+				LayoutInflater.from(this.getContext()), R.layout.great_deal_dialog, null, false
 		);
-
-		DealCardBinding binding = (DealCardBinding)inflated;
 		this.setContentView(binding.getRoot());
 		binding.setClickListener(this.clickListener);
 		binding.setItem(this.deal);
@@ -110,7 +107,7 @@ public final class GreatDealDialog extends AppCompatDialog {
 			amountText = binding.starsText;
 			text = this.activity.getResources().getString(R.string._diamond);
 			amountText.setText(
-					(CharSequence)StringsKt.replace(
+					StringsKt.replace(
 							text, "##",
 							"" + total, false
 					)
@@ -136,7 +133,7 @@ public final class GreatDealDialog extends AppCompatDialog {
 			amountText = binding.starsText;
 			text = this.activity.getResources().getString(R.string._stars);
 			amountText.setText(
-					(CharSequence)StringsKt.replace(
+					StringsKt.replace(
 							text, "##",
 							"" + total, false
 					)

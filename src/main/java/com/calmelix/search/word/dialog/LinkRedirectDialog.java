@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -32,13 +32,13 @@ public final class LinkRedirectDialog extends AppCompatDialog {
 
 	public LinkRedirectDialog(Activity activity,
 			String message,
-			String URL,
+			String url,
 			View.OnClickListener action) {
 		super(activity, R.style.AppTheme_ToastDialog);
 
 		this.activity = activity;
 		this.message = message;
-		this.url = URL;
+		this.url = url;
 		this.clickListener = action;
 
 		// Counts down five seconds, then opens the link.
@@ -55,7 +55,7 @@ public final class LinkRedirectDialog extends AppCompatDialog {
 
 				if (msgTextView != null) {
 					msgTextView.setText(
-							(CharSequence)StringsKt.replace(
+							StringsKt.replace(
 									message, "#",
 									"" + (millisUntilFinished / (long)1000), false
 							)
@@ -67,9 +67,9 @@ public final class LinkRedirectDialog extends AppCompatDialog {
 			public void onFinish() {
 				// Opens url with ACTION_VIEW, then closes the dialog, which also cancels the
 				// timer.
-				Intent i = new Intent(Intent.ACTION_VIEW);
-				i.setData(Uri.parse(url));
-				activity.startActivity(i);
+				Intent intent = new Intent(Intent.ACTION_VIEW);
+				intent.setData(Uri.parse(url));
+				activity.startActivity(intent);
 				LinkRedirectDialog.this.closeDialog();
 			}
 		};
@@ -98,23 +98,20 @@ public final class LinkRedirectDialog extends AppCompatDialog {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setCancelable(false);
-		this.binding = (LinkMessageBinding) DataBindingUtil.inflate(
+		this.binding = DataBindingUtil.inflate(
 				LayoutInflater.from(this.activity),
-				R.layout.dialog_link_redirect, (ViewGroup)null, false
+				R.layout.dialog_link_redirect, null, false
 		);
 
-		LinkMessageBinding current = this.binding;
-		setContentView(current.getRoot());
-		current = this.binding;
-		current.setClickListener(this.clickListener);
+		setContentView(this.binding.getRoot());
+		this.binding.setClickListener(this.clickListener);
 
-		current = this.binding;
 		// The first text is set to "5" by hand, matching the 5000 ms countdown, before any tick
 		// rewrites it.
-		current.txtLinkMsg.setText(
-				(CharSequence)StringsKt.replace(
+		this.binding.txtLinkMsg.setText(
+				StringsKt.replace(
 						this.message, "#", "5", false
 				)
 		);

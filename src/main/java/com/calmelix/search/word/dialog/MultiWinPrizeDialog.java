@@ -1,17 +1,14 @@
 package com.calmelix.search.word.dialog;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.binding.ItemDetailBinding2;
@@ -29,8 +26,8 @@ import java.util.ArrayList;
 public final class MultiWinPrizeDialog extends AppCompatDialog {
 
 	private final Activity activity;
-	private final String txt1;
-	private final String txt2;
+	private final String confirmText;
+	private final String cancelText;
 	private final ArrayList<CategoryIcon> entities;
 	private final String title;
 	private final ActionCallback clickListener;
@@ -43,16 +40,16 @@ public final class MultiWinPrizeDialog extends AppCompatDialog {
 	public MultiWinPrizeDialog(Activity activity,
 			ArrayList<CategoryIcon> entities,
 			String title,
-			String txt1,
-			String txt2,
+			String confirmText,
+			String cancelText,
 			ActionCallback clickListener) {
 		super(activity, R.style.AppTheme_ToastDialog);
 
 		this.activity = activity;
 		this.entities = entities;
 		this.title = title;
-		this.txt1 = txt1;
-		this.txt2 = txt2;
+		this.confirmText = confirmText;
+		this.cancelText = cancelText;
 		this.clickListener = clickListener;
 
 		// Both arrays hold ten slots, so more than ten entities throws
@@ -74,26 +71,24 @@ public final class MultiWinPrizeDialog extends AppCompatDialog {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setCancelable(false);
 
-		ViewDataBinding inflated = DataBindingUtil.inflate(
+		ItemDetailBinding2 binding = DataBindingUtil.inflate(
 				LayoutInflater.from(this.activity),
-				R.layout.multi_win_prize_dialog, (ViewGroup)null, false
+				R.layout.multi_win_prize_dialog, null, false
 		);
-
-		ItemDetailBinding2 binding = (ItemDetailBinding2)inflated;
 		setContentView(binding.getRoot());
 		binding.setInfo(clickListener);
-		binding.nameText.setText(txt1);
-		binding.valueText.setText(txt2);
+		binding.nameText.setText(confirmText);
+		binding.valueText.setText(cancelText);
 
 		binding.setTitle(this.title);
 		MagicTextView textView = binding.nameText;
-		// txt1 and txt2 must be non-null. An empty string hides its text view.
-		ViewUtils.setVisible(textView, this.txt1.length() > 0);
+		// confirmText and cancelText must be non-null. An empty string hides its text view.
+		ViewUtils.setVisible(textView, this.confirmText.length() > 0);
 		textView = binding.valueText;
-		ViewUtils.setVisible(textView, this.txt2.length() > 0);
+		ViewUtils.setVisible(textView, this.cancelText.length() > 0);
 
 		int j, last;
 
@@ -119,14 +114,12 @@ public final class MultiWinPrizeDialog extends AppCompatDialog {
 		}
 
 		for(j = 0, last = this.entities.size() - 1; j <= last; ++j) {
-			AppCompatImageView[] views = this.imageViews2;
-			Resources resources = this.getContext().getResources();
-			String idName = "ww" + (j + 1);
-			Context context = getContext();
-
-			views[j] = findViewById(
-					resources
-							.getIdentifier(idName, "id", context.getPackageName())
+			this.imageViews2[j] = findViewById(
+					this.getContext().getResources()
+							.getIdentifier(
+									"ww" + (j + 1), "id",
+									this.getContext().getPackageName()
+							)
 			);
 			if (this.imageViews2[j] != null) {
 				imageViews2[j].setVisibility(View.VISIBLE);

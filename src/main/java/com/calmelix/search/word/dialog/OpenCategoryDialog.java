@@ -3,11 +3,10 @@ package com.calmelix.search.word.dialog;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.binding.StoreActionBinding;
@@ -47,16 +46,15 @@ public final class OpenCategoryDialog extends AppCompatDialog {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// Back press and outside touches are ignored. Only dismissIfShowing, or code the action
 		// handler runs, can close it.
 		setCancelable(false);
 
-		ViewDataBinding inflated = DataBindingUtil.inflate(
+		StoreActionBinding binding = DataBindingUtil.inflate(
 				LayoutInflater.from(this.activity),
-				R.layout.open_category_dialog, (ViewGroup)null, false
+				R.layout.open_category_dialog, null, false
 		);
-		StoreActionBinding binding = (StoreActionBinding)inflated;
 
 		setContentView(binding.getRoot());
 		binding.setActionHandler(clickListener);

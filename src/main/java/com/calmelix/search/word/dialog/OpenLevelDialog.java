@@ -5,11 +5,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.binding.VideoOverlayBaseBinding;
@@ -47,33 +46,30 @@ public final class OpenLevelDialog extends AppCompatDialog {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// Back press and outside touches do not close it. Only the two text views below or
 		// dismissIfShowing can.
 		setCancelable(false);
 
-		ViewDataBinding inflated = DataBindingUtil.inflate(
+		VideoOverlayBaseBinding binding = DataBindingUtil.inflate(
 				LayoutInflater.from(this.activity),
-				R.layout.open_level_dialog, (ViewGroup)null, false
+				R.layout.open_level_dialog, null, false
 		);
-		VideoOverlayBaseBinding binding = (VideoOverlayBaseBinding)inflated;
 		this.setContentView(binding.getRoot());
 		// Cancel only dismisses and never calls clickListener.
-		binding.cancelText.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+		binding.cancelText.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
-				OpenLevelDialog dialog = OpenLevelDialog.this;
-				dialog.dismissIfShowing();
+				OpenLevelDialog.this.dismissIfShowing();
 			}
-		}));
-		binding.ocText.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+		});
+		binding.ocText.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
-				OpenLevelDialog dialog = OpenLevelDialog.this;
 				// Dismissed before clickListener runs, so the listener runs with the dialog
 				// already closed.
-				dialog.dismissIfShowing();
+				OpenLevelDialog.this.dismissIfShowing();
 				clickListener.invoke(view);
 			}
-		}));
+		});
 	}
 
 }

@@ -3,11 +3,10 @@ package com.calmelix.search.word.dialog;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.binding.PauseOverlayBaseBinding;
@@ -45,16 +44,15 @@ public final class PauseDialog extends AppCompatDialog {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// Back press and outside touches do not close it. dismissIfShowing, or code the handler
 		// runs, does.
 		setCancelable(false);
 
-		ViewDataBinding inflated = DataBindingUtil.inflate(
+		PauseOverlayBaseBinding binding = DataBindingUtil.inflate(
 				LayoutInflater.from(this.activity),
-				R.layout.pause_dialog, (ViewGroup)null, false
+				R.layout.pause_dialog, null, false
 		);
-		PauseOverlayBaseBinding binding = (PauseOverlayBaseBinding)inflated;
 
 		this.setContentView(binding.getRoot());
 		binding.setActionHandler(clickListener);

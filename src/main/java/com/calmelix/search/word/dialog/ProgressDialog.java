@@ -3,11 +3,10 @@ package com.calmelix.search.word.dialog;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.binding.ProgressBinding2;
@@ -41,14 +40,12 @@ public final class ProgressDialog extends AppCompatDialog {
 	 * cancel it.
 	 */
 	@Override    protected void onCreate(Bundle savedInstanceState) {
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-		ViewDataBinding inflated = DataBindingUtil.inflate(
+		ProgressBinding2 binding = DataBindingUtil.inflate(
 				LayoutInflater.from(this.activity),
-				R.layout.dailog_progrss_bar, (ViewGroup)null, false
+				R.layout.dailog_progrss_bar, null, false
 		);
-
-		ProgressBinding2 binding = (ProgressBinding2)inflated;
 		setContentView(binding.getRoot());
 	}
 

@@ -163,20 +163,20 @@ public final class WinLoseDialog extends AppCompatDialog {
         binding.txtCount.startAnimation(animation);
     }
 
-    void animateStarBounce(View starBounceYesButton) {
-        starBounceYesButton.setVisibility(View.VISIBLE);
+    void animateStarBounce(View star) {
+        star.setVisibility(View.VISIBLE);
         // Shrinks from 2x to normal size. Both axes share the 500 ms duration and the set's bounce
         // interpolator, so they stay in step.
-        ObjectAnimator sbYes2 = ObjectAnimator.ofFloat(starBounceYesButton, "scaleY", 2.0f, 1.0f);
-        sbYes2.setDuration(500);
-        ObjectAnimator sbYes3 = ObjectAnimator.ofFloat(starBounceYesButton, "scaleX", 2.0f, 1.0f);
-        sbYes3.setDuration(500);
-        AnimatorSet sbYes = new AnimatorSet();
-        sbYes.setInterpolator(new BounceInterpolator());
-        sbYes.playTogether(sbYes3, sbYes2);
-        sbYes.start();
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(star, "scaleY", 2.0f, 1.0f);
+        scaleY.setDuration(500);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(star, "scaleX", 2.0f, 1.0f);
+        scaleX.setDuration(500);
+        AnimatorSet bounce = new AnimatorSet();
+        bounce.setInterpolator(new BounceInterpolator());
+        bounce.playTogether(scaleX, scaleY);
+        bounce.start();
         // The set ends on a later frame, so a listener added after start() still receives
         // onAnimationEnd and can continue the chain.
-        sbYes.addListener(new StarAnimatorListener(starBounceYesButton, this));
+        bounce.addListener(new StarAnimatorListener(star, this));
     }
 }

@@ -593,7 +593,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         super.onResume();
         RewardAdManager rewardAdManager = this.adManager;
         if (rewardAdManager != null) {
-            rewardAdManager.setListener(this.loadingDialog);
+            rewardAdManager.setProgressDialog(this.loadingDialog);
         }
     }
 

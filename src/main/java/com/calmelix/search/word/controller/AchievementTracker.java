@@ -31,13 +31,13 @@ import java.util.ArrayList;
 public final class AchievementTracker {
 
     // Default-argument bridge: an empty message is used when bit 4 of the mask is set.
-    public static /* synthetic */ void advanceProgress$default(AchievementTracker achievementTracker, int i2, int i3, String str, int i4, Object obj) {
+    public static /* synthetic */ void advanceProgress$default(AchievementTracker tracker, int achievementId, int value, String message, int mask, Object unused) {
         // Mask value 4 stands for the third parameter, the message. Other bits leave the passed
         // values as they are.
-        if ((i4 & 4) != 0) {
-            str = "";
+        if ((mask & 4) != 0) {
+            message = "";
         }
-        achievementTracker.advanceProgress(i2, i3, str);
+        tracker.advanceProgress(achievementId, value, message);
     }
 
     private final GameViewModel gameViewModel;
@@ -95,48 +95,48 @@ public final class AchievementTracker {
         // The full set of done entries is sent on every call, not only those completed just now.
         // An empty list is published when none are done. Each pair carries the entity's getId(),
         // not its list position, so the tier number is what tells equal ids apart.
-        ArrayList arrayList = new ArrayList();
-        for (Reward Reward : this.bronzeList) {
-            if (Reward.getLimit() == 1) {
-                arrayList.add(new GridCell(1, Reward.getId()));
+        ArrayList completed = new ArrayList();
+        for (Reward reward : this.bronzeList) {
+            if (reward.getLimit() == 1) {
+                completed.add(new GridCell(1, reward.getId()));
             }
         }
-        for (Bonus Bonus : this.silverList) {
-            if (Bonus.getLimit() == 1) {
-                arrayList.add(new GridCell(2, Bonus.getId()));
+        for (Bonus bonus : this.silverList) {
+            if (bonus.getLimit() == 1) {
+                completed.add(new GridCell(2, bonus.getId()));
             }
         }
-        for (Skin Skin : this.goldList) {
-            if (Skin.getLimit() == 1) {
-                arrayList.add(new GridCell(3, Skin.getId()));
+        for (Skin skin : this.goldList) {
+            if (skin.getLimit() == 1) {
+                completed.add(new GridCell(3, skin.getId()));
             }
         }
-        for (Tip Tip : this.platinumList) {
-            if (Tip.getLimit() == 1) {
-                arrayList.add(new GridCell(4, Tip.getId()));
+        for (Tip tip : this.platinumList) {
+            if (tip.getLimit() == 1) {
+                completed.add(new GridCell(4, tip.getId()));
             }
         }
-        for (Sticker Sticker : this.diamondList) {
-            if (Sticker.getLimit() == 1) {
-                arrayList.add(new GridCell(5, Sticker.getId()));
+        for (Sticker sticker : this.diamondList) {
+            if (sticker.getLimit() == 1) {
+                completed.add(new GridCell(5, sticker.getId()));
             }
         }
-        for (Theme Theme : this.crownList) {
-            if (Theme.getLimit() == 1) {
-                arrayList.add(new GridCell(6, Theme.getId()));
+        for (Theme theme : this.crownList) {
+            if (theme.getLimit() == 1) {
+                completed.add(new GridCell(6, theme.getId()));
             }
         }
-        for (Hint Hint : this.aceList) {
-            if (Hint.getLimit() == 1) {
-                arrayList.add(new GridCell(7, Hint.getId()));
+        for (Hint hint : this.aceList) {
+            if (hint.getLimit() == 1) {
+                completed.add(new GridCell(7, hint.getId()));
             }
         }
-        for (Badge Badge : this.conquerList) {
-            if (Badge.getLimit() == 1) {
-                arrayList.add(new GridCell(8, Badge.getId()));
+        for (Badge badge : this.conquerList) {
+            if (badge.getLimit() == 1) {
+                completed.add(new GridCell(8, badge.getId()));
             }
         }
-        this.gameViewModel.getWordsEvents().setValue(arrayList);
+        this.gameViewModel.getWordsEvents().setValue(completed);
     }
 
     /**
@@ -144,8 +144,8 @@ public final class AchievementTracker {
      * marks the entry done once the count reaches cost, saves each changed entry, and then
      * publishes all done entries across the eight tiers.
      */
-    public final void advanceProgress(int achievementId, int value, String str) {
-        Intrinsics.checkNotNullParameter(str, "msg");
+    public final void advanceProgress(int achievementId, int value, String message) {
+        Intrinsics.checkNotNullParameter(message, "msg");
         // Every call reloads all eight tiers from their repositories and replaces the lists, so
         // each update works on stored state rather than on whatever an earlier call left in
         // memory.
@@ -173,10 +173,9 @@ public final class AchievementTracker {
                 }
                 // The save is inside the change check, so only entries whose count actually moved
                 // are written back.
-                LevelRepository levelRepository = this.bronzeContract;
-                Reward Reward = this.bronzeList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(Reward, "bronzeAchievementEntity[i]");
-                levelRepository.save(Reward);
+                Reward reward = this.bronzeList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(reward, "bronzeAchievementEntity[i]");
+                this.bronzeContract.save(reward);
             }
         }
         if (this.silverList.size() > achievementId) {
@@ -185,10 +184,9 @@ public final class AchievementTracker {
                 if (this.silverList.get(achievementId).getCount() >= this.silverList.get(achievementId).getCost()) {
                     this.silverList.get(achievementId).setLimit(1);
                 }
-                TaskRepository taskRepository = this.silverContract;
-                Bonus Bonus = this.silverList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(Bonus, "silverAchievementEntity[i]");
-                taskRepository.save(Bonus);
+                Bonus bonus = this.silverList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(bonus, "silverAchievementEntity[i]");
+                this.silverContract.save(bonus);
             }
         }
         if (this.goldList.size() > achievementId) {
@@ -197,10 +195,9 @@ public final class AchievementTracker {
                 if (this.goldList.get(achievementId).getCount() >= this.goldList.get(achievementId).getCost()) {
                     this.goldList.get(achievementId).setLimit(1);
                 }
-                UserRepository userRepository = this.goldContract;
-                Skin Skin = this.goldList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(Skin, "goldAchievementEntity[i]");
-                userRepository.save(Skin);
+                Skin skin = this.goldList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(skin, "goldAchievementEntity[i]");
+                this.goldContract.save(skin);
             }
         }
         if (this.platinumList.size() > achievementId) {
@@ -209,10 +206,9 @@ public final class AchievementTracker {
                 if (this.platinumList.get(achievementId).getCount() >= this.platinumList.get(achievementId).getCost()) {
                     this.platinumList.get(achievementId).setLimit(1);
                 }
-                StoreRepository storeRepository = this.platinumContract;
-                Tip Tip = this.platinumList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(Tip, "platinumAchievementEntity[i]");
-                storeRepository.save(Tip);
+                Tip tip = this.platinumList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(tip, "platinumAchievementEntity[i]");
+                this.platinumContract.save(tip);
             }
         }
         if (this.diamondList.size() > achievementId) {
@@ -221,10 +217,9 @@ public final class AchievementTracker {
                 if (this.diamondList.get(achievementId).getCount() >= this.diamondList.get(achievementId).getCost()) {
                     this.diamondList.get(achievementId).setLimit(1);
                 }
-                ChallengeRepository challengeRepository = this.diamondContract;
-                Sticker Sticker = this.diamondList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(Sticker, "diamondAchievementEntity[i]");
-                challengeRepository.save(Sticker);
+                Sticker sticker = this.diamondList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(sticker, "diamondAchievementEntity[i]");
+                this.diamondContract.save(sticker);
             }
         }
         if (this.crownList.size() > achievementId) {
@@ -233,10 +228,9 @@ public final class AchievementTracker {
                 if (this.crownList.get(achievementId).getCount() >= this.crownList.get(achievementId).getCost()) {
                     this.crownList.get(achievementId).setLimit(1);
                 }
-                PrizeRepository prizeRepository = this.crownContract;
-                Theme Theme = this.crownList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(Theme, "crownAchievementEntity[i]");
-                prizeRepository.save(Theme);
+                Theme theme = this.crownList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(theme, "crownAchievementEntity[i]");
+                this.crownContract.save(theme);
             }
         }
         if (this.aceList.size() > achievementId) {
@@ -245,10 +239,9 @@ public final class AchievementTracker {
                 if (this.aceList.get(achievementId).getCount() >= this.aceList.get(achievementId).getCost()) {
                     this.aceList.get(achievementId).setLimit(1);
                 }
-                CategoryRepository categoryRepository = this.aceContract;
-                Hint Hint = this.aceList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(Hint, "aceAchievementEntity[i]");
-                categoryRepository.save(Hint);
+                Hint hint = this.aceList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(hint, "aceAchievementEntity[i]");
+                this.aceContract.save(hint);
             }
         }
         if (this.conquerList.size() > achievementId) {
@@ -257,10 +250,9 @@ public final class AchievementTracker {
                 if (this.conquerList.get(achievementId).getCount() >= this.conquerList.get(achievementId).getCost()) {
                     this.conquerList.get(achievementId).setLimit(1);
                 }
-                ProgressRepository progressRepository = this.conquerContract;
-                Badge Badge = this.conquerList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(Badge, "conquerAchievementEntity[i]");
-                progressRepository.save(Badge);
+                Badge badge = this.conquerList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(badge, "conquerAchievementEntity[i]");
+                this.conquerContract.save(badge);
             }
         }
         // This runs after all eight saves, so the published set includes entries completed by this
@@ -274,8 +266,8 @@ public final class AchievementTracker {
      * With a cost of 0 or less, the first call already marks it done. A done entry stays at its
      * count, so repeated calls cannot push it further.
      */
-    public final void incrementProgress(int achievementId, String str) {
-        Intrinsics.checkNotNullParameter(str, "msg");
+    public final void incrementProgress(int achievementId, String message) {
+        Intrinsics.checkNotNullParameter(message, "msg");
         this.bronzeList = new ArrayList<>(this.bronzeContract.getAll());
         this.silverList = new ArrayList<>(this.silverContract.getAll());
         this.goldList = new ArrayList<>(this.goldContract.getAll());
@@ -294,10 +286,9 @@ public final class AchievementTracker {
                 if (this.bronzeList.get(achievementId).getCount() >= this.bronzeList.get(achievementId).getCost()) {
                     this.bronzeList.get(achievementId).setLimit(1);
                 }
-                LevelRepository levelRepository = this.bronzeContract;
-                Reward Reward = this.bronzeList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(Reward, "bronzeAchievementEntity[i]");
-                levelRepository.save(Reward);
+                Reward reward = this.bronzeList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(reward, "bronzeAchievementEntity[i]");
+                this.bronzeContract.save(reward);
             }
         }
         if (this.silverList.size() > achievementId) {
@@ -306,10 +297,9 @@ public final class AchievementTracker {
                 if (this.silverList.get(achievementId).getCount() >= this.silverList.get(achievementId).getCost()) {
                     this.silverList.get(achievementId).setLimit(1);
                 }
-                TaskRepository taskRepository = this.silverContract;
-                Bonus Bonus = this.silverList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(Bonus, "silverAchievementEntity[i]");
-                taskRepository.save(Bonus);
+                Bonus bonus = this.silverList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(bonus, "silverAchievementEntity[i]");
+                this.silverContract.save(bonus);
             }
         }
         if (this.goldList.size() > achievementId) {
@@ -318,10 +308,9 @@ public final class AchievementTracker {
                 if (this.goldList.get(achievementId).getCount() >= this.goldList.get(achievementId).getCost()) {
                     this.goldList.get(achievementId).setLimit(1);
                 }
-                UserRepository userRepository = this.goldContract;
-                Skin Skin = this.goldList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(Skin, "goldAchievementEntity[i]");
-                userRepository.save(Skin);
+                Skin skin = this.goldList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(skin, "goldAchievementEntity[i]");
+                this.goldContract.save(skin);
             }
         }
         if (this.platinumList.size() > achievementId) {
@@ -330,10 +319,9 @@ public final class AchievementTracker {
                 if (this.platinumList.get(achievementId).getCount() >= this.platinumList.get(achievementId).getCost()) {
                     this.platinumList.get(achievementId).setLimit(1);
                 }
-                StoreRepository storeRepository = this.platinumContract;
-                Tip Tip = this.platinumList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(Tip, "platinumAchievementEntity[i]");
-                storeRepository.save(Tip);
+                Tip tip = this.platinumList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(tip, "platinumAchievementEntity[i]");
+                this.platinumContract.save(tip);
             }
         }
         if (this.diamondList.size() > achievementId) {
@@ -342,10 +330,9 @@ public final class AchievementTracker {
                 if (this.diamondList.get(achievementId).getCount() >= this.diamondList.get(achievementId).getCost()) {
                     this.diamondList.get(achievementId).setLimit(1);
                 }
-                ChallengeRepository challengeRepository = this.diamondContract;
-                Sticker Sticker = this.diamondList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(Sticker, "diamondAchievementEntity[i]");
-                challengeRepository.save(Sticker);
+                Sticker sticker = this.diamondList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(sticker, "diamondAchievementEntity[i]");
+                this.diamondContract.save(sticker);
             }
         }
         if (this.crownList.size() > achievementId) {
@@ -354,10 +341,9 @@ public final class AchievementTracker {
                 if (this.crownList.get(achievementId).getCount() >= this.crownList.get(achievementId).getCost()) {
                     this.crownList.get(achievementId).setLimit(1);
                 }
-                PrizeRepository prizeRepository = this.crownContract;
-                Theme Theme = this.crownList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(Theme, "crownAchievementEntity[i]");
-                prizeRepository.save(Theme);
+                Theme theme = this.crownList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(theme, "crownAchievementEntity[i]");
+                this.crownContract.save(theme);
             }
         }
         if (this.aceList.size() > achievementId) {
@@ -366,10 +352,9 @@ public final class AchievementTracker {
                 if (this.aceList.get(achievementId).getCount() >= this.aceList.get(achievementId).getCost()) {
                     this.aceList.get(achievementId).setLimit(1);
                 }
-                CategoryRepository categoryRepository = this.aceContract;
-                Hint Hint = this.aceList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(Hint, "aceAchievementEntity[i]");
-                categoryRepository.save(Hint);
+                Hint hint = this.aceList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(hint, "aceAchievementEntity[i]");
+                this.aceContract.save(hint);
             }
         }
         if (this.conquerList.size() > achievementId) {
@@ -378,10 +363,9 @@ public final class AchievementTracker {
                 if (this.conquerList.get(achievementId).getCount() >= this.conquerList.get(achievementId).getCost()) {
                     this.conquerList.get(achievementId).setLimit(1);
                 }
-                ProgressRepository progressRepository = this.conquerContract;
-                Badge Badge = this.conquerList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(Badge, "conquerAchievementEntity[i]");
-                progressRepository.save(Badge);
+                Badge badge = this.conquerList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(badge, "conquerAchievementEntity[i]");
+                this.conquerContract.save(badge);
             }
         }
         // Like advanceProgress, this publishes after every tier has been saved, including when no

@@ -27,24 +27,24 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RewardAdManager {
     private final Activity activity;
-    private final GameViewModel adHandlerState;
-    private final AchievementTracker dbHandler;
-    private ProgressDialog listener;
+    private final GameViewModel gameViewModel;
+    private final AchievementTracker achievementTracker;
+    private ProgressDialog progressDialog;
     private final SharedPreferences preferences;
     private RewardedAd rewardedAd;
     private final UserDataRepository userRepository;
     private AdRequest adRequest;
 
-    public RewardAdManager(Activity activity, GameViewModel c, AchievementTracker handleDbData, UserDataRepository userContract, SharedPreferences preferences) {
+    public RewardAdManager(Activity activity, GameViewModel gameViewModel, AchievementTracker achievementTracker, UserDataRepository userRepository, SharedPreferences preferences) {
         Intrinsics.checkNotNullParameter(activity, "context");
-        Intrinsics.checkNotNullParameter(c, "c");
-        Intrinsics.checkNotNullParameter(handleDbData, "handleDbData");
-        Intrinsics.checkNotNullParameter(userContract, "userContract");
+        Intrinsics.checkNotNullParameter(gameViewModel, "c");
+        Intrinsics.checkNotNullParameter(achievementTracker, "handleDbData");
+        Intrinsics.checkNotNullParameter(userRepository, "userContract");
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.activity = activity;
-        this.adHandlerState = c;
-        this.dbHandler = handleDbData;
-        this.userRepository = userContract;
+        this.gameViewModel = gameViewModel;
+        this.achievementTracker = achievementTracker;
+        this.userRepository = userRepository;
         this.preferences = preferences;
         // Built once and reused for every load.
         AdRequest request = new AdRequest.Builder().build();
@@ -55,65 +55,65 @@ public final class RewardAdManager {
     /**
      * These accessors let the anonymous callbacks below reach private fields.
      */
-    public static final Activity access$getActivity(RewardAdManager $this) {
-        return $this.activity;
+    public static final Activity access$getActivity(RewardAdManager manager) {
+        return manager.activity;
     }
 
-    public static final AchievementTracker access$getDbHandler(RewardAdManager $this) {
-        return $this.dbHandler;
+    public static final AchievementTracker access$getAchievementTracker(RewardAdManager manager) {
+        return manager.achievementTracker;
     }
 
-    public static final ProgressDialog access$getListener(RewardAdManager $this) {
-        return $this.listener;
+    public static final ProgressDialog access$getProgressDialog(RewardAdManager manager) {
+        return manager.progressDialog;
     }
 
-    public static final SharedPreferences access$getPreferences(RewardAdManager $this) {
-        return $this.preferences;
+    public static final SharedPreferences access$getPreferences(RewardAdManager manager) {
+        return manager.preferences;
     }
 
-    public static final void access$setRewardedAd$p(RewardAdManager $this, RewardedAd rewardedAd) {
-        $this.rewardedAd = rewardedAd;
+    public static final void access$setRewardedAd$p(RewardAdManager manager, RewardedAd rewardedAd) {
+        manager.rewardedAd = rewardedAd;
     }
 
     /**
      * Runs when the user earns the reward.
      */
-    private static final void onRewardCallback(RewardAdManager this$0, RewardItem rewardItem) {
-        String str;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onRewardCallback(RewardAdManager manager, RewardItem rewardItem) {
+        String event;
+        Intrinsics.checkNotNullParameter(manager, "this$0");
         // Counted before puzzleId is checked, so it applies even when puzzleId is null or unknown.
-        this$0.dbHandler.incrementProgress(22, "Watch advertisement");
+        manager.achievementTracker.incrementProgress(22, "Watch advertisement");
 
-        String puzzleId = this$0.adHandlerState.getPuzzleId();
+        String puzzleId = manager.gameViewModel.getPuzzleId();
         // A null or unmatched puzzleId posts no event.
         if (puzzleId != null) {
             switch (puzzleId) {
                 case "CATEGORY_OPEN":
-                    str = "CATEGORY_OPEN";
+                    event = "CATEGORY_OPEN";
                     break;
                 case "REWARD_2X":
-                    str = "REWARD_2X";
+                    event = "REWARD_2X";
                     break;
                 // Adds 5 stars directly. Null coins count as 0, so null becomes 5 and 12 becomes
                 // 17. Returns early, so no event is posted.
                 case "GET_REWARD": {
-                    Category user = this$0.userRepository.getData();
+                    Category user = manager.userRepository.getData();
                     Long coins = user.getEndTime();
                     user.setEndTime((coins == null ? 0L : coins.longValue()) + 5);
-                    this$0.userRepository.saveData(user);
+                    manager.userRepository.saveData(user);
                     return;
                 }
                 case "SKIP":
-                    str = "SKIP";
+                    event = "SKIP";
                     break;
                 case "LEVEL_OPEN":
-                    str = "LEVEL_OPEN";
+                    event = "LEVEL_OPEN";
                     break;
                 default:
                     return;
             }
             // The other matched cases pass their own key to the title events.
-            this$0.adHandlerState.getTitleEvents().setValue(str);
+            manager.gameViewModel.getTitleEvents().setValue(event);
         }
     }
 
@@ -122,7 +122,7 @@ public final class RewardAdManager {
      * On success the ad is shown immediately.
      */
     public final void loadAd() {
-        ProgressDialog progressDialog = this.listener;
+        ProgressDialog progressDialog = this.progressDialog;
         if (progressDialog != null) {
             progressDialog.showIfPossible();
         }
@@ -131,14 +131,14 @@ public final class RewardAdManager {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                ProgressDialog progressDialog = RewardAdManager.access$getListener(RewardAdManager.this);
+                ProgressDialog progressDialog = RewardAdManager.access$getProgressDialog(RewardAdManager.this);
                 if (progressDialog != null) {
                     progressDialog.dismissIfShowing();
                 }
                 GameUtilsKt.logLongMessage("onAdFailedToLoad", Intrinsics.stringPlus("onAdFailedToLoad:    ", adError.getMessage()));
-                String string = RewardAdManager.access$getActivity(RewardAdManager.this).getResources().getString(R.string.videoNotAvailable);
-                Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.videoNotAvailable)");
-                ToastUtilsKt.showToast(string, RewardAdManager.access$getActivity(RewardAdManager.this));
+                String message = RewardAdManager.access$getActivity(RewardAdManager.this).getResources().getString(R.string.videoNotAvailable);
+                Intrinsics.checkNotNullExpressionValue(message, "context.resources.getString(R.string.videoNotAvailable)");
+                ToastUtilsKt.showToast(message, RewardAdManager.access$getActivity(RewardAdManager.this));
                 // With no stored ad, a later showAd() only shows the unavailable toast.
                 RewardAdManager.access$setRewardedAd$p(RewardAdManager.this, null);
             }
@@ -146,7 +146,7 @@ public final class RewardAdManager {
             @Override
             public void onAdLoaded(RewardedAd ad) {
                 Intrinsics.checkNotNullParameter(ad, "rewardedAd");
-                ProgressDialog progressDialog = RewardAdManager.access$getListener(RewardAdManager.this);
+                ProgressDialog progressDialog = RewardAdManager.access$getProgressDialog(RewardAdManager.this);
                 if (progressDialog != null) {
                     progressDialog.dismissIfShowing();
                 }
@@ -161,8 +161,8 @@ public final class RewardAdManager {
     /**
      * May stay null. Every use is null-checked.
      */
-    public final void setListener(ProgressDialog progressDialog) {
-        this.listener = progressDialog;
+    public final void setProgressDialog(ProgressDialog progressDialog) {
+        this.progressDialog = progressDialog;
     }
 
     /**
@@ -181,19 +181,19 @@ public final class RewardAdManager {
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(AdError p0) {
-                    Intrinsics.checkNotNullParameter(p0, "p0");
-                    super.onAdFailedToShowFullScreenContent(p0);
-                    String string = RewardAdManager.access$getActivity(RewardAdManager.this).getResources().getString(R.string.videoNotAvailable);
-                    Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.videoNotAvailable)");
-                    ToastUtilsKt.showToast(string, RewardAdManager.access$getActivity(RewardAdManager.this));
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    Intrinsics.checkNotNullParameter(adError, "p0");
+                    super.onAdFailedToShowFullScreenContent(adError);
+                    String message = RewardAdManager.access$getActivity(RewardAdManager.this).getResources().getString(R.string.videoNotAvailable);
+                    Intrinsics.checkNotNullExpressionValue(message, "context.resources.getString(R.string.videoNotAvailable)");
+                    ToastUtilsKt.showToast(message, RewardAdManager.access$getActivity(RewardAdManager.this));
                 }
 
                 @Override
                 public void onAdImpression() {
                     super.onAdImpression();
                     // Counts achievement progress for id 24 in this callback.
-                    RewardAdManager.access$getDbHandler(RewardAdManager.this).incrementProgress(24, "Click on advertisement");
+                    RewardAdManager.access$getAchievementTracker(RewardAdManager.this).incrementProgress(24, "Click on advertisement");
                 }
 
                 @Override
@@ -213,9 +213,9 @@ public final class RewardAdManager {
         // Reached only when no ad was stored at entry.
         if (adToShow == null) {
 
-            String string = this.activity.getResources().getString(R.string.videoNotAvailable);
-            Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.videoNotAvailable)");
-            ToastUtilsKt.showToast(string, this.activity);
+            String message = this.activity.getResources().getString(R.string.videoNotAvailable);
+            Intrinsics.checkNotNullExpressionValue(message, "context.resources.getString(R.string.videoNotAvailable)");
+            ToastUtilsKt.showToast(message, this.activity);
         }
     }
 }

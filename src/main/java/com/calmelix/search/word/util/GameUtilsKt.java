@@ -88,12 +88,9 @@ public final class GameUtilsKt {
         long diffMillis = date2Millis - date1Millis;
 
 // Convert the difference to days, hours, minutes, and seconds
-        String asdfasdf = "startDate : " + startDate;
-        System.out.println(asdfasdf);
-        String asdfasdf2 = "endDate : " + endDate;
-        System.out.println(asdfasdf2);
-        String asdfasdf3 = "different : " + diffMillis;
-        System.out.println(asdfasdf3);
+        System.out.println("startDate : " + startDate);
+        System.out.println("endDate : " + endDate);
+        System.out.println("different : " + diffMillis);
 
         // 86,400,000 ms per day still fits in an int. The split truncates, so 90,061,000 ms prints
         // as 1 day, 1 hour, 1 minute, 1 second, and 47 hours counts as 1 day.
@@ -128,9 +125,8 @@ public final class GameUtilsKt {
         intent.putExtra("android.intent.extra.STREAM", Uri.parse(imagePath));
         intent.setType("text/*");
         intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n     \ud83c\udd70\ud83c\udd8e\ud83c\udd71\n     \uD83D\uDCDA Word Search Game:\n     \uD83D\uDCDA Awesome\n     \uD83D\uDCDA Lost of Spelling..\n     \uD83D\uDCDA Win Prize.\uD83C\uDFC6\n     \uD83D\uDCDA Win Star\u2b50\n     \uD83D\uDCDA Win Diamond\u2666\n     \uD83D\uDCDA Fun Game.\n     \n     Download Word Search Puzzle Game Click on Below Link For Download\n     \n     https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n     "));
-        // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the stream
-        // URI.
-        intent.addFlags(1);
+        // Lets the receiving app read the stream URI.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // If no app can take the share, the user gets a toast instead of a crash.
         try {
             activity.startActivity(intent);

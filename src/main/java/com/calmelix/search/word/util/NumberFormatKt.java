@@ -11,22 +11,22 @@ public final class NumberFormatKt {
         try {
             String suffix;
             double value;
-            long n2 = Math.abs(n);
+            long magnitude = Math.abs(n);
 
-            if (n2 >= 1_000_000_000_000L) {
+            if (magnitude >= 1_000_000_000_000L) {
                 suffix = "T";
-                value = (double) n2 / 1_000_000_000_000L;
-            } else if (n2 >= 1_000_000_000L) {
+                value = (double) magnitude / 1_000_000_000_000L;
+            } else if (magnitude >= 1_000_000_000L) {
                 suffix = "B";
-                value = (double) n2 / 1_000_000_000L;
-            } else if (n2 >= 1_000_000L) {
+                value = (double) magnitude / 1_000_000_000L;
+            } else if (magnitude >= 1_000_000L) {
                 suffix = "M";
-                value = (double) n2 / 1_000_000L;
-            } else if (n2 >= 1_000L) {
+                value = (double) magnitude / 1_000_000L;
+            } else if (magnitude >= 1_000L) {
                 suffix = "K";
-                value = (double) n2 / 1_000L;
+                value = (double) magnitude / 1_000L;
             } else {
-                return String.valueOf(n2);
+                return String.valueOf(magnitude);
             }
             // Only the first decimal is tested: 2.0 prints "2", while 1.05 goes to formatDecimal.
             boolean isWholeNumber = value * 10 % 10 == 0;
@@ -43,7 +43,7 @@ public final class NumberFormatKt {
 
     private static String formatDecimal(double d) {
         // Keeps at most two decimals with no trailing zeros, e.g. 1.234 → "1.23".
-        DecimalFormat df2 = new DecimalFormat("#,###.##");
-        return df2.format(d);
+        DecimalFormat format = new DecimalFormat("#,###.##");
+        return format.format(d);
     }
 }

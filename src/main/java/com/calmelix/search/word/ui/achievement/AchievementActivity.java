@@ -163,9 +163,9 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                 }
             }
         });
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL and reverseLayout is false, so position
-        // 0 sits at the start edge.
-        tabList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        // The orientation is horizontal and reverseLayout is false, so position 0 sits at the start
+        // edge.
+        tabList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         tabList.setAdapter(tabAdapter = new AchievementNameAdapter(achievementItems, new Function2() {
             public final void onItemClick(int position, RankItem data) {
                 clearFeedback();

@@ -40,7 +40,7 @@ public final class CardGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // three cards per row; the rows share the available height
         int rows = this.cards.size() / 3 + (this.cards.size() % 3 > 0 ? 1 : 0);
         // Full width; height is an equal share, e.g. 900 / 3 = 300 pixels per card.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, this.height / rows);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, this.height / rows);
         viewHolder.getBinding().container.setLayoutParams(layoutParams);
         // The icon is shown only on answered cards.
         ViewUtils.setVisible(viewHolder.getBinding().iconView, answerInfo.isAnswered());

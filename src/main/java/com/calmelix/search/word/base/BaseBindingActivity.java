@@ -41,7 +41,7 @@ import com.calmelix.search.word.prefs.PrefsKt;
 import com.calmelix.search.word.prefs.ToastUtilsKt;
 import com.calmelix.search.word.util.GameViewModel;
 import com.calmelix.search.word.util.MusicManager;
-import com.calmelix.search.word.util.PrizeCalculator;
+import com.calmelix.search.word.util.SeedData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -467,8 +467,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             // Tops up the stored prizes while fewer rows exist than prize tiers. With 3 rows
             // stored, calculatePrizes(3) is saved. Once the size reaches the tier count, nothing
             // more is written.
-            if (list.size() < PrizeCalculator.INSTANCE.getPrizeTiers().length) {
-                baseBindingActivity.getWinPrizeRepository().saveItems(PrizeCalculator.INSTANCE.calculatePrizes(list.size()));
+            if (list.size() < SeedData.INSTANCE.getPrizeNames().length) {
+                baseBindingActivity.getWinPrizeRepository().saveItems(SeedData.INSTANCE.calculatePrizes(list.size()));
             }
         }
     }

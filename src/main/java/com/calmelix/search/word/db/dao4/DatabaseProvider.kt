@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.calmelix.search.word.db.AppDatabase
 import com.calmelix.search.word.db.DbMigrations
-import com.calmelix.search.word.util.PrizeCalculator
+import com.calmelix.search.word.util.SeedData
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -50,22 +50,22 @@ class DatabaseProvider(private val activity: Application) {
         // The inserts run on a coroutine, so this returns before any rows are written. A caller
         // that reads straight after creation can see empty tables until the coroutine finishes.
         GlobalScope.launch {
-            getDatabase().prizeDao.insertAll(PrizeCalculator.getBronze())
-            getDatabase().statsDao.insertAll(PrizeCalculator.getStats())
-            getDatabase().scoreDao.insertAll(PrizeCalculator.getScores())
-            getDatabase().taskDao.insertAll(PrizeCalculator.getTasks())
-            getDatabase().progressDao.insertAll(PrizeCalculator.getProgress())
-            getDatabase().tableDao.insertAll(PrizeCalculator.getTables())
-            getDatabase().categoryDao.insertAll(PrizeCalculator.getCategories())
-            getDatabase().itemDao.insertAll(PrizeCalculator.getItems())
-            getDatabase().rewardDao.insert(PrizeCalculator.getRewards())
-            getDatabase().levelDao.insertAll(PrizeCalculator.getLevels())
-            getDatabase().storeDao.insertAll(PrizeCalculator.getStores())
-            getDatabase().challengeDao.insertAll(PrizeCalculator.getChallenges())
-            getDatabase().settingDao.insertAll(PrizeCalculator.getSettings())
-            getDatabase().userDataDao.insertAll(PrizeCalculator.getUserData())
-            getDatabase().hintDao.insert(PrizeCalculator.getHints())
-            getDatabase().userDao.insert(PrizeCalculator.getRanks())
+            getDatabase().prizeDao.insertAll(SeedData.getBronze())
+            getDatabase().statsDao.insertAll(SeedData.getSilver())
+            getDatabase().scoreDao.insertAll(SeedData.getGold())
+            getDatabase().taskDao.insertAll(SeedData.getPlatinum())
+            getDatabase().progressDao.insertAll(SeedData.getDiamond())
+            getDatabase().tableDao.insertAll(SeedData.getCrown())
+            getDatabase().categoryDao.insertAll(SeedData.getAce())
+            getDatabase().itemDao.insertAll(SeedData.getConquer())
+            getDatabase().rewardDao.insert(SeedData.getPuzzleCategories())
+            getDatabase().levelDao.insertAll(SeedData.getClassicCategories())
+            getDatabase().storeDao.insertAll(SeedData.getClassicPuzzleCategories())
+            getDatabase().challengeDao.insertAll(SeedData.getChallengeCategories())
+            getDatabase().settingDao.insertAll(SeedData.getHiddenCategories())
+            getDatabase().userDataDao.insertAll(SeedData.getBlitzCategories())
+            getDatabase().hintDao.insert(SeedData.getMarathonCategories())
+            getDatabase().userDao.insert(SeedData.getPlayer())
         }
     }
 }

@@ -23,7 +23,7 @@ import com.calmelix.search.word.model.CategoryItem as Level
  * The first rows of every table: the player, the categories of each mode with their levels, the
  * eight achievement tiers and the win prizes.
  */
-object PrizeCalculator {
+object SeedData {
 
     private const val LEVELS_PER_CATEGORY = 6
 
@@ -60,23 +60,23 @@ object PrizeCalculator {
         "MARATHON" to listOf("food" to "Food", "family" to "Family", "tools" to "Tools")
     )
 
-    private val prizeTiers = arrayOf(
+    private val prizeNames = arrayOf(
         "crown", "trophy", "medal", "gem", "rocket", "castle", "ship", "guitar", "camera", "balloon"
     )
 
-    fun getPrizeTiers(): Array<String> = prizeTiers
+    fun getPrizeNames(): Array<String> = prizeNames
 
     /** The prizes not stored yet, when existingCount of them are. */
     fun calculatePrizes(existingCount: Int): ArrayList<CategoryIcon> {
         val prizes = ArrayList<CategoryIcon>()
-        for (i in existingCount until prizeTiers.size) {
-            prizes.add(CategoryIcon(0, prizeTiers[i], "prize_bg", prizeTiers[i], 0))
+        for (i in existingCount until prizeNames.size) {
+            prizes.add(CategoryIcon(0, prizeNames[i], "prize_bg", prizeNames[i], 0))
         }
         return prizes
     }
 
     /** The player's row: 5 diamonds, 150 stars, 3 hints. */
-    fun getRanks(): Category = Category(null, "Player", 5L, 150L, 3L, 0L, 0L)
+    fun getPlayer(): Category = Category(null, "Player", 5L, 150L, 3L, 0L, 0L)
 
     private fun levels(): ArrayList<Level> {
         val levels = ArrayList<Level>()
@@ -100,31 +100,31 @@ object PrizeCalculator {
         return rows
     }
 
-    fun getRewards(): ArrayList<WordCategory> = categoriesOf("PUZZLE") { file, name, open, order, stars, diamonds, levels ->
+    fun getPuzzleCategories(): ArrayList<WordCategory> = categoriesOf("PUZZLE") { file, name, open, order, stars, diamonds, levels ->
         WordCategory(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getLevels(): ArrayList<CategoryBean> = categoriesOf("CLASSIC") { file, name, open, order, stars, diamonds, levels ->
+    fun getClassicCategories(): ArrayList<CategoryBean> = categoriesOf("CLASSIC") { file, name, open, order, stars, diamonds, levels ->
         CategoryBean(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getStores(): ArrayList<CategoryItem> = categoriesOf("PUZZLE CLASSIC") { file, name, open, order, stars, diamonds, levels ->
+    fun getClassicPuzzleCategories(): ArrayList<CategoryItem> = categoriesOf("PUZZLE CLASSIC") { file, name, open, order, stars, diamonds, levels ->
         CategoryItem(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getChallenges(): ArrayList<CategoryRecord> = categoriesOf("CHALLENGE") { file, name, open, order, stars, diamonds, levels ->
+    fun getChallengeCategories(): ArrayList<CategoryRecord> = categoriesOf("CHALLENGE") { file, name, open, order, stars, diamonds, levels ->
         CategoryRecord(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getSettings(): ArrayList<CategoryData> = categoriesOf("HIDDEN") { file, name, open, order, stars, diamonds, levels ->
+    fun getHiddenCategories(): ArrayList<CategoryData> = categoriesOf("HIDDEN") { file, name, open, order, stars, diamonds, levels ->
         CategoryData(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getUserData(): ArrayList<CategoryEntry> = categoriesOf("BLITZ") { file, name, open, order, stars, diamonds, levels ->
+    fun getBlitzCategories(): ArrayList<CategoryEntry> = categoriesOf("BLITZ") { file, name, open, order, stars, diamonds, levels ->
         CategoryEntry(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getHints(): ArrayList<CategoryRecordV2> = categoriesOf("MARATHON") { file, name, open, order, stars, diamonds, levels ->
+    fun getMarathonCategories(): ArrayList<CategoryRecordV2> = categoriesOf("MARATHON") { file, name, open, order, stars, diamonds, levels ->
         CategoryRecordV2(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
@@ -144,17 +144,17 @@ object PrizeCalculator {
 
     fun getBronze(): ArrayList<Reward> = tier(0, ::Reward)
 
-    fun getStats(): ArrayList<Bonus> = tier(1, ::Bonus)
+    fun getSilver(): ArrayList<Bonus> = tier(1, ::Bonus)
 
-    fun getScores(): ArrayList<Skin> = tier(2, ::Skin)
+    fun getGold(): ArrayList<Skin> = tier(2, ::Skin)
 
-    fun getTasks(): ArrayList<Tip> = tier(3, ::Tip)
+    fun getPlatinum(): ArrayList<Tip> = tier(3, ::Tip)
 
-    fun getProgress(): ArrayList<Sticker> = tier(4, ::Sticker)
+    fun getDiamond(): ArrayList<Sticker> = tier(4, ::Sticker)
 
-    fun getTables(): ArrayList<Theme> = tier(5, ::Theme)
+    fun getCrown(): ArrayList<Theme> = tier(5, ::Theme)
 
-    fun getCategories(): ArrayList<Hint> = tier(6, ::Hint)
+    fun getAce(): ArrayList<Hint> = tier(6, ::Hint)
 
-    fun getItems(): ArrayList<Badge> = tier(7, ::Badge)
+    fun getConquer(): ArrayList<Badge> = tier(7, ::Badge)
 }

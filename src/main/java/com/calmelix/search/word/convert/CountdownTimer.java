@@ -40,7 +40,7 @@ public class CountdownTimer {
         }
     }
 
-    private void onTick(Long aLong) {
+    private void onTick(Long tick) {
         // TimeUnit.SECONDS.toSeconds(1) is 1, so each tick takes exactly one second off remaining.
         remaining -= TimeUnit.SECONDS.toSeconds(1);
         notifyTick(remaining);
@@ -50,8 +50,8 @@ public class CountdownTimer {
      * The interval counts from 0, so this is true on the tick that takes the last of the seconds
      * given to start.
      */
-    private boolean isTarget(Long aLong) {
-        return aLong + 1 >= target;
+    private boolean isTarget(Long tick) {
+        return tick + 1 >= target;
     }
 
     private void reset() {

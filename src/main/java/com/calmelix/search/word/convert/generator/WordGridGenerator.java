@@ -66,9 +66,9 @@ public class WordGridGenerator extends BaseGenerator<String, ArrayList<UsedWord.
         for (int j = 0; j < word.length(); j++) {
             boolean shared = grid[row][col] != 0;
             grid[row][col] = word.charAt(j);
-            int numberMagic = random.nextInt(7);
+            int draw = random.nextInt(7);
             if (mode.equalsIgnoreCase("PUZZLE CLASSIC")
-                    && numberMagic == 0
+                    && draw == 0
                     && wildcardCount > 0 && !shared) {
                 grid[row][col] = '?';
                 wildcardCount--;

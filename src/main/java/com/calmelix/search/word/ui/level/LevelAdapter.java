@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,8 +42,8 @@ public final class LevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public LevelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PuzzleLevelBinding inflate = PuzzleLevelBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new LevelViewHolder(inflate);
+        PuzzleLevelBinding binding = PuzzleLevelBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new LevelViewHolder(binding);
     }
 
     /**
@@ -69,11 +68,11 @@ public final class LevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LevelViewHolder v = (LevelViewHolder) holder;
+        LevelViewHolder viewHolder = (LevelViewHolder) holder;
         // Set on every bind because holders are recycled; the position is read at click time.
-        v.getBinding().bodyLayout.setOnClickListener(view -> onItemClick(this, v.getBindingAdapterPosition(), view));
+        viewHolder.getBinding().bodyLayout.setOnClickListener(view -> onItemClick(this, viewHolder.getBindingAdapterPosition(), view));
         CategoryItem categoryItem = this.items.get(position);
-        v.bind(categoryItem);
+        viewHolder.bind(categoryItem);
     }
 
     public static final class LevelViewHolder extends RecyclerView.ViewHolder {
@@ -89,15 +88,13 @@ public final class LevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         public final void bind(CategoryItem subLevel) {
-            AppCompatImageView ivPeti = this.binding.shareIcon;
-            ViewUtils.setVisible(ivPeti, subLevel.isDiamondLevel());
+            ViewUtils.setVisible(this.binding.shareIcon, subLevel.isDiamondLevel());
             // Diamond levels show no number, only the icon.
             this.binding.levelText.setText(subLevel.isDiamondLevel() ? "" : String.valueOf(subLevel.getLevel()));
             // Locked levels are drawn at 60% opacity and show backIcon; unlocked ones are fully
             // opaque with backIcon hidden.
             this.binding.bodyLayout.setAlpha(!subLevel.isUnlocked() ? 0.6f : 1.0f);
-            AppCompatImageView imgLoack = this.binding.backIcon;
-            ViewUtils.setVisible(imgLoack, !subLevel.isUnlocked());
+            ViewUtils.setVisible(this.binding.backIcon, !subLevel.isUnlocked());
             // diamond levels rate with diamonds, the others with stars
             if (subLevel.isDiamondLevel()) {
                 // Each icon fills once the count reaches its index, e.g. 2 diamonds fill the first
@@ -123,9 +120,9 @@ public final class LevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         final LevelAdapter adapter;
 
-        LevelDiffCallback(ArrayList<CategoryItem> arrayList, LevelAdapter adapter) {
+        LevelDiffCallback(ArrayList<CategoryItem> oldItems, LevelAdapter adapter) {
             super();
-            this.oldItems = arrayList;
+            this.oldItems = oldItems;
             this.adapter = adapter;
         }
 

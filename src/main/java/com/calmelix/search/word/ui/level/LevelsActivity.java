@@ -94,7 +94,7 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     /**
      * Show levels to gridView
      */
-    private final void showLevels(java.util.ArrayList<com.calmelix.search.word.model.CategoryItem> level) {
+    private final void showLevels(java.util.ArrayList<com.calmelix.search.word.model.CategoryItem> levels) {
         // Keep the scroll position while the list is replaced
         RecyclerView.LayoutManager layoutManager = getBinding().rvLevels.getLayoutManager();
         // The scroll state is captured before the list is replaced and restored afterwards. This
@@ -103,7 +103,7 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
         LevelAdapter levelAdapter = this.adapter;
         // Throws if a load callback arrives before setupRecycler has created the adapter.
         Objects.requireNonNull(levelAdapter);
-        levelAdapter.updateItems(level);
+        levelAdapter.updateItems(levels);
         RecyclerView.LayoutManager currentLayoutManager = getBinding().rvLevels.getLayoutManager();
         if (currentLayoutManager != null) {
             currentLayoutManager.onRestoreInstanceState(scrollState);

@@ -45,9 +45,9 @@ public final class PurchaseActivity
     }
 
     private void grantProduct(final ShopItem item) {
-        var expiration = 0L;
+        var bonus = 0L;
         if (item.getBonus() > 0) {
-            expiration = item.getBonus() * (item.getStock() != 0 ? item.getStock() : item.getDiscount()) / 100;
+            bonus = item.getBonus() * (item.getStock() != 0 ? item.getStock() : item.getDiscount()) / 100;
         }
 
         var userData = this.userData;
@@ -56,22 +56,22 @@ public final class PurchaseActivity
                 var endTime = userData.getEndTime();
                 userData.setEndTime(
                     (endTime == null ? 0 : endTime) + item.getStock() +
-                        item.getExpiry() + expiration);
+                        item.getExpiry() + bonus);
 
                 var lastPlayed = userData.getLastPlayed();
                 userData.setLastPlayed(
                     (lastPlayed == null ? 0 : lastPlayed) + item.getStock() +
-                        item.getExpiry() + expiration);
+                        item.getExpiry() + bonus);
             } else if (item.getDiscount() != 0) {
                 var startTime = userData.getStartTime();
                 userData.setStartTime(
                     (startTime == null ? 0 : startTime) + item.getDiscount() +
-                        item.getExpiry() + expiration);
+                        item.getExpiry() + bonus);
 
                 var goal = userData.getGoal();
                 userData.setGoal(
                     (goal == null ? 0 : goal) + item.getDiscount() +
-                        item.getExpiry() + expiration);
+                        item.getExpiry() + bonus);
             }
 
             var bestTime = userData.getBestTime();

@@ -83,26 +83,26 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
     }
 
     private fun saveLogoToFile(actionCallback: ActionCallback) {
-        val imagePath: Bitmap
-        imagePath = BitmapFactory.decodeResource(resources, R.drawable.final_logo)
-        val saveImage = logoFile
-        if (saveImage == null) {
+        val logo: Bitmap
+        logo = BitmapFactory.decodeResource(resources, R.drawable.final_logo)
+        val file = logoFile
+        if (file == null) {
             actionCallback.onAction(null, null)
             return
         }
         // An existing logo is deleted before writing; if deletion fails, the callback gets nulls
         // and nothing is written.
-        if (saveImage.exists()) {
-            val delete = saveImage.delete()
+        if (file.exists()) {
+            val delete = file.delete()
             if (!delete) {
                 actionCallback.onAction(null, null)
                 return
             }
         }
         try {
-            FileOutputStream(saveImage).use { fos ->
+            FileOutputStream(file).use { fos ->
                 // PNG is lossless, so the quality argument of 100 has no effect.
-                imagePath.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                logo.compress(Bitmap.CompressFormat.PNG, 100, fos)
                 fos.flush()
             }
         } catch (e: IOException) {
@@ -111,7 +111,7 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
             return
         }
         // A content URI from the app's file provider, which the receiving app may read.
-        actionCallback.onAction(null, FileProvider.getUriForFile(activity, "$packageName.provider", saveImage))
+        actionCallback.onAction(null, FileProvider.getUriForFile(activity, "$packageName.provider", file))
     }
 
     private fun shareToInstagram() {

@@ -23,13 +23,13 @@ public final class SplashActivity extends AppCompatActivity {
   /**
    * Stop condition for the tick stream; it compares the tick number, not elapsed time.
    */
-  private static final boolean isTwoSeconds(long l) {
-    return l == 2;
+  private static final boolean isTwoSeconds(long tick) {
+    return tick == 2;
   }
 
-  private static final void logError(Throwable th) {
-    Intrinsics.checkNotNullParameter(th, "obj");
-    th.printStackTrace();
+  private static final void logError(Throwable error) {
+    Intrinsics.checkNotNullParameter(error, "obj");
+    error.printStackTrace();
   }
 
   /**
@@ -46,13 +46,12 @@ public final class SplashActivity extends AppCompatActivity {
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     setContentView(R.layout.activity_login);
-    SplashActivity activity = this;
     // Ticks once per second; completes after the tick numbered 2 and then opens the dashboard.
     timer = Observable
         .interval(1L, TimeUnit.SECONDS)
         .observeOn(AndroidSchedulers.mainThread())
-        .takeUntil((Long seconds) -> isTwoSeconds((long) seconds)).doOnError(e1 -> logError(e1))
-        .doOnComplete(() -> openDashboard(activity))
+        .takeUntil((Long tick) -> isTwoSeconds(tick)).doOnError(error -> logError(error))
+        .doOnComplete(() -> openDashboard(this))
         .subscribe();
   }
 

@@ -40,7 +40,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
     super(R.layout.activity_win_prize);
   }
 
-  public static final ItemRepository getViewModel(WinPrizeActivity activity) {
+  public static final ItemRepository getPrizeRepository(WinPrizeActivity activity) {
     return activity.getWinPrizeRepository();
   }
 
@@ -63,7 +63,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
         Intrinsics.checkNotNullParameter(item, "it");
         if (item.getOrder() == 1) {
           item.setOrder(2);
-          getViewModel(WinPrizeActivity.this).saveItem(item);
+          getPrizeRepository(WinPrizeActivity.this).saveItem(item);
         }
       }
 
@@ -91,28 +91,28 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
 
   // Appends the next page of up to 25 entities and keeps the scroll position.
   private final void showNextPage() {
-    int i;
+    int end;
     // Nothing left to page in; this also covers an empty entity list.
     if (shownEntities.size() >= entities.size()) {
       return;
     }
     // Upper bound of this page, e.g. 30 entities with 25 shown gives 30, so 5 more are appended.
-    i = Math.min(shownEntities.size() + 25, entities.size());
-    int j = shownEntities.size();
-    if (j < i) {
+    end = Math.min(shownEntities.size() + 25, entities.size());
+    int index = shownEntities.size();
+    if (index < end) {
       while (true) {
-        int k = j + 1;
-        shownEntities.add(entities.get(j));
-        if (k >= i) {
+        int next = index + 1;
+        shownEntities.add(entities.get(index));
+        if (next >= end) {
           break;
         }
-        j = k;
+        index = next;
       }
     }
     RecyclerView.LayoutManager layoutManager = getBinding().itemList.getLayoutManager();
     // Scroll state is taken before submitting and restored after, so the diff update does not move
     // the visible rows.
-    Parcelable parcelable = layoutManager == null ? null : layoutManager.onSaveInstanceState();
+    Parcelable scrollState = layoutManager == null ? null : layoutManager.onSaveInstanceState();
     WinPrizeAdapter winPrizeAdapter = adapter;
     if (winPrizeAdapter != null) {
       // The same list object is passed every time; the adapter copies its contents into its own
@@ -121,7 +121,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
     }
     RecyclerView.LayoutManager currentManager = getBinding().itemList.getLayoutManager();
     if (currentManager != null) {
-      currentManager.onRestoreInstanceState(parcelable);
+      currentManager.onRestoreInstanceState(scrollState);
     }
   }
 
@@ -147,19 +147,18 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
     showNextPage();
     PageBinding binding = getBinding();
     StringBuilder sb = new StringBuilder();
-    ArrayList arrayList = new ArrayList();
-    for (Object obj : winPrizeEntities) {
-      CategoryIcon winPrizeData = (CategoryIcon) obj;
+    ArrayList won = new ArrayList();
+    for (CategoryIcon prize : winPrizeEntities) {
       // Counts orders 1 and 2 over all entities, not only the shown ones; e.g. 4 such items out of
       // 30 shows "4/30".
-      if (winPrizeData.getOrder() == 1
+      if (prize.getOrder() == 1
           ? true
-          : winPrizeData.getOrder() == 2) {
-        arrayList.add(obj);
+          : prize.getOrder() == 2) {
+        won.add(prize);
       }
     }
     binding.setText(
-        sb.append(arrayList.size()).append('/').append(winPrizeEntities.size()).toString());
+        sb.append(won.size()).append('/').append(winPrizeEntities.size()).toString());
   }
 
   @Override

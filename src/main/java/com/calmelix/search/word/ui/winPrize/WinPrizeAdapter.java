@@ -55,10 +55,10 @@ public final class WinPrizeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   @Override
   public PrizeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-    WinPrizeBinding inflate =
+    WinPrizeBinding binding =
         WinPrizeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)");
-    return new PrizeViewHolder(inflate);
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)");
+    return new PrizeViewHolder(binding);
   }
 
   public final void submitItems(ArrayList<CategoryIcon> newItems) {
@@ -102,15 +102,13 @@ public final class WinPrizeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     PrizeViewHolder prizeViewHolder = (PrizeViewHolder) holder;
-    Object obj = items.get(position);
-    Intrinsics.checkNotNullExpressionValue(obj, "data[position]");
-    CategoryIcon winPrizeData = (CategoryIcon) obj;
+    CategoryIcon winPrizeData = items.get(position);
+    Intrinsics.checkNotNullExpressionValue(winPrizeData, "data[position]");
     prizeViewHolder.getBinding().setItem(winPrizeData);
-    WinPrizeAdapter adapter = this;
     prizeViewHolder
         .getBinding()
         .getRoot()
-        .setOnClickListener(view -> onItemClicked(adapter, winPrizeData, view));
+        .setOnClickListener(view -> onItemClicked(this, winPrizeData, view));
     // Only order 1 loads an image, from the bundled assets by name; e.g. image name "star" loads
     // drawable/WinPrize/star.png.
     if (winPrizeData.getOrder() == 1) {

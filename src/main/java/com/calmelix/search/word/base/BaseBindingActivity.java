@@ -413,8 +413,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     }
 
     private final void observeData() {
-        // Toast events carry a puzzle id for the rewarded-video flow handled in onVideoReceived.
-        getViewModel().getToastEvents().observe(this, str -> onVideoReceived(this, str));
+        // Video requests carry a pending reward for the rewarded-video flow in onVideoReceived.
+        getViewModel().getVideoRequests().observe(this, str -> onVideoReceived(this, str));
         getUserDataRepository().observeData().observe(this, category -> onUserDataReceived(this, category));
         getWinPrizeRepository().observeItems().observe(this, list -> onWinPrizesReceived(this, list));
         getPuzzleRepository().observeAll().observe(this, list -> onPuzzlePacksReceived(this, list));
@@ -433,17 +433,17 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     private static final void onVideoReceived(BaseBindingActivity baseBindingActivity, String str) {
         if (str != null) {
             if (PrefsKt.getVideo(baseBindingActivity.getPrefs()) <= 5) {
-                baseBindingActivity.getViewModel().setPuzzleId(str);
+                baseBindingActivity.getViewModel().setPendingReward(str);
                 // adManager stays null until onCreate has run.
                 RewardAdManager rewardAdManager = baseBindingActivity.adManager;
                 if (rewardAdManager != null) {
                     rewardAdManager.loadAd();
                 }
-                baseBindingActivity.getViewModel().getToastEvents().setValue(null);
+                baseBindingActivity.getViewModel().getVideoRequests().setValue(null);
                 return;
             }
             ToastUtilsKt.showToast("Daily video is over", baseBindingActivity.getActivity());
-            baseBindingActivity.getViewModel().getToastEvents().setValue(null);
+            baseBindingActivity.getViewModel().getVideoRequests().setValue(null);
         }
     }
 

@@ -136,7 +136,7 @@ public final class AchievementTracker {
                 completed.add(new GridCell(8, badge.getId()));
             }
         }
-        this.gameViewModel.getWordsEvents().setValue(completed);
+        this.gameViewModel.getCompletedAchievements().setValue(completed);
     }
 
     /**

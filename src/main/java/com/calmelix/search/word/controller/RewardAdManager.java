@@ -22,8 +22,8 @@ import com.calmelix.search.word.util.GameViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Loads and shows a rewarded ad. The reward applied depends on the view model's puzzleId. It also
- * records achievement progress and a watched-video count.
+ * Loads and shows a rewarded ad. The reward applied depends on the view model's pendingReward. It
+ * also records achievement progress and a watched-video count.
  */
 public final class RewardAdManager {
     private final Activity activity;
@@ -81,13 +81,14 @@ public final class RewardAdManager {
     private static final void onRewardCallback(RewardAdManager manager, RewardItem rewardItem) {
         String event;
         Intrinsics.checkNotNullParameter(manager, "this$0");
-        // Counted before puzzleId is checked, so it applies even when puzzleId is null or unknown.
+        // Counted before pendingReward is checked, so it applies even when pendingReward is null or
+        // unknown.
         manager.achievementTracker.incrementProgress(22, "Watch advertisement");
 
-        String puzzleId = manager.gameViewModel.getPuzzleId();
-        // A null or unmatched puzzleId posts no event.
-        if (puzzleId != null) {
-            switch (puzzleId) {
+        String pendingReward = manager.gameViewModel.getPendingReward();
+        // A null or unmatched pendingReward posts no event.
+        if (pendingReward != null) {
+            switch (pendingReward) {
                 case "CATEGORY_OPEN":
                     event = "CATEGORY_OPEN";
                     break;
@@ -112,8 +113,8 @@ public final class RewardAdManager {
                 default:
                     return;
             }
-            // The other matched cases pass their own key to the title events.
-            manager.gameViewModel.getTitleEvents().setValue(event);
+            // The other matched cases pass their own key to the reward events.
+            manager.gameViewModel.getRewardEvents().setValue(event);
         }
     }
 

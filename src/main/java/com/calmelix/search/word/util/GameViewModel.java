@@ -14,65 +14,65 @@ import com.calmelix.search.word.model.GridCell;
  * notifies nobody.
  */
 public final class GameViewModel {
-    private final MutableLiveData<ArrayList<GridCell>> wordsEvents = new MutableLiveData<>();
-    private final MutableLiveData<String> titleEvents = new MutableLiveData<>();
-    private final MutableLiveData<CategoryItem> resultEvents = new MutableLiveData<>();
-    private final MutableLiveData<Object> navigationEvents = new MutableLiveData<>();
+    private final MutableLiveData<ArrayList<GridCell>> completedAchievements = new MutableLiveData<>();
+    private final MutableLiveData<String> rewardEvents = new MutableLiveData<>();
+    private final MutableLiveData<CategoryItem> selectedLevel = new MutableLiveData<>();
+    private final MutableLiveData<Object> selectedCategory = new MutableLiveData<>();
     /**
-     * selectedWord and puzzleId stay null until set, so readers must handle null.
+     * categoryFileName and pendingReward stay null until set, so readers must handle null.
      */
-    private String selectedWord;
-    private final MutableLiveData<String> toastEvents = new MutableLiveData<>();
+    private String categoryFileName;
+    private final MutableLiveData<String> videoRequests = new MutableLiveData<>();
     /**
-     * level starts at 0 until setLevel is called.
+     * categoryId starts at 0 until setCategoryId is called.
      */
-    private int level;
+    private int categoryId;
     /**
      * mode starts as "PUZZLE", so getMode has a value even before setMode runs.
      */
     private String mode = "PUZZLE";
-    private String puzzleId;
+    private String pendingReward;
 
 
 
-    public final MutableLiveData<ArrayList<GridCell>> getWordsEvents() {
-        return this.wordsEvents;
+    public final MutableLiveData<ArrayList<GridCell>> getCompletedAchievements() {
+        return this.completedAchievements;
     }
 
-    public final MutableLiveData<String> getTitleEvents() {
-        return this.titleEvents;
+    public final MutableLiveData<String> getRewardEvents() {
+        return this.rewardEvents;
     }
 
-    public final MutableLiveData<CategoryItem> getResultEvents() {
-        return this.resultEvents;
+    public final MutableLiveData<CategoryItem> getSelectedLevel() {
+        return this.selectedLevel;
     }
 
-    public final MutableLiveData<Object> getNavigationEvents() {
-        return this.navigationEvents;
+    public final MutableLiveData<Object> getSelectedCategory() {
+        return this.selectedCategory;
     }
 
-    public final String getSelectedWord() {
-        return this.selectedWord;
+    public final String getCategoryFileName() {
+        return this.categoryFileName;
     }
 
     public final String getMode() {
         return this.mode;
     }
 
-    public final int getLevel() {
-        return this.level;
+    public final int getCategoryId() {
+        return this.categoryId;
     }
 
-    public final MutableLiveData<String> getToastEvents() {
-        return this.toastEvents;
+    public final MutableLiveData<String> getVideoRequests() {
+        return this.videoRequests;
     }
 
-    public final String getPuzzleId() {
-        return this.puzzleId;
+    public final String getPendingReward() {
+        return this.pendingReward;
     }
 
-    public final void setSelectedWord(String selectedWord) {
-        this.selectedWord = selectedWord;
+    public final void setCategoryFileName(String categoryFileName) {
+        this.categoryFileName = categoryFileName;
     }
 
     public final void setMode(String mode) {
@@ -80,11 +80,11 @@ public final class GameViewModel {
         this.mode = mode;
     }
 
-    public final void setLevel(int level) {
-        this.level = level;
+    public final void setCategoryId(int categoryId) {
+        this.categoryId = categoryId;
     }
 
-    public final void setPuzzleId(String puzzleId) {
-        this.puzzleId = puzzleId;
+    public final void setPendingReward(String pendingReward) {
+        this.pendingReward = pendingReward;
     }
 }

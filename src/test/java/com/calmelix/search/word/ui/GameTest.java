@@ -67,9 +67,9 @@ public class GameTest {
         WordCategory animals = await(() -> categories.getValue() == null || categories.getValue().isEmpty() ? null : categories.getValue().get(0));
         GameViewModel viewModel = KoinJavaComponent.get(GameViewModel.class);
         viewModel.setMode("PUZZLE");
-        viewModel.setSelectedWord(animals.getFileName());
-        viewModel.getNavigationEvents().setValue(animals);
-        viewModel.getResultEvents().setValue(animals.getSubCategories().get(0));
+        viewModel.setCategoryFileName(animals.getFileName());
+        viewModel.getSelectedCategory().setValue(animals);
+        viewModel.getSelectedLevel().setValue(animals.getSubCategories().get(0));
 
         game = Robolectric.buildActivity(PlayingActivity.class).setup().visible().get();
         PlayingViewModel playing = ViewModelCompat.getViewModel(game, PlayingViewModel.class);

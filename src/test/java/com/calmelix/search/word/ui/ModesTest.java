@@ -173,7 +173,7 @@ public class ModesTest {
     @Test
     public void theLevelsGridShowsTheFirstLevelOpenAndAVideoOpensALockedOne() throws Exception {
         await(() -> query("SELECT COUNT(*) FROM Puzzle_Table") == 3 ? true : null);
-        viewModel.setLevel((int) query("SELECT id FROM Puzzle_Table WHERE fileName = 'animals'"));
+        viewModel.setCategoryId((int) query("SELECT id FROM Puzzle_Table WHERE fileName = 'animals'"));
         LevelsActivity levels = start(LevelsActivity.class, "PUZZLE");
         RecyclerView grid = levels.findViewById(R.id.levels);
         await(() -> grid.getAdapter().getItemCount() == 6 ? true : null);

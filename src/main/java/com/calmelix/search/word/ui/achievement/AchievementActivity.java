@@ -478,7 +478,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
      * redraws the entity list only when that tab is selected.
      */
     private final void observeViewModels() {
-        getViewModel().getWordsEvents().observe(this, cells -> updateTabBadges(cells));
+        getViewModel().getCompletedAchievements().observe(this, cells -> updateTabBadges(cells));
         getUserDataRepository().observeData().observe(this, user -> {
             // A null user keeps the last known user, so claims still credit after a null emission.
             if (user != null) {

@@ -300,8 +300,8 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
     }
 
     private fun openLevels(categoryId: Int, categoryName: String) {
-        viewModel.selectedWord = categoryName
-        viewModel.level = categoryId
+        viewModel.categoryFileName = categoryName
+        viewModel.categoryId = categoryId
         startActivity(Intent(activity, LevelsActivity::class.java))
     }
 
@@ -324,13 +324,13 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
         }
     }
 
-    private fun observeTitleEvents() {
-        viewModel.titleEvents.observe(this) {
-            onTitleEvent(it)
+    private fun observeRewardEvents() {
+        viewModel.rewardEvents.observe(this) {
+            onRewardEvent(it)
         }
     }
 
-    private fun onTitleEvent(event: String?) {
+    private fun onRewardEvent(event: String?) {
         if (event != null) {
             when (val entity = selectedEntity) {
 
@@ -384,7 +384,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 }
             }
 
-            viewModel.titleEvents.value = null
+            viewModel.rewardEvents.value = null
         }
     }
 
@@ -394,7 +394,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 override fun onPurchase(productId: String, billingStatus: BillingStatus) {
                     if (productId.equals("open_category1", true)) {
                         commitPendingPrizes()
-                        viewModel.titleEvents.value = "NEW_CATEGORY"
+                        viewModel.rewardEvents.value = "NEW_CATEGORY"
                     }
                 }
 
@@ -471,7 +471,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 if (count > 3) return
             }
         }
-        viewModel.toastEvents.value = "CATEGORY_OPEN"
+        viewModel.videoRequests.value = "CATEGORY_OPEN"
     }
 
     private fun updateVisibleCategories(reset: Boolean) {
@@ -555,7 +555,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
         binding.clickListener = this
         binding.titleText.text = viewModel.mode
         setupRecycler()
-        observeTitleEvents()
+        observeRewardEvents()
         setupBilling()
     }
 

@@ -102,7 +102,7 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
     private final void observeNotifications() {
         // The observer is bound to this activity's lifecycle, so updates stop when the activity is
         // destroyed.
-        getViewModel().getWordsEvents().observe(this, list -> updateNotificationBadge(this, list));
+        getViewModel().getCompletedAchievements().observe(this, list -> updateNotificationBadge(this, list));
     }
     
     private static final void updateNotificationBadge(com.calmelix.search.word.ui.dashboard.DashboardActivity activity, java.util.ArrayList<?> notifications) {
@@ -153,7 +153,7 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
                 // The reward button posts an action event instead of opening a screen. Any other
                 // view is ignored.
                 if (v == getBinding().settingText4) {
-                    getViewModel().getToastEvents().setValue("GET_REWARD");
+                    getViewModel().getVideoRequests().setValue("GET_REWARD");
                 }
                 return;
             }

@@ -86,8 +86,8 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     private final void startPlaying(com.calmelix.search.word.model.CategoryItem level) {
         // Category and level are both set before the playing screen is started, so both values are
         // in place when it opens.
-        getViewModel().getNavigationEvents().setValue(selectedEntity);
-        getViewModel().getResultEvents().setValue(level);
+        getViewModel().getSelectedCategory().setValue(selectedEntity);
+        getViewModel().getSelectedLevel().setValue(level);
         startActivity(new Intent(getActivity(), PlayingActivity.class));
     }
     
@@ -119,7 +119,7 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
         if ("BLITZ".equals(getViewModel().getMode())) {
             ArrayList<CategoryEntry> matching = new ArrayList<>();
             for (CategoryEntry entity : blitzEntity) {
-                if (entity.getCategoryId() == getViewModel().getLevel()) {
+                if (entity.getCategoryId() == getViewModel().getCategoryId()) {
                     matching.add(entity);
                 }
             }
@@ -140,7 +140,7 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
         if ("CHALLENGE".equals(getViewModel().getMode())) {
             ArrayList<CategoryRecord> matching = new ArrayList<>();
             for (CategoryRecord entity : challengeEntity) {
-                if (entity.getCategoryId() == getViewModel().getLevel()) {
+                if (entity.getCategoryId() == getViewModel().getCategoryId()) {
                     matching.add(entity);
                 }
             }
@@ -161,7 +161,7 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
         if ("CLASSIC".equals(getViewModel().getMode())) {
             ArrayList<CategoryBean> matching = new ArrayList<>();
             for (CategoryBean entity : classicEntity) {
-                if (entity.getCategoryId() == getViewModel().getLevel()) {
+                if (entity.getCategoryId() == getViewModel().getCategoryId()) {
                     matching.add(entity);
                 }
             }
@@ -182,7 +182,7 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
         if ("PUZZLE CLASSIC".equals(getViewModel().getMode())) {
             ArrayList<com.calmelix.search.word.db.cache.CategoryItem> matching = new ArrayList<>();
             for (com.calmelix.search.word.db.cache.CategoryItem entity : classicPuzzleEntity) {
-                if (entity.getCategoryId() == getViewModel().getLevel()) {
+                if (entity.getCategoryId() == getViewModel().getCategoryId()) {
                     matching.add(entity);
                 }
             }
@@ -203,7 +203,7 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
         if ("HIDDEN".equals(getViewModel().getMode())) {
             ArrayList<CategoryData> matching = new ArrayList<>();
             for (CategoryData entity : hiddenEntity) {
-                if (entity.getCategoryId() == getViewModel().getLevel()) {
+                if (entity.getCategoryId() == getViewModel().getCategoryId()) {
                     matching.add(entity);
                 }
             }
@@ -237,7 +237,7 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
         if ("PUZZLE".equals(getViewModel().getMode())) {
             ArrayList<WordCategory> matching = new ArrayList<>();
             for (WordCategory entity : puzzleEntity) {
-                if (entity.getCategoryId() == getViewModel().getLevel()) {
+                if (entity.getCategoryId() == getViewModel().getCategoryId()) {
                     matching.add(entity);
                 }
             }
@@ -255,12 +255,12 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     /**
      * A watched video for LEVEL_OPEN opens the tapped level, draws it open and saves its category.
      */
-    private final void onTitleEvent(String event) {
+    private final void onRewardEvent(String event) {
         if ("LEVEL_OPEN".equals(event) && selectedLevel != null) {
             selectedLevel.setUnlocked(true);
             adapter.notifyDataSetChanged();
             updateCategory(selectedEntity);
-            getViewModel().getTitleEvents().setValue(null);
+            getViewModel().getRewardEvents().setValue(null);
         }
     }
 
@@ -271,12 +271,12 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
         // The title shows the raw mode string, for example "PUZZLE CLASSIC".
         getBinding().txtTitle.setText(getViewModel().getMode());
         levelDialog = new OpenLevelDialog(getActivity(), it -> {
-            // Confirming the dialog asks for a rewarded video; onTitleEvent opens the level once
+            // Confirming the dialog asks for a rewarded video; onRewardEvent opens the level once
             // the video is watched.
-            getViewModel().getToastEvents().setValue("LEVEL_OPEN");
+            getViewModel().getVideoRequests().setValue("LEVEL_OPEN");
             return Unit.INSTANCE;
         });
-        getViewModel().getTitleEvents().observe(this, event -> onTitleEvent(event));
+        getViewModel().getRewardEvents().observe(this, event -> onRewardEvent(event));
         // This must run after levelDialog is assigned, so that taps on locked levels find the
         // dialog.
         setupRecycler();

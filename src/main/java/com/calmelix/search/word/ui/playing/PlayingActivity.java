@@ -63,8 +63,8 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
     @Override
     public void onActivityReady(Bundle bundle) {
         playingViewModel = ViewModelCompat.getViewModel(this, PlayingViewModel.class);
-        category = getViewModel().getNavigationEvents().getValue();
-        level = getViewModel().getResultEvents().getValue();
+        category = getViewModel().getSelectedCategory().getValue();
+        level = getViewModel().getSelectedLevel().getValue();
         getBinding().setClickListener(this);
         getBinding().levelText.setText("Level " + level.getLevel());
         ViewUtils.setVisible(getBinding().timerText, PrefsKt.getTimer(getPrefs()));
@@ -81,7 +81,7 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
         playingViewModel.getCardsLiveData().observe(this, this::onCards);
         playingViewModel.getResultLiveData().observe(this, this::onCheckResult);
         playingViewModel.getTimeLiveData().observe(this, this::onTime);
-        getViewModel().getTitleEvents().observe(this, this::onVideoWatched);
+        getViewModel().getRewardEvents().observe(this, this::onVideoWatched);
         playingViewModel.startGame(getActivity(), level.getLevel(), getViewModel().getMode());
     }
 
@@ -160,7 +160,7 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
             } else if ("next".equals(action) && won && nextLevel() != null) {
                 playLevel(nextLevel());
             } else if (("4".equals(action) || "ads".equals(action)) && !(won && rewardDoubled)) {
-                getViewModel().getToastEvents().setValue(won ? "REWARD_2X" : "SKIP");
+                getViewModel().getVideoRequests().setValue(won ? "REWARD_2X" : "SKIP");
             }
         });
         resultDialog.showIfPossible();
@@ -221,7 +221,7 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
     }
 
     private void playLevel(CategoryItem next) {
-        getViewModel().getResultEvents().setValue(next);
+        getViewModel().getSelectedLevel().setValue(next);
         startActivity(new Intent(getActivity(), PlayingActivity.class));
         finish();
     }
@@ -244,7 +244,7 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
         } else {
             return;
         }
-        getViewModel().getTitleEvents().setValue(null);
+        getViewModel().getRewardEvents().setValue(null);
     }
 
     private void useHint() {
@@ -297,7 +297,7 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
         } else if (view == getBinding().shareButton) {
             GameUtilsKt.shareApp(getActivity(), "");
         } else if (view == getBinding().skipButton) {
-            getViewModel().getToastEvents().setValue("SKIP");
+            getViewModel().getVideoRequests().setValue("SKIP");
         } else if (view == getBinding().settingsButton) {
             startActivity(new Intent(getActivity(), SettingActivity.class));
         } else if (view == getBinding().timerButton) {

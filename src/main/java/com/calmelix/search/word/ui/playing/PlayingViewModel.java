@@ -172,8 +172,8 @@ public final class PlayingViewModel extends AndroidViewModel {
     }
 
     private final InputSource openWordXml(Activity activity) throws IOException {
-        // Opens "new_word/<selected word>.xml" from the app assets.
-        return new InputSource(activity.getAssets().open("new_word/" + this.dataSource.getSelectedWord() + ".xml"));
+        // Opens "new_word/<category file name>.xml" from the app assets.
+        return new InputSource(activity.getAssets().open("new_word/" + this.dataSource.getCategoryFileName() + ".xml"));
     }
 
     private final void resetLiveData() {

@@ -323,7 +323,7 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
                 // Without the permission this tap only requests it and shares nothing; the same
                 // array and request code are used by all three share buttons.
                 if (getMissingPermissions().size > 0) {
-                    ActivityCompat.requestPermissions(SettingActivity@ this, storagePermissions, 39168)
+                    ActivityCompat.requestPermissions(this@SettingActivity, storagePermissions, 39168)
                     return
                 }
                 saveLogoToFile(ActionCallback { view, path -> shareLogo(view, path) })
@@ -332,7 +332,7 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
             }
             view == binding.extraIcon -> {
                 if (getMissingPermissions().size > 0) {
-                    ActivityCompat.requestPermissions(SettingActivity@ this, storagePermissions, 39168)
+                    ActivityCompat.requestPermissions(this@SettingActivity, storagePermissions, 39168)
                     return
                 }
                 // Set before the share intent is launched; a share that finds no app clears it.
@@ -341,7 +341,7 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
             }
             view == binding.homeIcon -> {
                 if (getMissingPermissions().size > 0) {
-                    ActivityCompat.requestPermissions(SettingActivity@ this, storagePermissions, 39168)
+                    ActivityCompat.requestPermissions(this@SettingActivity, storagePermissions, 39168)
                     return
                 }
                 pendingShare = true

@@ -41,7 +41,7 @@ import com.calmelix.search.word.prefs.PrefsKt;
 import com.calmelix.search.word.prefs.ToastUtilsKt;
 import com.calmelix.search.word.util.GameViewModel;
 import com.calmelix.search.word.util.MusicManager;
-import com.calmelix.search.word.util.PrizeCalculator;
+import com.calmelix.search.word.util.SeedData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -397,8 +397,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     }
 
     private final void observeData() {
-        // Toast events carry a puzzle id for the rewarded-video flow handled in onVideoReceived.
-        getViewModel().getToastEvents().observe(this, puzzleId -> onVideoReceived(this, puzzleId));
+        // Video requests carry a pending reward for the rewarded-video flow in onVideoReceived.
+        getViewModel().getVideoRequests().observe(this, pendingReward -> onVideoReceived(this, pendingReward));
         getUserDataRepository().observeData().observe(this, category -> onUserDataReceived(this, category));
         getWinPrizeRepository().observeItems().observe(this, list -> onWinPrizesReceived(this, list));
         getPuzzleRepository().observeAll().observe(this, list -> onPuzzlePacksReceived(this, list));
@@ -414,20 +414,20 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      * Null events are ignored. A stored video count of 5 or less keeps the id and starts an ad
      * load; any higher count only shows a toast. Either way the request is then cleared.
      */
-    private static final void onVideoReceived(BaseBindingActivity baseBindingActivity, String puzzleId) {
-        if (puzzleId != null) {
+    private static final void onVideoReceived(BaseBindingActivity baseBindingActivity, String pendingReward) {
+        if (pendingReward != null) {
             if (PrefsKt.getVideo(baseBindingActivity.getPrefs()) <= 5) {
-                baseBindingActivity.getViewModel().setPuzzleId(puzzleId);
+                baseBindingActivity.getViewModel().setPendingReward(pendingReward);
                 // adManager stays null until onCreate has run.
                 RewardAdManager rewardAdManager = baseBindingActivity.adManager;
                 if (rewardAdManager != null) {
                     rewardAdManager.loadAd();
                 }
-                baseBindingActivity.getViewModel().getToastEvents().setValue(null);
+                baseBindingActivity.getViewModel().getVideoRequests().setValue(null);
                 return;
             }
             ToastUtilsKt.showToast("Daily video is over", baseBindingActivity.getActivity());
-            baseBindingActivity.getViewModel().getToastEvents().setValue(null);
+            baseBindingActivity.getViewModel().getVideoRequests().setValue(null);
         }
     }
 
@@ -451,8 +451,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             // Tops up the stored prizes while fewer rows exist than prize tiers. With 3 rows
             // stored, calculatePrizes(3) is saved. Once the size reaches the tier count, nothing
             // more is written.
-            if (list.size() < PrizeCalculator.INSTANCE.getPrizeTiers().length) {
-                baseBindingActivity.getWinPrizeRepository().saveItems(PrizeCalculator.INSTANCE.calculatePrizes(list.size()));
+            if (list.size() < SeedData.INSTANCE.getPrizeNames().length) {
+                baseBindingActivity.getWinPrizeRepository().saveItems(SeedData.INSTANCE.calculatePrizes(list.size()));
             }
         }
     }
@@ -577,7 +577,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         super.onResume();
         RewardAdManager rewardAdManager = this.adManager;
         if (rewardAdManager != null) {
-            rewardAdManager.setListener(this.loadingDialog);
+            rewardAdManager.setProgressDialog(this.loadingDialog);
         }
     }
 

@@ -83,26 +83,26 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>(R.layout.act
     }
 
     private fun saveLogoToFile(actionCallback: ActionCallback) {
-        val imagePath: Bitmap
-        imagePath = BitmapFactory.decodeResource(resources, R.drawable.final_logo)
-        val saveImage = logoFile
-        if (saveImage == null) {
+        val logo: Bitmap
+        logo = BitmapFactory.decodeResource(resources, R.drawable.final_logo)
+        val file = logoFile
+        if (file == null) {
             actionCallback.onAction(null, null)
             return
         }
         // An existing logo is deleted before writing; if deletion fails, the callback gets nulls
         // and nothing is written.
-        if (saveImage.exists()) {
-            val delete = saveImage.delete()
+        if (file.exists()) {
+            val delete = file.delete()
             if (!delete) {
                 actionCallback.onAction(null, null)
                 return
             }
         }
         try {
-            FileOutputStream(saveImage).use { fos ->
+            FileOutputStream(file).use { fos ->
                 // PNG is lossless, so the quality argument of 100 has no effect.
-                imagePath.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                logo.compress(Bitmap.CompressFormat.PNG, 100, fos)
                 fos.flush()
             }
         } catch (e: IOException) {
@@ -111,7 +111,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>(R.layout.act
             return
         }
         // A content URI from the app's file provider, which the receiving app may read.
-        actionCallback.onAction(null, FileProvider.getUriForFile(activity, "$packageName.provider", saveImage))
+        actionCallback.onAction(null, FileProvider.getUriForFile(activity, "$packageName.provider", file))
     }
 
     private fun shareToInstagram() {
@@ -323,7 +323,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>(R.layout.act
                 // Without the permission this tap only requests it and shares nothing; the same
                 // array and request code are used by all three share buttons.
                 if (getMissingPermissions().size > 0) {
-                    ActivityCompat.requestPermissions(SettingActivity@ this, storagePermissions, 39168)
+                    ActivityCompat.requestPermissions(this@SettingActivity, storagePermissions, 39168)
                     return
                 }
                 saveLogoToFile(ActionCallback { view, path -> shareLogo(view, path) })
@@ -332,7 +332,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>(R.layout.act
             }
             view == binding.extraIcon -> {
                 if (getMissingPermissions().size > 0) {
-                    ActivityCompat.requestPermissions(SettingActivity@ this, storagePermissions, 39168)
+                    ActivityCompat.requestPermissions(this@SettingActivity, storagePermissions, 39168)
                     return
                 }
                 // Set before the share intent is launched; a share that finds no app clears it.
@@ -341,7 +341,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>(R.layout.act
             }
             view == binding.homeIcon -> {
                 if (getMissingPermissions().size > 0) {
-                    ActivityCompat.requestPermissions(SettingActivity@ this, storagePermissions, 39168)
+                    ActivityCompat.requestPermissions(this@SettingActivity, storagePermissions, 39168)
                     return
                 }
                 pendingShare = true

@@ -24,15 +24,15 @@ import com.calmelix.search.word.db.cache.CategoryEntry;
 import com.calmelix.search.word.db.cache.CategoryRecord;
 import com.calmelix.search.word.db.cache.CategoryRecordV2;
 import com.calmelix.search.word.db.cache.WordCategory;
-import com.calmelix.search.word.db.repository.ItemRepository;
+import com.calmelix.search.word.db.repository.WinPrizeRepository;
 import com.calmelix.search.word.db.repository.UserDataRepository;
 import com.calmelix.search.word.db.repository.pack.BlitzRepository;
-import com.calmelix.search.word.db.repository2.ProgressRepository;
-import com.calmelix.search.word.db.repository2.RewardRepository;
-import com.calmelix.search.word.db.repository2.ScoreRepository;
-import com.calmelix.search.word.db.repository2.SettingsRepository;
-import com.calmelix.search.word.db.repository2.StarRepository;
-import com.calmelix.search.word.db.repository2.WinPrizeRepository;
+import com.calmelix.search.word.db.repository2.HiddenRepository;
+import com.calmelix.search.word.db.repository2.MarathonRepository;
+import com.calmelix.search.word.db.repository2.ClassicRepository;
+import com.calmelix.search.word.db.repository2.PuzzleRepository;
+import com.calmelix.search.word.db.repository2.ClassicPuzzleRepository;
+import com.calmelix.search.word.db.repository2.ChallengeRepository;
 import com.calmelix.search.word.dialog.CommonMsgDialog;
 import com.calmelix.search.word.dialog.ProgressDialog;
 import com.calmelix.search.word.model.CategoryItem;
@@ -473,8 +473,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         }
     }
 
-    private final RewardRepository getMarathonRepository() {
-        return (RewardRepository) this.marathonRepository.getValue();
+    private final MarathonRepository getMarathonRepository() {
+        return (MarathonRepository) this.marathonRepository.getValue();
     }
 
     private final MusicManager getFeedbackManager() {
@@ -539,22 +539,22 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     protected void onChallengeLoaded(ArrayList<CategoryRecord> arrayList) {
     }
 
-    protected final WinPrizeRepository getChallengeRepository() {
-        return (WinPrizeRepository) this.challengeRepository.getValue();
+    protected final ChallengeRepository getChallengeRepository() {
+        return (ChallengeRepository) this.challengeRepository.getValue();
     }
 
     protected void onClassicLoaded(ArrayList<CategoryBean> arrayList) {
     }
 
-    protected final ScoreRepository getClassicRepository() {
-        return (ScoreRepository) this.classicRepository.getValue();
+    protected final ClassicRepository getClassicRepository() {
+        return (ClassicRepository) this.classicRepository.getValue();
     }
 
     protected void onClassicPuzzleLoaded(ArrayList<com.calmelix.search.word.db.cache.CategoryItem> arrayList) {
     }
 
-    protected final StarRepository getClassicPuzzleRepository() {
-        return (StarRepository) this.classicPuzzleRepository.getValue();
+    protected final ClassicPuzzleRepository getClassicPuzzleRepository() {
+        return (ClassicPuzzleRepository) this.classicPuzzleRepository.getValue();
     }
 
     protected final AchievementTracker getStatsController() {
@@ -564,8 +564,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     protected void onHiddenLoaded(ArrayList<CategoryData> arrayList) {
     }
 
-    protected final ProgressRepository getHiddenRepository() {
-        return (ProgressRepository) this.hiddenRepository.getValue();
+    protected final HiddenRepository getHiddenRepository() {
+        return (HiddenRepository) this.hiddenRepository.getValue();
     }
 
     protected void onMarathonLoaded(ArrayList<CategoryRecordV2> arrayList) {
@@ -600,8 +600,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     protected void onPuzzleLoaded(ArrayList<WordCategory> arrayList) {
     }
 
-    protected final SettingsRepository getPuzzleRepository() {
-        return (SettingsRepository) this.puzzleRepository.getValue();
+    protected final PuzzleRepository getPuzzleRepository() {
+        return (PuzzleRepository) this.puzzleRepository.getValue();
     }
 
     protected final UserDataRepository getUserDataRepository() {
@@ -647,8 +647,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         }
     }
 
-    protected final ItemRepository getWinPrizeRepository() {
-        return (ItemRepository) this.winPrizeRepository.getValue();
+    protected final WinPrizeRepository getWinPrizeRepository() {
+        return (WinPrizeRepository) this.winPrizeRepository.getValue();
     }
 
     /**

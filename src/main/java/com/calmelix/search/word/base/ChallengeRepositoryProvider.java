@@ -2,7 +2,7 @@ package com.calmelix.search.word.base;
 
 import android.content.ComponentCallbacks;
 
-import com.calmelix.search.word.db.repository2.WinPrizeRepository;
+import com.calmelix.search.word.db.repository2.ChallengeRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy factory behind the challenge field. It yields a WinPrizeRepository, which
+ * Lazy factory behind the challenge field. It yields a ChallengeRepository, which
  * getChallengeRepository casts back. BaseBindingActivity passes a null qualifier and null
  * parameters.
  */
@@ -36,6 +36,6 @@ public final class ChallengeRepositoryProvider
   public final Object invoke()
   {
     ComponentCallbacks localComponentCallbacks = callbacks;
-    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(WinPrizeRepository.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChallengeRepository.class), qualifier, parameters);
   }
 }

@@ -2,7 +2,7 @@ package com.calmelix.search.word.base;
 
 import android.content.ComponentCallbacks;
 
-import com.calmelix.search.word.db.repository2.StarRepository;
+import com.calmelix.search.word.db.repository2.ClassicPuzzleRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy factory behind the classic puzzle field. It yields a StarRepository, which
+ * Lazy factory behind the classic puzzle field. It yields a ClassicPuzzleRepository, which
  * getClassicPuzzleRepository casts back. BaseBindingActivity passes a null qualifier and null
  * parameters.
  */
@@ -36,6 +36,6 @@ public final class ClassicPuzzleRepositoryProvider
   public final Object invoke()
   {
     ComponentCallbacks localComponentCallbacks = callbacks;
-    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(StarRepository.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ClassicPuzzleRepository.class), qualifier, parameters);
   }
 }

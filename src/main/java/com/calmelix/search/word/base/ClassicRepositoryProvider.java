@@ -2,7 +2,7 @@ package com.calmelix.search.word.base;
 
 import android.content.ComponentCallbacks;
 
-import com.calmelix.search.word.db.repository2.ScoreRepository;
+import com.calmelix.search.word.db.repository2.ClassicRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy factory behind the classic field. It yields a ScoreRepository, which getClassicRepository
+ * Lazy factory behind the classic field. It yields a ClassicRepository, which getClassicRepository
  * casts back. BaseBindingActivity passes a null qualifier and null parameters.
  */
 public final class ClassicRepositoryProvider
@@ -35,6 +35,6 @@ public final class ClassicRepositoryProvider
   public final Object invoke()
   {
     ComponentCallbacks localComponentCallbacks = callbacks;
-    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ScoreRepository.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ClassicRepository.class), qualifier, parameters);
   }
 }

@@ -2,7 +2,7 @@ package com.calmelix.search.word.base;
 
 import android.content.ComponentCallbacks;
 
-import com.calmelix.search.word.db.repository2.ProgressRepository;
+import com.calmelix.search.word.db.repository2.HiddenRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy factory behind the hidden field. It yields a ProgressRepository, which getHiddenRepository
+ * Lazy factory behind the hidden field. It yields a HiddenRepository, which getHiddenRepository
  * casts back. BaseBindingActivity passes a null qualifier and null parameters.
  */
 public final class HiddenRepositoryProvider
@@ -35,6 +35,6 @@ public final class HiddenRepositoryProvider
   public final Object invoke()
   {
     ComponentCallbacks localComponentCallbacks = callbacks;
-    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProgressRepository.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(HiddenRepository.class), qualifier, parameters);
   }
 }

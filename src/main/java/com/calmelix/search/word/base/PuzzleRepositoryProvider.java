@@ -2,7 +2,7 @@ package com.calmelix.search.word.base;
 
 import android.content.ComponentCallbacks;
 
-import com.calmelix.search.word.db.repository2.SettingsRepository;
+import com.calmelix.search.word.db.repository2.PuzzleRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy factory behind the puzzle field. It yields a SettingsRepository, which getPuzzleRepository
+ * Lazy factory behind the puzzle field. It yields a PuzzleRepository, which getPuzzleRepository
  * casts back. BaseBindingActivity passes a null qualifier and null parameters.
  */
 public final class PuzzleRepositoryProvider
@@ -35,6 +35,6 @@ public final class PuzzleRepositoryProvider
   public final Object invoke()
   {
     ComponentCallbacks localComponentCallbacks = callbacks;
-    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PuzzleRepository.class), qualifier, parameters);
   }
 }

@@ -2,7 +2,7 @@ package com.calmelix.search.word.base;
 
 import android.content.ComponentCallbacks;
 
-import com.calmelix.search.word.db.repository.ItemRepository;
+import com.calmelix.search.word.db.repository.WinPrizeRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy factory behind the win prize field. It yields an ItemRepository, which
+ * Lazy factory behind the win prize field. It yields a WinPrizeRepository, which
  * getWinPrizeRepository casts back. BaseBindingActivity passes a null qualifier and null
  * parameters.
  */
@@ -36,6 +36,6 @@ public final class WinPrizeRepositoryProvider
   public final Object invoke()
   {
     ComponentCallbacks localComponentCallbacks = callbacks;
-    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ItemRepository.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(localComponentCallbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(WinPrizeRepository.class), qualifier, parameters);
   }
 }

@@ -8,14 +8,14 @@ import com.calmelix.search.word.data.model.Skin;
 import com.calmelix.search.word.data.model.Sticker;
 import com.calmelix.search.word.data.model.Theme;
 import com.calmelix.search.word.data.model.Tip;
-import com.calmelix.search.word.db.dao.achievement.CategoryRepository;
-import com.calmelix.search.word.db.dao.achievement.ChallengeRepository;
-import com.calmelix.search.word.db.dao.achievement.LevelRepository;
-import com.calmelix.search.word.db.dao.achievement.PrizeRepository;
-import com.calmelix.search.word.db.dao.achievement.ProgressRepository;
-import com.calmelix.search.word.db.dao.achievement.StoreRepository;
-import com.calmelix.search.word.db.dao.achievement.TaskRepository;
-import com.calmelix.search.word.db.dao.achievement.UserRepository;
+import com.calmelix.search.word.db.dao.achievement.AceRepository;
+import com.calmelix.search.word.db.dao.achievement.DiamondRepository;
+import com.calmelix.search.word.db.dao.achievement.BronzeRepository;
+import com.calmelix.search.word.db.dao.achievement.CrownRepository;
+import com.calmelix.search.word.db.dao.achievement.ConquerRepository;
+import com.calmelix.search.word.db.dao.achievement.PlatinumRepository;
+import com.calmelix.search.word.db.dao.achievement.SilverRepository;
+import com.calmelix.search.word.db.dao.achievement.GoldRepository;
 import com.calmelix.search.word.model.GridCell;
 import com.calmelix.search.word.util.GameViewModel;
 
@@ -41,14 +41,14 @@ public final class AchievementTracker {
     }
 
     private final GameViewModel gameViewModel;
-    private final LevelRepository bronzeContract;
-    private final TaskRepository silverContract;
-    private final UserRepository goldContract;
-    private final StoreRepository platinumContract;
-    private final ChallengeRepository diamondContract;
-    private final PrizeRepository crownContract;
-    private final CategoryRepository aceContract;
-    private final ProgressRepository conquerContract;
+    private final BronzeRepository bronzeContract;
+    private final SilverRepository silverContract;
+    private final GoldRepository goldContract;
+    private final PlatinumRepository platinumContract;
+    private final DiamondRepository diamondContract;
+    private final CrownRepository crownContract;
+    private final AceRepository aceContract;
+    private final ConquerRepository conquerContract;
 
     private ArrayList<Reward> bronzeList;
     private ArrayList<Bonus> silverList;
@@ -59,7 +59,7 @@ public final class AchievementTracker {
     private ArrayList<Hint> aceList;
     private ArrayList<Badge> conquerList;
 
-    public AchievementTracker(GameViewModel gameViewModel, LevelRepository bronzeContract, TaskRepository silverContract, UserRepository goldContract, StoreRepository platinumContract, ChallengeRepository diamondContract, PrizeRepository crownContract, CategoryRepository aceContract, ProgressRepository conquerContract) {
+    public AchievementTracker(GameViewModel gameViewModel, BronzeRepository bronzeContract, SilverRepository silverContract, GoldRepository goldContract, PlatinumRepository platinumContract, DiamondRepository diamondContract, CrownRepository crownContract, AceRepository aceContract, ConquerRepository conquerContract) {
         // Every dependency is required, and a null argument fails here rather than at first use.
         Intrinsics.checkNotNullParameter(gameViewModel, "c");
         Intrinsics.checkNotNullParameter(bronzeContract, "bronzeContract");
@@ -173,7 +173,7 @@ public final class AchievementTracker {
                 }
                 // The save is inside the change check, so only entries whose count actually moved
                 // are written back.
-                LevelRepository levelRepository = this.bronzeContract;
+                BronzeRepository levelRepository = this.bronzeContract;
                 Reward Reward = this.bronzeList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Reward, "bronzeAchievementEntity[i]");
                 levelRepository.save(Reward);
@@ -185,7 +185,7 @@ public final class AchievementTracker {
                 if (this.silverList.get(achievementId).getCount() >= this.silverList.get(achievementId).getCost()) {
                     this.silverList.get(achievementId).setLimit(1);
                 }
-                TaskRepository taskRepository = this.silverContract;
+                SilverRepository taskRepository = this.silverContract;
                 Bonus Bonus = this.silverList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Bonus, "silverAchievementEntity[i]");
                 taskRepository.save(Bonus);
@@ -197,7 +197,7 @@ public final class AchievementTracker {
                 if (this.goldList.get(achievementId).getCount() >= this.goldList.get(achievementId).getCost()) {
                     this.goldList.get(achievementId).setLimit(1);
                 }
-                UserRepository userRepository = this.goldContract;
+                GoldRepository userRepository = this.goldContract;
                 Skin Skin = this.goldList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Skin, "goldAchievementEntity[i]");
                 userRepository.save(Skin);
@@ -209,7 +209,7 @@ public final class AchievementTracker {
                 if (this.platinumList.get(achievementId).getCount() >= this.platinumList.get(achievementId).getCost()) {
                     this.platinumList.get(achievementId).setLimit(1);
                 }
-                StoreRepository storeRepository = this.platinumContract;
+                PlatinumRepository storeRepository = this.platinumContract;
                 Tip Tip = this.platinumList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Tip, "platinumAchievementEntity[i]");
                 storeRepository.save(Tip);
@@ -221,7 +221,7 @@ public final class AchievementTracker {
                 if (this.diamondList.get(achievementId).getCount() >= this.diamondList.get(achievementId).getCost()) {
                     this.diamondList.get(achievementId).setLimit(1);
                 }
-                ChallengeRepository challengeRepository = this.diamondContract;
+                DiamondRepository challengeRepository = this.diamondContract;
                 Sticker Sticker = this.diamondList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Sticker, "diamondAchievementEntity[i]");
                 challengeRepository.save(Sticker);
@@ -233,7 +233,7 @@ public final class AchievementTracker {
                 if (this.crownList.get(achievementId).getCount() >= this.crownList.get(achievementId).getCost()) {
                     this.crownList.get(achievementId).setLimit(1);
                 }
-                PrizeRepository prizeRepository = this.crownContract;
+                CrownRepository prizeRepository = this.crownContract;
                 Theme Theme = this.crownList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Theme, "crownAchievementEntity[i]");
                 prizeRepository.save(Theme);
@@ -245,7 +245,7 @@ public final class AchievementTracker {
                 if (this.aceList.get(achievementId).getCount() >= this.aceList.get(achievementId).getCost()) {
                     this.aceList.get(achievementId).setLimit(1);
                 }
-                CategoryRepository categoryRepository = this.aceContract;
+                AceRepository categoryRepository = this.aceContract;
                 Hint Hint = this.aceList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Hint, "aceAchievementEntity[i]");
                 categoryRepository.save(Hint);
@@ -257,7 +257,7 @@ public final class AchievementTracker {
                 if (this.conquerList.get(achievementId).getCount() >= this.conquerList.get(achievementId).getCost()) {
                     this.conquerList.get(achievementId).setLimit(1);
                 }
-                ProgressRepository progressRepository = this.conquerContract;
+                ConquerRepository progressRepository = this.conquerContract;
                 Badge Badge = this.conquerList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Badge, "conquerAchievementEntity[i]");
                 progressRepository.save(Badge);
@@ -294,7 +294,7 @@ public final class AchievementTracker {
                 if (this.bronzeList.get(achievementId).getCount() >= this.bronzeList.get(achievementId).getCost()) {
                     this.bronzeList.get(achievementId).setLimit(1);
                 }
-                LevelRepository levelRepository = this.bronzeContract;
+                BronzeRepository levelRepository = this.bronzeContract;
                 Reward Reward = this.bronzeList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Reward, "bronzeAchievementEntity[i]");
                 levelRepository.save(Reward);
@@ -306,7 +306,7 @@ public final class AchievementTracker {
                 if (this.silverList.get(achievementId).getCount() >= this.silverList.get(achievementId).getCost()) {
                     this.silverList.get(achievementId).setLimit(1);
                 }
-                TaskRepository taskRepository = this.silverContract;
+                SilverRepository taskRepository = this.silverContract;
                 Bonus Bonus = this.silverList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Bonus, "silverAchievementEntity[i]");
                 taskRepository.save(Bonus);
@@ -318,7 +318,7 @@ public final class AchievementTracker {
                 if (this.goldList.get(achievementId).getCount() >= this.goldList.get(achievementId).getCost()) {
                     this.goldList.get(achievementId).setLimit(1);
                 }
-                UserRepository userRepository = this.goldContract;
+                GoldRepository userRepository = this.goldContract;
                 Skin Skin = this.goldList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Skin, "goldAchievementEntity[i]");
                 userRepository.save(Skin);
@@ -330,7 +330,7 @@ public final class AchievementTracker {
                 if (this.platinumList.get(achievementId).getCount() >= this.platinumList.get(achievementId).getCost()) {
                     this.platinumList.get(achievementId).setLimit(1);
                 }
-                StoreRepository storeRepository = this.platinumContract;
+                PlatinumRepository storeRepository = this.platinumContract;
                 Tip Tip = this.platinumList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Tip, "platinumAchievementEntity[i]");
                 storeRepository.save(Tip);
@@ -342,7 +342,7 @@ public final class AchievementTracker {
                 if (this.diamondList.get(achievementId).getCount() >= this.diamondList.get(achievementId).getCost()) {
                     this.diamondList.get(achievementId).setLimit(1);
                 }
-                ChallengeRepository challengeRepository = this.diamondContract;
+                DiamondRepository challengeRepository = this.diamondContract;
                 Sticker Sticker = this.diamondList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Sticker, "diamondAchievementEntity[i]");
                 challengeRepository.save(Sticker);
@@ -354,7 +354,7 @@ public final class AchievementTracker {
                 if (this.crownList.get(achievementId).getCount() >= this.crownList.get(achievementId).getCost()) {
                     this.crownList.get(achievementId).setLimit(1);
                 }
-                PrizeRepository prizeRepository = this.crownContract;
+                CrownRepository prizeRepository = this.crownContract;
                 Theme Theme = this.crownList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Theme, "crownAchievementEntity[i]");
                 prizeRepository.save(Theme);
@@ -366,7 +366,7 @@ public final class AchievementTracker {
                 if (this.aceList.get(achievementId).getCount() >= this.aceList.get(achievementId).getCost()) {
                     this.aceList.get(achievementId).setLimit(1);
                 }
-                CategoryRepository categoryRepository = this.aceContract;
+                AceRepository categoryRepository = this.aceContract;
                 Hint Hint = this.aceList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Hint, "aceAchievementEntity[i]");
                 categoryRepository.save(Hint);
@@ -378,7 +378,7 @@ public final class AchievementTracker {
                 if (this.conquerList.get(achievementId).getCount() >= this.conquerList.get(achievementId).getCost()) {
                     this.conquerList.get(achievementId).setLimit(1);
                 }
-                ProgressRepository progressRepository = this.conquerContract;
+                ConquerRepository progressRepository = this.conquerContract;
                 Badge Badge = this.conquerList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Badge, "conquerAchievementEntity[i]");
                 progressRepository.save(Badge);

@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.dao.achievement.UserRepository;
+import com.calmelix.search.word.db.dao.achievement.GoldRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds UserRepository, the fourth argument of AchievementTracker, from the DaoProvider
+ * Builds GoldRepository, the fourth argument of AchievementTracker, from the DaoProvider
  * registered in DatabaseModule.
  */
-final class CacheDaoDefinition extends Lambda<UserRepository> implements Function2<Scope, DefinitionParameters, UserRepository> {
+final class CacheDaoDefinition extends Lambda<GoldRepository> implements Function2<Scope, DefinitionParameters, GoldRepository> {
 
     public static final CacheDaoDefinition INSTANCE = new CacheDaoDefinition();
 
@@ -24,9 +24,9 @@ final class CacheDaoDefinition extends Lambda<UserRepository> implements Functio
     }
 
     @Override
-    public final UserRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final GoldRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new UserRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+        return new GoldRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.dao.achievement.LevelRepository;
+import com.calmelix.search.word.db.dao.achievement.BronzeRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds LevelRepository, the second argument of AchievementTracker, from the DaoProvider
+ * Builds BronzeRepository, the second argument of AchievementTracker, from the DaoProvider
  * registered in DatabaseModule.
  */
-final class FavoriteDaoDefinition extends Lambda<LevelRepository> implements Function2<Scope, DefinitionParameters, LevelRepository> {
+final class FavoriteDaoDefinition extends Lambda<BronzeRepository> implements Function2<Scope, DefinitionParameters, BronzeRepository> {
 
     public static final FavoriteDaoDefinition INSTANCE = new FavoriteDaoDefinition();
 
@@ -24,9 +24,9 @@ final class FavoriteDaoDefinition extends Lambda<LevelRepository> implements Fun
     }
 
     @Override
-    public final LevelRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final BronzeRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new LevelRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+        return new BronzeRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

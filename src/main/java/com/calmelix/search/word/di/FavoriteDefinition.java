@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.repository2.StarRepository;
+import com.calmelix.search.word.db.repository2.ClassicPuzzleRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds StarRepository from DaoProvider. FavoriteDaoDefinition is the separate definition that
- * builds LevelRepository.
+ * Builds ClassicPuzzleRepository from DaoProvider. FavoriteDaoDefinition is the separate definition that
+ * builds BronzeRepository.
  */
-final class FavoriteDefinition extends Lambda<StarRepository> implements Function2<Scope, DefinitionParameters, StarRepository> {
+final class FavoriteDefinition extends Lambda<ClassicPuzzleRepository> implements Function2<Scope, DefinitionParameters, ClassicPuzzleRepository> {
 
     public static final FavoriteDefinition INSTANCE = new FavoriteDefinition();
 
@@ -24,9 +24,9 @@ final class FavoriteDefinition extends Lambda<StarRepository> implements Functio
     }
 
     @Override
-    public final StarRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final ClassicPuzzleRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new StarRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+        return new ClassicPuzzleRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

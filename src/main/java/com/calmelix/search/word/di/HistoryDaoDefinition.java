@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.dao.achievement.CategoryRepository;
+import com.calmelix.search.word.db.dao.achievement.AceRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds CategoryRepository, the eighth argument of AchievementTracker, from the DaoProvider
+ * Builds AceRepository, the eighth argument of AchievementTracker, from the DaoProvider
  * registered in DatabaseModule.
  */
-final class HistoryDaoDefinition extends Lambda<CategoryRepository> implements Function2<Scope, DefinitionParameters, CategoryRepository> {
+final class HistoryDaoDefinition extends Lambda<AceRepository> implements Function2<Scope, DefinitionParameters, AceRepository> {
 
     public static final HistoryDaoDefinition INSTANCE = new HistoryDaoDefinition();
 
@@ -24,9 +24,9 @@ final class HistoryDaoDefinition extends Lambda<CategoryRepository> implements F
     }
 
     @Override
-    public final CategoryRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final AceRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new CategoryRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+        return new AceRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

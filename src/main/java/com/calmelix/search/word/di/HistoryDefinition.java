@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.repository2.ScoreRepository;
+import com.calmelix.search.word.db.repository2.ClassicRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds ScoreRepository from the DaoProvider registered in DatabaseModule. It is not related to
- * HistoryDaoDefinition, which builds CategoryRepository.
+ * Builds ClassicRepository from the DaoProvider registered in DatabaseModule. It is not related to
+ * HistoryDaoDefinition, which builds AceRepository.
  */
-final class HistoryDefinition extends Lambda<ScoreRepository> implements Function2<Scope, DefinitionParameters, ScoreRepository> {
+final class HistoryDefinition extends Lambda<ClassicRepository> implements Function2<Scope, DefinitionParameters, ClassicRepository> {
 
     public static final HistoryDefinition INSTANCE = new HistoryDefinition();
 
@@ -24,9 +24,9 @@ final class HistoryDefinition extends Lambda<ScoreRepository> implements Functio
     }
 
     @Override
-    public final ScoreRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final ClassicRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ScoreRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+        return new ClassicRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.dao.achievement.PrizeRepository;
+import com.calmelix.search.word.db.dao.achievement.CrownRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds PrizeRepository, the seventh argument of AchievementTracker, from the DaoProvider
+ * Builds CrownRepository, the seventh argument of AchievementTracker, from the DaoProvider
  * registered in DatabaseModule.
  */
-final class RecentDaoDefinition extends Lambda<PrizeRepository> implements Function2<Scope, DefinitionParameters, PrizeRepository> {
+final class RecentDaoDefinition extends Lambda<CrownRepository> implements Function2<Scope, DefinitionParameters, CrownRepository> {
 
     public static final RecentDaoDefinition INSTANCE = new RecentDaoDefinition();
 
@@ -24,9 +24,9 @@ final class RecentDaoDefinition extends Lambda<PrizeRepository> implements Funct
     }
 
     @Override
-    public final PrizeRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final CrownRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new PrizeRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+        return new CrownRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.repository2.RewardRepository;
+import com.calmelix.search.word.db.repository2.MarathonRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds RewardRepository from DaoProvider. PrizeRepository comes from RecentDaoDefinition
+ * Builds MarathonRepository from DaoProvider. CrownRepository comes from RecentDaoDefinition
  * instead.
  */
-final class RecentDefinition extends Lambda<RewardRepository> implements Function2<Scope, DefinitionParameters, RewardRepository> {
+final class RecentDefinition extends Lambda<MarathonRepository> implements Function2<Scope, DefinitionParameters, MarathonRepository> {
 
     public static final RecentDefinition INSTANCE = new RecentDefinition();
 
@@ -24,9 +24,9 @@ final class RecentDefinition extends Lambda<RewardRepository> implements Functio
     }
 
     @Override
-    public final RewardRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final MarathonRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new RewardRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+        return new MarathonRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -1,14 +1,14 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.controller.AchievementTracker;
-import com.calmelix.search.word.db.dao.achievement.CategoryRepository;
-import com.calmelix.search.word.db.dao.achievement.ChallengeRepository;
-import com.calmelix.search.word.db.dao.achievement.LevelRepository;
-import com.calmelix.search.word.db.dao.achievement.PrizeRepository;
-import com.calmelix.search.word.db.dao.achievement.StoreRepository;
-import com.calmelix.search.word.db.dao.achievement.ProgressRepository;
-import com.calmelix.search.word.db.dao.achievement.TaskRepository;
-import com.calmelix.search.word.db.dao.achievement.UserRepository;
+import com.calmelix.search.word.db.dao.achievement.AceRepository;
+import com.calmelix.search.word.db.dao.achievement.DiamondRepository;
+import com.calmelix.search.word.db.dao.achievement.BronzeRepository;
+import com.calmelix.search.word.db.dao.achievement.CrownRepository;
+import com.calmelix.search.word.db.dao.achievement.PlatinumRepository;
+import com.calmelix.search.word.db.dao.achievement.ConquerRepository;
+import com.calmelix.search.word.db.dao.achievement.SilverRepository;
+import com.calmelix.search.word.db.dao.achievement.GoldRepository;
 import com.calmelix.search.word.util.GameViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -35,18 +35,18 @@ final class SearchControllerDefinition extends Lambda<AchievementTracker> implem
     public final AchievementTracker invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // The constructor takes its arguments by position: GameViewModel, LevelRepository,
-        // TaskRepository, UserRepository, StoreRepository, ChallengeRepository, PrizeRepository,
-        // CategoryRepository, ProgressRepository. Go by the cast types, because the local names
+        // The constructor takes its arguments by position: GameViewModel, BronzeRepository,
+        // SilverRepository, GoldRepository, PlatinumRepository, DiamondRepository, CrownRepository,
+        // AceRepository, ConquerRepository. Go by the cast types, because the local names
         // do not match them.
         GameViewModel scoreViewModel = (GameViewModel) scope.get(Reflection.getOrCreateKotlinClass(GameViewModel.class), null, null);
-        LevelRepository userRepository = (LevelRepository) scope.get(Reflection.getOrCreateKotlinClass(LevelRepository.class), null, null);
-        TaskRepository rewardRepository = (TaskRepository) scope.get(Reflection.getOrCreateKotlinClass(TaskRepository.class), null, null);
-        UserRepository cacheDao = (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
-        StoreRepository tagDao = (StoreRepository) scope.get(Reflection.getOrCreateKotlinClass(StoreRepository.class), null, null);
-        ChallengeRepository settingDao = (ChallengeRepository) scope.get(Reflection.getOrCreateKotlinClass(ChallengeRepository.class), null, null);
-        PrizeRepository recentDao = (PrizeRepository) scope.get(Reflection.getOrCreateKotlinClass(PrizeRepository.class), null, null);
-        CategoryRepository historyDao = (CategoryRepository) scope.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null);
-        return new AchievementTracker(scoreViewModel, userRepository, rewardRepository, cacheDao, tagDao, settingDao, recentDao, historyDao, (ProgressRepository) scope.get(Reflection.getOrCreateKotlinClass(ProgressRepository.class), null, null));
+        BronzeRepository userRepository = (BronzeRepository) scope.get(Reflection.getOrCreateKotlinClass(BronzeRepository.class), null, null);
+        SilverRepository rewardRepository = (SilverRepository) scope.get(Reflection.getOrCreateKotlinClass(SilverRepository.class), null, null);
+        GoldRepository cacheDao = (GoldRepository) scope.get(Reflection.getOrCreateKotlinClass(GoldRepository.class), null, null);
+        PlatinumRepository tagDao = (PlatinumRepository) scope.get(Reflection.getOrCreateKotlinClass(PlatinumRepository.class), null, null);
+        DiamondRepository settingDao = (DiamondRepository) scope.get(Reflection.getOrCreateKotlinClass(DiamondRepository.class), null, null);
+        CrownRepository recentDao = (CrownRepository) scope.get(Reflection.getOrCreateKotlinClass(CrownRepository.class), null, null);
+        AceRepository historyDao = (AceRepository) scope.get(Reflection.getOrCreateKotlinClass(AceRepository.class), null, null);
+        return new AchievementTracker(scoreViewModel, userRepository, rewardRepository, cacheDao, tagDao, settingDao, recentDao, historyDao, (ConquerRepository) scope.get(Reflection.getOrCreateKotlinClass(ConquerRepository.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.dao.achievement.ChallengeRepository;
+import com.calmelix.search.word.db.dao.achievement.DiamondRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds ChallengeRepository, the sixth argument of AchievementTracker, from the DaoProvider
+ * Builds DiamondRepository, the sixth argument of AchievementTracker, from the DaoProvider
  * registered in DatabaseModule.
  */
-final class SettingDaoDefinition extends Lambda<ChallengeRepository> implements Function2<Scope, DefinitionParameters, ChallengeRepository> {
+final class SettingDaoDefinition extends Lambda<DiamondRepository> implements Function2<Scope, DefinitionParameters, DiamondRepository> {
 
     public static final SettingDaoDefinition INSTANCE = new SettingDaoDefinition();
 
@@ -24,9 +24,9 @@ final class SettingDaoDefinition extends Lambda<ChallengeRepository> implements 
     }
 
     @Override
-    public final ChallengeRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final DiamondRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ChallengeRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+        return new DiamondRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

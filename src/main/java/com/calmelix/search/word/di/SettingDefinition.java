@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.repository2.SettingsRepository;
+import com.calmelix.search.word.db.repository2.PuzzleRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds SettingsRepository from DaoProvider. ChallengeRepository comes from SettingDaoDefinition
+ * Builds PuzzleRepository from DaoProvider. DiamondRepository comes from SettingDaoDefinition
  * instead, despite the similar name.
  */
-final class SettingDefinition extends Lambda<SettingsRepository> implements Function2<Scope, DefinitionParameters, SettingsRepository> {
+final class SettingDefinition extends Lambda<PuzzleRepository> implements Function2<Scope, DefinitionParameters, PuzzleRepository> {
 
     public static final SettingDefinition INSTANCE = new SettingDefinition();
 
@@ -24,9 +24,9 @@ final class SettingDefinition extends Lambda<SettingsRepository> implements Func
     }
 
     @Override
-    public final SettingsRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final PuzzleRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new SettingsRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+        return new PuzzleRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

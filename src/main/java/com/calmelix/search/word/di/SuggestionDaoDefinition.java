@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.dao.achievement.ProgressRepository;
+import com.calmelix.search.word.db.dao.achievement.ConquerRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the Conquer ProgressRepository, the ninth and last argument of AchievementTracker, from the
+ * Builds the Conquer ConquerRepository, the ninth and last argument of AchievementTracker, from the
  * DaoProvider registered in DatabaseModule.
  */
-final class SuggestionDaoDefinition extends Lambda<ProgressRepository> implements Function2<Scope, DefinitionParameters, ProgressRepository> {
+final class SuggestionDaoDefinition extends Lambda<ConquerRepository> implements Function2<Scope, DefinitionParameters, ConquerRepository> {
 
     public static final SuggestionDaoDefinition INSTANCE = new SuggestionDaoDefinition();
 
@@ -24,9 +24,9 @@ final class SuggestionDaoDefinition extends Lambda<ProgressRepository> implement
     }
 
     @Override
-    public final ProgressRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final ConquerRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ProgressRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+        return new ConquerRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

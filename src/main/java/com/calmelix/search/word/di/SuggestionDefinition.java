@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.repository2.ProgressRepository;
+import com.calmelix.search.word.db.repository2.HiddenRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the Hidden ProgressRepository from the DaoProvider registered in
+ * Builds the Hidden HiddenRepository from the DaoProvider registered in
  * DatabaseModule.
  */
-final class SuggestionDefinition extends Lambda<ProgressRepository> implements Function2<Scope, DefinitionParameters, ProgressRepository> {
+final class SuggestionDefinition extends Lambda<HiddenRepository> implements Function2<Scope, DefinitionParameters, HiddenRepository> {
 
     public static final SuggestionDefinition INSTANCE = new SuggestionDefinition();
 
@@ -24,9 +24,9 @@ final class SuggestionDefinition extends Lambda<ProgressRepository> implements F
     }
 
     @Override
-    public final ProgressRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final HiddenRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ProgressRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+        return new HiddenRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

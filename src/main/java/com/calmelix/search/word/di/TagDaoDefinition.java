@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.dao.achievement.StoreRepository;
+import com.calmelix.search.word.db.dao.achievement.PlatinumRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds StoreRepository, the fifth argument of AchievementTracker, from the DaoProvider
+ * Builds PlatinumRepository, the fifth argument of AchievementTracker, from the DaoProvider
  * registered in DatabaseModule.
  */
-final class TagDaoDefinition extends Lambda<StoreRepository> implements Function2<Scope, DefinitionParameters, StoreRepository> {
+final class TagDaoDefinition extends Lambda<PlatinumRepository> implements Function2<Scope, DefinitionParameters, PlatinumRepository> {
 
     public static final TagDaoDefinition INSTANCE = new TagDaoDefinition();
 
@@ -24,9 +24,9 @@ final class TagDaoDefinition extends Lambda<StoreRepository> implements Function
     }
 
     @Override
-    public final StoreRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final PlatinumRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new StoreRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+        return new PlatinumRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

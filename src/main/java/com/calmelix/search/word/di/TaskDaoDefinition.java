@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.dao.achievement.TaskRepository;
+import com.calmelix.search.word.db.dao.achievement.SilverRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds TaskRepository, the third argument of AchievementTracker, from the DaoProvider registered
+ * Builds SilverRepository, the third argument of AchievementTracker, from the DaoProvider registered
  * in DatabaseModule.
  */
-final class TaskDaoDefinition extends Lambda<TaskRepository> implements Function2<Scope, DefinitionParameters, TaskRepository> {
+final class TaskDaoDefinition extends Lambda<SilverRepository> implements Function2<Scope, DefinitionParameters, SilverRepository> {
 
     public static final TaskDaoDefinition INSTANCE = new TaskDaoDefinition();
 
@@ -24,9 +24,9 @@ final class TaskDaoDefinition extends Lambda<TaskRepository> implements Function
     }
 
     @Override
-    public final TaskRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final SilverRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new TaskRepository(((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null)));
+        return new SilverRepository(((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null)));
     }
 }

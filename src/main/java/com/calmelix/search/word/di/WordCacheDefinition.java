@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.repository2.WinPrizeRepository;
+import com.calmelix.search.word.db.repository2.ChallengeRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Despite the class name, this builds WinPrizeRepository, from the DaoProvider registered in
+ * Despite the class name, this builds ChallengeRepository, from the DaoProvider registered in
  * DatabaseModule. The parameters argument is not read beyond Intrinsics.checkNotNullParameter.
  */
-final class WordCacheDefinition extends Lambda<WinPrizeRepository> implements Function2<Scope, DefinitionParameters, WinPrizeRepository> {
+final class WordCacheDefinition extends Lambda<ChallengeRepository> implements Function2<Scope, DefinitionParameters, ChallengeRepository> {
 
     public static final WordCacheDefinition INSTANCE = new WordCacheDefinition();
 
@@ -24,9 +24,9 @@ final class WordCacheDefinition extends Lambda<WinPrizeRepository> implements Fu
     }
 
     @Override
-    public final WinPrizeRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final ChallengeRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new WinPrizeRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+        return new ChallengeRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package com.calmelix.search.word.di;
 
 import com.calmelix.search.word.db.dao4.DaoProvider;
-import com.calmelix.search.word.db.repository.ItemRepository;
+import com.calmelix.search.word.db.repository.WinPrizeRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds ItemRepository from the DaoProvider registered in DatabaseModule. The parameters argument
+ * Builds WinPrizeRepository from the DaoProvider registered in DatabaseModule. The parameters argument
  * is not read beyond Intrinsics.checkNotNullParameter.
  */
-final class WordTableDefinition extends Lambda<ItemRepository> implements Function2<Scope, DefinitionParameters, ItemRepository> {
+final class WordTableDefinition extends Lambda<WinPrizeRepository> implements Function2<Scope, DefinitionParameters, WinPrizeRepository> {
 
     public static final WordTableDefinition INSTANCE = new WordTableDefinition();
 
@@ -24,9 +24,9 @@ final class WordTableDefinition extends Lambda<ItemRepository> implements Functi
     }
 
     @Override
-    public final ItemRepository invoke(Scope scope, DefinitionParameters parameters) {
+    public final WinPrizeRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ItemRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+        return new WinPrizeRepository((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
     }
 }

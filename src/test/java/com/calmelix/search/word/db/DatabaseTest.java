@@ -15,11 +15,11 @@ import com.calmelix.search.word.data.model.Reward;
 import com.calmelix.search.word.db.cache.CategoryBean;
 import com.calmelix.search.word.db.cache.CategoryEntry;
 import com.calmelix.search.word.db.cache.CategoryRecordV2;
-import com.calmelix.search.word.db.dao.achievement.LevelRepository;
+import com.calmelix.search.word.db.dao.achievement.BronzeRepository;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.dao4.DatabaseProvider;
 import com.calmelix.search.word.db.repository.pack.BlitzRepository;
-import com.calmelix.search.word.db.repository2.ScoreRepository;
+import com.calmelix.search.word.db.repository2.ClassicRepository;
 import com.calmelix.search.word.model.CategoryItem;
 
 import java.time.Duration;
@@ -82,7 +82,7 @@ public class DatabaseTest {
 
     @Test
     public void anAchievementKeepsItsGoalAndRewardThroughASave() throws Exception {
-        LevelRepository bronze = new LevelRepository(daoProvider);
+        BronzeRepository bronze = new BronzeRepository(daoProvider);
         await(() -> bronze.getAll().size() == 31 ? true : null);
         Reward row = bronze.getAll().get(0);
         int goal = row.getCost();
@@ -100,7 +100,7 @@ public class DatabaseTest {
     @Test
     public void aNewClassicCategoryIsStored() throws Exception {
         await(() -> count("Classic_Table") == 3 ? true : null);
-        ScoreRepository classic = new ScoreRepository(daoProvider);
+        ClassicRepository classic = new ClassicRepository(daoProvider);
         CategoryBean added = new CategoryBean();
         added.setFileName("birds");
         classic.insert(added);

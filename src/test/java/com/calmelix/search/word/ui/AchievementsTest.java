@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.controller.AchievementTracker;
 import com.calmelix.search.word.db.entity.CategoryIcon;
-import com.calmelix.search.word.db.repository.ItemRepository;
+import com.calmelix.search.word.db.repository.WinPrizeRepository;
 import com.calmelix.search.word.ui.achievement.AchievementActivity;
 import com.calmelix.search.word.ui.winPrize.WinPrizeActivity;
 
@@ -107,7 +107,7 @@ public class AchievementsTest {
     @Test
     public void aWonPrizeIsRevealedOnTapAndStaysRevealed() throws Exception {
         WinPrizeActivity gallery = ModesTest.start(WinPrizeActivity.class, "");
-        ItemRepository prizes = KoinJavaComponent.get(ItemRepository.class);
+        WinPrizeRepository prizes = KoinJavaComponent.get(WinPrizeRepository.class);
         LiveData<List<CategoryIcon>> stored = prizes.observeItems();
         stored.observeForever(list -> { });
         CategoryIcon won = await(() -> stored.getValue() == null || stored.getValue().size() < 10 ? null : stored.getValue().get(0));

@@ -21,7 +21,7 @@ import com.calmelix.search.word.custom.LetterBoard;
 import com.calmelix.search.word.db.cache.WordCategory;
 import com.calmelix.search.word.dialog.WinLoseDialog;
 import com.calmelix.search.word.dialog.WinPrizeDialog;
-import com.calmelix.search.word.db.repository2.SettingsRepository;
+import com.calmelix.search.word.db.repository2.PuzzleRepository;
 import com.calmelix.search.word.model.Puzzle;
 import com.calmelix.search.word.model.UsedWord;
 import com.calmelix.search.word.ui.playing.PlayingActivity;
@@ -62,7 +62,7 @@ public class GameTest {
     public void playTheFirstLevelOfAnimals() throws Exception {
         StartTest.forgetEarlierClicks();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        LiveData<List<WordCategory>> categories = KoinJavaComponent.get(SettingsRepository.class).observeAll();
+        LiveData<List<WordCategory>> categories = KoinJavaComponent.get(PuzzleRepository.class).observeAll();
         categories.observeForever(list -> { });
         WordCategory animals = await(() -> categories.getValue() == null || categories.getValue().isEmpty() ? null : categories.getValue().get(0));
         GameViewModel viewModel = KoinJavaComponent.get(GameViewModel.class);

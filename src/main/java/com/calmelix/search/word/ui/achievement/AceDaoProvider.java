@@ -2,7 +2,7 @@ package com.calmelix.search.word.ui.achievement;
 
 import android.content.ComponentCallbacks;
 
-import com.calmelix.search.word.db.dao.achievement.CategoryRepository;
+import com.calmelix.search.word.db.dao.achievement.AceRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +12,10 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Supplies the CategoryRepository used by AchievementActivity.getAceDao. The activity passes
+ * Supplies the AceRepository used by AchievementActivity.getAceDao. The activity passes
  * itself as callbacks and null for qualifier and parameters.
  */
-public final class AceDaoProvider extends Lambda<CategoryRepository> implements Function0<CategoryRepository> {
+public final class AceDaoProvider extends Lambda<AceRepository> implements Function0<AceRepository> {
     final ComponentCallbacks callbacks;
     final Qualifier qualifier;
     final Function0 parameters;
@@ -28,12 +28,12 @@ public final class AceDaoProvider extends Lambda<CategoryRepository> implements 
     }
 
     @Override
-    public final CategoryRepository invoke() {
+    public final AceRepository invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Qualifier and parameters are passed as stored. If the result is not a
-        // CategoryRepository, the cast throws ClassCastException.
-        return (CategoryRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), qualifier, parameters);
+        // AceRepository, the cast throws ClassCastException.
+        return (AceRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AceRepository.class), qualifier, parameters);
     }
 }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.base.BaseBindingActivity;
 import com.calmelix.search.word.binding.WordPuzzleBinding;
-import com.calmelix.search.word.db.dao.achievement.CategoryRepository;
-import com.calmelix.search.word.db.dao.achievement.ChallengeRepository;
-import com.calmelix.search.word.db.dao.achievement.LevelRepository;
-import com.calmelix.search.word.db.dao.achievement.PrizeRepository;
-import com.calmelix.search.word.db.dao.achievement.ProgressRepository;
-import com.calmelix.search.word.db.dao.achievement.StoreRepository;
-import com.calmelix.search.word.db.dao.achievement.TaskRepository;
-import com.calmelix.search.word.db.dao.achievement.UserRepository;
+import com.calmelix.search.word.db.dao.achievement.AceRepository;
+import com.calmelix.search.word.db.dao.achievement.DiamondRepository;
+import com.calmelix.search.word.db.dao.achievement.BronzeRepository;
+import com.calmelix.search.word.db.dao.achievement.CrownRepository;
+import com.calmelix.search.word.db.dao.achievement.ConquerRepository;
+import com.calmelix.search.word.db.dao.achievement.PlatinumRepository;
+import com.calmelix.search.word.db.dao.achievement.SilverRepository;
+import com.calmelix.search.word.db.dao.achievement.GoldRepository;
 import com.calmelix.search.word.db.entity.Category;
 import com.calmelix.search.word.data.model.Badge;
 import com.calmelix.search.word.data.model.Bonus;
@@ -112,36 +112,36 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
      * Each getter casts its delegate's value. A value of another type fails with
      * ClassCastException on first use, not at construction.
      */
-    private final LevelRepository getBronzeDao() {
-        return (LevelRepository) bronzeDao$delegate.getValue();
+    private final BronzeRepository getBronzeDao() {
+        return (BronzeRepository) bronzeDao$delegate.getValue();
     }
 
-    private final TaskRepository getSilverDao() {
-        return (TaskRepository) silverDao$delegate.getValue();
+    private final SilverRepository getSilverDao() {
+        return (SilverRepository) silverDao$delegate.getValue();
     }
 
-    private final UserRepository getGoldDao() {
-        return (UserRepository) goldDao$delegate.getValue();
+    private final GoldRepository getGoldDao() {
+        return (GoldRepository) goldDao$delegate.getValue();
     }
 
-    private final StoreRepository getPlatinumDao() {
-        return (StoreRepository) platinumDao$delegate.getValue();
+    private final PlatinumRepository getPlatinumDao() {
+        return (PlatinumRepository) platinumDao$delegate.getValue();
     }
 
-    private final ChallengeRepository getDiamondDao() {
-        return (ChallengeRepository) diamondDao$delegate.getValue();
+    private final DiamondRepository getDiamondDao() {
+        return (DiamondRepository) diamondDao$delegate.getValue();
     }
 
-    private final PrizeRepository getCrownDao() {
-        return (PrizeRepository) crownDao$delegate.getValue();
+    private final CrownRepository getCrownDao() {
+        return (CrownRepository) crownDao$delegate.getValue();
     }
 
-    private final CategoryRepository getAceDao() {
-        return (CategoryRepository) aceDao$delegate.getValue();
+    private final AceRepository getAceDao() {
+        return (AceRepository) aceDao$delegate.getValue();
     }
 
-    private final ProgressRepository getConquerDao() {
-        return (ProgressRepository) conquerDao$delegate.getValue();
+    private final ConquerRepository getConquerDao() {
+        return (ConquerRepository) conquerDao$delegate.getValue();
     }
 
     private final void setupRecyclerViews() {

@@ -2,7 +2,7 @@ package com.calmelix.search.word.ui.achievement;
 
 import android.content.ComponentCallbacks;
 
-import com.calmelix.search.word.db.dao.achievement.LevelRepository;
+import com.calmelix.search.word.db.dao.achievement.BronzeRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +12,10 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Supplies the LevelRepository used by AchievementActivity.getBronzeDao. The activity passes
+ * Supplies the BronzeRepository used by AchievementActivity.getBronzeDao. The activity passes
  * itself as callbacks and null for qualifier and parameters.
  */
-public final class BronzeDaoProvider extends Lambda<LevelRepository> implements Function0<LevelRepository> {
+public final class BronzeDaoProvider extends Lambda<BronzeRepository> implements Function0<BronzeRepository> {
     final ComponentCallbacks callbacks;
     final Qualifier qualifier;
     final Function0 parameters;
@@ -28,12 +28,12 @@ public final class BronzeDaoProvider extends Lambda<LevelRepository> implements 
     }
 
     @Override
-    public final LevelRepository invoke() {
+    public final BronzeRepository invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        // Qualifier and parameters are passed as stored. If the result is not a LevelRepository,
+        // Qualifier and parameters are passed as stored. If the result is not a BronzeRepository,
         // the cast throws ClassCastException.
-        return (LevelRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LevelRepository.class), qualifier, parameters);
+        return (BronzeRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BronzeRepository.class), qualifier, parameters);
     }
 }

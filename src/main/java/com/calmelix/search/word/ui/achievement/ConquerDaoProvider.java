@@ -2,7 +2,7 @@ package com.calmelix.search.word.ui.achievement;
 
 import android.content.ComponentCallbacks;
 
-import com.calmelix.search.word.db.dao.achievement.ProgressRepository;
+import com.calmelix.search.word.db.dao.achievement.ConquerRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +12,10 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Supplies the ProgressRepository used by AchievementActivity.getConquerDao. The activity passes
+ * Supplies the ConquerRepository used by AchievementActivity.getConquerDao. The activity passes
  * itself as callbacks and null for qualifier and parameters.
  */
-public final class ConquerDaoProvider extends Lambda<ProgressRepository> implements Function0<ProgressRepository> {
+public final class ConquerDaoProvider extends Lambda<ConquerRepository> implements Function0<ConquerRepository> {
     final ComponentCallbacks callbacks;
     final Qualifier qualifier;
     final Function0 parameters;
@@ -28,12 +28,12 @@ public final class ConquerDaoProvider extends Lambda<ProgressRepository> impleme
     }
 
     @Override
-    public final ProgressRepository invoke() {
+    public final ConquerRepository invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Qualifier and parameters are passed as stored. If the result is not a
-        // ProgressRepository, the cast throws ClassCastException.
-        return (ProgressRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProgressRepository.class), qualifier, parameters);
+        // ConquerRepository, the cast throws ClassCastException.
+        return (ConquerRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ConquerRepository.class), qualifier, parameters);
     }
 }

@@ -2,7 +2,7 @@ package com.calmelix.search.word.ui.achievement;
 
 import android.content.ComponentCallbacks;
 
-import com.calmelix.search.word.db.dao.achievement.PrizeRepository;
+import com.calmelix.search.word.db.dao.achievement.CrownRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +12,10 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Supplies the PrizeRepository used by AchievementActivity.getCrownDao. The activity passes itself
+ * Supplies the CrownRepository used by AchievementActivity.getCrownDao. The activity passes itself
  * as callbacks and null for qualifier and parameters.
  */
-public final class CrownDaoProvider extends Lambda<PrizeRepository> implements Function0<PrizeRepository> {
+public final class CrownDaoProvider extends Lambda<CrownRepository> implements Function0<CrownRepository> {
     final ComponentCallbacks callbacks;
     final Qualifier qualifier;
     final Function0 parameters;
@@ -28,12 +28,12 @@ public final class CrownDaoProvider extends Lambda<PrizeRepository> implements F
     }
 
     @Override
-    public final PrizeRepository invoke() {
+    public final CrownRepository invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        // Qualifier and parameters are passed as stored. If the result is not a PrizeRepository,
+        // Qualifier and parameters are passed as stored. If the result is not a CrownRepository,
         // the cast throws ClassCastException.
-        return (PrizeRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PrizeRepository.class), qualifier, parameters);
+        return (CrownRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CrownRepository.class), qualifier, parameters);
     }
 }

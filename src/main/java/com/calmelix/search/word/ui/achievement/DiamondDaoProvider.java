@@ -2,7 +2,7 @@ package com.calmelix.search.word.ui.achievement;
 
 import android.content.ComponentCallbacks;
 
-import com.calmelix.search.word.db.dao.achievement.ChallengeRepository;
+import com.calmelix.search.word.db.dao.achievement.DiamondRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +12,10 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Supplies the ChallengeRepository used by AchievementActivity.getDiamondDao. The activity passes
+ * Supplies the DiamondRepository used by AchievementActivity.getDiamondDao. The activity passes
  * itself as callbacks and null for qualifier and parameters.
  */
-public final class DiamondDaoProvider extends Lambda<ChallengeRepository> implements Function0<ChallengeRepository> {
+public final class DiamondDaoProvider extends Lambda<DiamondRepository> implements Function0<DiamondRepository> {
     final ComponentCallbacks callbacks;
     final Qualifier qualifier;
     final Function0 parameters;
@@ -28,12 +28,12 @@ public final class DiamondDaoProvider extends Lambda<ChallengeRepository> implem
     }
 
     @Override
-    public final ChallengeRepository invoke() {
+    public final DiamondRepository invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Qualifier and parameters are passed as stored. If the result is not a
-        // ChallengeRepository, the cast throws ClassCastException.
-        return (ChallengeRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChallengeRepository.class), qualifier, parameters);
+        // DiamondRepository, the cast throws ClassCastException.
+        return (DiamondRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DiamondRepository.class), qualifier, parameters);
     }
 }

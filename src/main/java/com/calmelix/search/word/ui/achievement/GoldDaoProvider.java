@@ -2,7 +2,7 @@ package com.calmelix.search.word.ui.achievement;
 
 import android.content.ComponentCallbacks;
 
-import com.calmelix.search.word.db.dao.achievement.UserRepository;
+import com.calmelix.search.word.db.dao.achievement.GoldRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +12,10 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Supplies the UserRepository used by AchievementActivity.getGoldDao. The activity passes itself
+ * Supplies the GoldRepository used by AchievementActivity.getGoldDao. The activity passes itself
  * as callbacks and null for qualifier and parameters.
  */
-public final class GoldDaoProvider extends Lambda<UserRepository> implements Function0<UserRepository> {
+public final class GoldDaoProvider extends Lambda<GoldRepository> implements Function0<GoldRepository> {
     final ComponentCallbacks callbacks;
     final Qualifier qualifier;
     final Function0 parameters;
@@ -28,12 +28,12 @@ public final class GoldDaoProvider extends Lambda<UserRepository> implements Fun
     }
 
     @Override
-    public final UserRepository invoke() {
+    public final GoldRepository invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        // Qualifier and parameters are passed as stored. If the result is not a UserRepository,
+        // Qualifier and parameters are passed as stored. If the result is not a GoldRepository,
         // the cast throws ClassCastException.
-        return (UserRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UserRepository.class), qualifier, parameters);
+        return (GoldRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(GoldRepository.class), qualifier, parameters);
     }
 }

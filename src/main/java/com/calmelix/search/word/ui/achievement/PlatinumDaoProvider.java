@@ -2,7 +2,7 @@ package com.calmelix.search.word.ui.achievement;
 
 import android.content.ComponentCallbacks;
 
-import com.calmelix.search.word.db.dao.achievement.StoreRepository;
+import com.calmelix.search.word.db.dao.achievement.PlatinumRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +12,10 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Supplies the StoreRepository used by AchievementActivity.getPlatinumDao. The activity passes
+ * Supplies the PlatinumRepository used by AchievementActivity.getPlatinumDao. The activity passes
  * itself as callbacks and null for qualifier and parameters.
  */
-public final class PlatinumDaoProvider extends Lambda<StoreRepository> implements Function0<StoreRepository> {
+public final class PlatinumDaoProvider extends Lambda<PlatinumRepository> implements Function0<PlatinumRepository> {
     final ComponentCallbacks callbacks;
     final Qualifier qualifier;
     final Function0 parameters;
@@ -28,12 +28,12 @@ public final class PlatinumDaoProvider extends Lambda<StoreRepository> implement
     }
 
     @Override
-    public final StoreRepository invoke() {
+    public final PlatinumRepository invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        // Qualifier and parameters are passed as stored. If the result is not a StoreRepository,
+        // Qualifier and parameters are passed as stored. If the result is not a PlatinumRepository,
         // the cast throws ClassCastException.
-        return (StoreRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(StoreRepository.class), qualifier, parameters);
+        return (PlatinumRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PlatinumRepository.class), qualifier, parameters);
     }
 }

@@ -2,7 +2,7 @@ package com.calmelix.search.word.ui.achievement;
 
 import android.content.ComponentCallbacks;
 
-import com.calmelix.search.word.db.dao.achievement.TaskRepository;
+import com.calmelix.search.word.db.dao.achievement.SilverRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +12,10 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Supplies the TaskRepository used by AchievementActivity.getSilverDao. The activity passes itself
+ * Supplies the SilverRepository used by AchievementActivity.getSilverDao. The activity passes itself
  * as callbacks and null for qualifier and parameters.
  */
-public final class SilverDaoProvider extends Lambda<TaskRepository> implements Function0<TaskRepository> {
+public final class SilverDaoProvider extends Lambda<SilverRepository> implements Function0<SilverRepository> {
     final ComponentCallbacks callbacks;
     final Qualifier qualifier;
     final Function0 parameters;
@@ -28,12 +28,12 @@ public final class SilverDaoProvider extends Lambda<TaskRepository> implements F
     }
 
     @Override
-    public final TaskRepository invoke() {
+    public final SilverRepository invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        // Qualifier and parameters are passed as stored. If the result is not a TaskRepository,
+        // Qualifier and parameters are passed as stored. If the result is not a SilverRepository,
         // the cast throws ClassCastException.
-        return (TaskRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TaskRepository.class), qualifier, parameters);
+        return (SilverRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SilverRepository.class), qualifier, parameters);
     }
 }

@@ -13,7 +13,7 @@ import com.calmelix.search.word.base.BaseBindingActivity;
 import com.calmelix.search.word.binding.PageBinding;
 import com.calmelix.search.word.custom.EndlessScrollListener;
 import com.calmelix.search.word.db.entity.CategoryIcon;
-import com.calmelix.search.word.db.repository.ItemRepository;
+import com.calmelix.search.word.db.repository.WinPrizeRepository;
 import com.calmelix.search.word.ui.purchase.PurchaseActivity;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
     super(R.layout.activity_win_prize);
   }
 
-  public static final ItemRepository getViewModel(WinPrizeActivity activity) {
+  public static final WinPrizeRepository getViewModel(WinPrizeActivity activity) {
     return activity.getWinPrizeRepository();
   }
 

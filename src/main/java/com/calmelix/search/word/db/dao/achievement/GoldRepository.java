@@ -2,8 +2,8 @@ package com.calmelix.search.word.db.dao.achievement;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.db.dao2.ItemDao;
-import com.calmelix.search.word.data.model.Tip;
+import com.calmelix.search.word.db.dao2.GoldDao;
+import com.calmelix.search.word.data.model.Skin;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -11,28 +11,28 @@ import java.util.List;
 /**
  * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
  */
-public final class StoreRepository {
-    private final ItemDao dao;
+public final class GoldRepository {
+    private final GoldDao dao;
 
     /**
-     * Takes the dao once from provider.getNoteDao and forwards every call to it unchanged.
+     * Takes the dao once from provider.getRewardDao and forwards every call to it unchanged.
      */
-    public StoreRepository(DaoProvider provider) {
-        this.dao = provider.getNoteDao();
+    public GoldRepository(DaoProvider provider) {
+        this.dao = provider.getRewardDao();
     }
 
-    public final LiveData<List<Tip>> observeAll() {
+    public final LiveData<List<Skin>> observeAll() {
         return this.dao.getAllLive();
     }
 
     /**
      * Uses getAllSync, so the query runs on the calling thread. observeAll uses getAllLive.
      */
-    public final List<Tip> getAll() {
+    public final List<Skin> getAll() {
         return this.dao.getAllSync();
     }
 
-    public final void save(Tip data) {
+    public final void save(Skin data) {
         this.dao.update(data);
     }
 }

@@ -12,13 +12,13 @@ import java.util.List;
 /**
  * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
  */
-public final class ItemRepository {
+public final class WinPrizeRepository {
     private final WinPrizeDao dao;
 
     /**
      * The dao is taken once from provider.getMediaDao; all reads and writes use it.
      */
-    public ItemRepository(DaoProvider provider) {
+    public WinPrizeRepository(DaoProvider provider) {
         this.dao = provider.getMediaDao();
     }
 

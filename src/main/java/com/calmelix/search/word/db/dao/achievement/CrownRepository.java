@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
  */
-public final class PrizeRepository {
+public final class CrownRepository {
     private final SpecialDao dao;
 
     /**
      * Takes the dao once from provider.getSettingDao and forwards every call to it unchanged.
      */
-    public PrizeRepository(DaoProvider provider) {
+    public CrownRepository(DaoProvider provider) {
         dao = provider.getSettingDao();
     }
 

@@ -2,8 +2,8 @@ package com.calmelix.search.word.db.dao.achievement;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.db.dao2.GoldDao;
-import com.calmelix.search.word.data.model.Skin;
+import com.calmelix.search.word.db.dao2.DiamondDao;
+import com.calmelix.search.word.data.model.Sticker;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -11,28 +11,28 @@ import java.util.List;
 /**
  * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
  */
-public final class UserRepository {
-    private final GoldDao dao;
+public final class DiamondRepository {
+    private final DiamondDao dao;
 
     /**
-     * Takes the dao once from provider.getRewardDao and forwards every call to it unchanged.
+     * Takes the dao once from provider.getStatDao and forwards every call to it unchanged.
      */
-    public UserRepository(DaoProvider provider) {
-        this.dao = provider.getRewardDao();
+    public DiamondRepository(DaoProvider provider) {
+        this.dao = provider.getStatDao();
     }
 
-    public final LiveData<List<Skin>> observeAll() {
+    public final LiveData<List<Sticker>> observeAll() {
         return this.dao.getAllLive();
     }
 
     /**
      * Uses getAllSync, so the query runs on the calling thread. observeAll uses getAllLive.
      */
-    public final List<Skin> getAll() {
+    public final List<Sticker> getAll() {
         return this.dao.getAllSync();
     }
 
-    public final void save(Skin data) {
+    public final void save(Sticker data) {
         this.dao.update(data);
     }
 }

@@ -12,11 +12,11 @@ import java.util.List;
  * Thin pass-through to the DAO from getSearchDao. observeAll returns its LiveData, and insert
  * forwards one bean to it.
  */
-public final class ScoreRepository {
+public final class ClassicRepository {
 
     private final LevelDao dao;
 
-    public ScoreRepository(DaoProvider daoProvider) {
+    public ClassicRepository(DaoProvider daoProvider) {
         this.dao = daoProvider.getSearchDao();
     }
 

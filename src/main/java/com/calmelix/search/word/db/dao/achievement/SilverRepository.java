@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
  */
-public final class TaskRepository {
+public final class SilverRepository {
     private final SilverDao dao;
 
     /**
      * Takes the dao once from provider.getUserDao and forwards every call to it unchanged.
      */
-    public TaskRepository(DaoProvider provider) {
+    public SilverRepository(DaoProvider provider) {
         this.dao = provider.getUserDao();
     }
 

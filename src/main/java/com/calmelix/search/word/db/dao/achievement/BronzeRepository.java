@@ -11,14 +11,14 @@ import java.util.List;
 /**
  * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
  */
-public final class LevelRepository {
+public final class BronzeRepository {
 
     private final BronzeDao dao;
 
     /**
      * Takes the dao once from provider.getBookmarkDao and forwards every call to it unchanged.
      */
-    public LevelRepository(DaoProvider provider) {
+    public BronzeRepository(DaoProvider provider) {
         dao = provider.getBookmarkDao();
     }
 

@@ -12,11 +12,11 @@ import java.util.List;
  * Thin pass-through to the DAO from getGameDao, which is fetched once at construction. Both
  * methods forward straight to it.
  */
-public final class ProgressRepository {
+public final class HiddenRepository {
 
     private final ClassicSectionDao dao;
 
-    public ProgressRepository(DaoProvider daoProvider) {
+    public HiddenRepository(DaoProvider daoProvider) {
         this.dao = daoProvider.getGameDao();
     }
 

@@ -12,11 +12,11 @@ import java.util.List;
  * Thin pass-through to the DAO from getWordDao, which is fetched once at construction. Both
  * methods forward straight to it.
  */
-public final class StarRepository {
+public final class ClassicPuzzleRepository {
 
     private final ClassicPuzzleDao dao;
 
-    public StarRepository(DaoProvider daoProvider) {
+    public ClassicPuzzleRepository(DaoProvider daoProvider) {
         this.dao = daoProvider.getWordDao();
     }
 

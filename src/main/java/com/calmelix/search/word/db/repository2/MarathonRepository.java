@@ -12,11 +12,11 @@ import java.util.List;
  * Read-only pass-through to the DAO from getTaskDao. It exposes observeAll and has no write
  * method.
  */
-public final class RewardRepository {
+public final class MarathonRepository {
 
     private final MarathonCategoryDao dao;
 
-    public RewardRepository(DaoProvider daoProvider) {
+    public MarathonRepository(DaoProvider daoProvider) {
         this.dao = daoProvider.getTaskDao();
     }
 

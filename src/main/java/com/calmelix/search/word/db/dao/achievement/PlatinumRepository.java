@@ -2,8 +2,8 @@ package com.calmelix.search.word.db.dao.achievement;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.db.dao2.DiamondDao;
-import com.calmelix.search.word.data.model.Sticker;
+import com.calmelix.search.word.db.dao2.ItemDao;
+import com.calmelix.search.word.data.model.Tip;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -11,28 +11,28 @@ import java.util.List;
 /**
  * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
  */
-public final class ChallengeRepository {
-    private final DiamondDao dao;
+public final class PlatinumRepository {
+    private final ItemDao dao;
 
     /**
-     * Takes the dao once from provider.getStatDao and forwards every call to it unchanged.
+     * Takes the dao once from provider.getNoteDao and forwards every call to it unchanged.
      */
-    public ChallengeRepository(DaoProvider provider) {
-        this.dao = provider.getStatDao();
+    public PlatinumRepository(DaoProvider provider) {
+        this.dao = provider.getNoteDao();
     }
 
-    public final LiveData<List<Sticker>> observeAll() {
+    public final LiveData<List<Tip>> observeAll() {
         return this.dao.getAllLive();
     }
 
     /**
      * Uses getAllSync, so the query runs on the calling thread. observeAll uses getAllLive.
      */
-    public final List<Sticker> getAll() {
+    public final List<Tip> getAll() {
         return this.dao.getAllSync();
     }
 
-    public final void save(Sticker data) {
+    public final void save(Tip data) {
         this.dao.update(data);
     }
 }

@@ -12,11 +12,11 @@ import java.util.List;
  * Thin pass-through to the DAO from getTagDao. observeAll returns its LiveData, and update
  * forwards one category.
  */
-public final class SettingsRepository {
+public final class PuzzleRepository {
 
     private final CategoryDao dao;
 
-    public SettingsRepository(DaoProvider daoProvider) {
+    public PuzzleRepository(DaoProvider daoProvider) {
         this.dao = daoProvider.getTagDao();
     }
 

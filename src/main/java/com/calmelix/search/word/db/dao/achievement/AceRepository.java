@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
  */
-public final class CategoryRepository {
+public final class AceRepository {
     private final AceDao dao;
 
     /**
      * Takes the dao once from provider.getCategoryDao and forwards every call to it unchanged.
      */
-    public CategoryRepository(DaoProvider provider) {
+    public AceRepository(DaoProvider provider) {
         dao = provider.getCategoryDao();
     }
 

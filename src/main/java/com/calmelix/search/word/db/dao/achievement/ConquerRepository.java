@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
  */
-public final class ProgressRepository {
+public final class ConquerRepository {
     private final ConquerDao dao ;
 
     /**
      * Takes the dao once from provider.getLevelDao and forwards every call to it unchanged.
      */
-    public ProgressRepository(DaoProvider provider) {
+    public ConquerRepository(DaoProvider provider) {
         dao = provider.getLevelDao();
     }
 

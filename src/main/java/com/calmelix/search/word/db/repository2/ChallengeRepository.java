@@ -12,11 +12,11 @@ import java.util.List;
  * Thin pass-through to the DAO from getHistoryDao. observeAll hands back its LiveData directly,
  * and update forwards one record.
  */
-public final class WinPrizeRepository {
+public final class ChallengeRepository {
 
     private final ChallengeDao dao;
 
-    public WinPrizeRepository(DaoProvider daoProvider) {
+    public ChallengeRepository(DaoProvider daoProvider) {
         this.dao = daoProvider.getHistoryDao();
     }
 

@@ -9,16 +9,16 @@ import com.calmelix.search.word.db.dao2.BronzeDao;
 import com.calmelix.search.word.db.dao2.ConquerDao;
 import com.calmelix.search.word.db.dao2.DiamondDao;
 import com.calmelix.search.word.db.dao2.GoldDao;
-import com.calmelix.search.word.db.dao2.ItemDao;
+import com.calmelix.search.word.db.dao2.PlatinumDao;
 import com.calmelix.search.word.db.dao2.SilverDao;
-import com.calmelix.search.word.db.dao2.SpecialDao;
+import com.calmelix.search.word.db.dao2.CrownDao;
 import com.calmelix.search.word.db.dao3.BlitzDao;
 import com.calmelix.search.word.db.dao3.ChallengeDao;
 import com.calmelix.search.word.db.dao3.ClassicPuzzleDao;
-import com.calmelix.search.word.db.dao3.ClassicSectionDao;
-import com.calmelix.search.word.db.dao3.LevelDao;
+import com.calmelix.search.word.db.dao3.HiddenCategoryDao;
+import com.calmelix.search.word.db.dao3.ClassicDao;
 import com.calmelix.search.word.db.dao3.MarathonCategoryDao;
-import com.calmelix.search.word.db.dao3.CategoryDao;
+import com.calmelix.search.word.db.dao3.PuzzleDao;
 
 /**
  * Đối tượng Database của ứng dụng
@@ -40,25 +40,25 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ChallengeDao getChallengeDao();
 
-    public abstract ClassicSectionDao getSettingDao();
+    public abstract HiddenCategoryDao getSettingDao();
 
     public abstract ClassicPuzzleDao getStoreDao();
 
     public abstract ConquerDao getItemDao();
 
-    public abstract SpecialDao getTableDao();
+    public abstract CrownDao getTableDao();
 
     public abstract DiamondDao getProgressDao();
 
     public abstract GoldDao getScoreDao();
 
-    public abstract LevelDao getLevelDao();
+    public abstract ClassicDao getLevelDao();
 
     public abstract MarathonCategoryDao getHintDao();
 
-    public abstract ItemDao getTaskDao();
+    public abstract PlatinumDao getTaskDao();
 
-    public abstract CategoryDao getRewardDao();
+    public abstract PuzzleDao getRewardDao();
 
     public abstract SilverDao getStatsDao();
 

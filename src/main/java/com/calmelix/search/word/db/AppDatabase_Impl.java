@@ -23,22 +23,22 @@ import com.calmelix.search.word.db.dao2.DiamondDao;
 import com.calmelix.search.word.db.dao2.DiamondDaoImpl;
 import com.calmelix.search.word.db.dao2.GoldDao;
 import com.calmelix.search.word.db.dao2.GoldDaoImpl;
-import com.calmelix.search.word.db.dao2.ItemDao;
+import com.calmelix.search.word.db.dao2.PlatinumDao;
 import com.calmelix.search.word.db.dao2.PlatinumDaoImpl;
 import com.calmelix.search.word.db.dao2.SilverDao;
 import com.calmelix.search.word.db.dao2.SilverDaoImpl;
-import com.calmelix.search.word.db.dao2.SpecialDao;
+import com.calmelix.search.word.db.dao2.CrownDao;
 import com.calmelix.search.word.db.dao3.BlitzDao;
 import com.calmelix.search.word.db.dao3.BlitzDaoImpl;
-import com.calmelix.search.word.db.dao3.CategoryDao;
+import com.calmelix.search.word.db.dao3.PuzzleDao;
 import com.calmelix.search.word.db.dao3.ChallengeDao;
 import com.calmelix.search.word.db.dao3.ChallengeDaoImpl;
 import com.calmelix.search.word.db.dao3.ClassicPuzzleDao;
 import com.calmelix.search.word.db.dao3.ClassicPuzzleDaoImpl;
-import com.calmelix.search.word.db.dao3.ClassicSectionDao;
-import com.calmelix.search.word.db.dao3.ClassicTableDaoImpl;
+import com.calmelix.search.word.db.dao3.HiddenCategoryDao;
+import com.calmelix.search.word.db.dao3.ClassicDaoImpl;
 import com.calmelix.search.word.db.dao3.HiddenCategoryDaoImpl;
-import com.calmelix.search.word.db.dao3.LevelDao;
+import com.calmelix.search.word.db.dao3.ClassicDao;
 import com.calmelix.search.word.db.dao3.MarathonCategoryDao;
 import com.calmelix.search.word.db.dao3.MarathonCategoryDaoImpl;
 import com.calmelix.search.word.db.dao3.PuzzleDaoImpl;
@@ -68,21 +68,21 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile ConquerDao marathonDao;
 
-  private volatile ClassicSectionDao platinumDao;
+  private volatile HiddenCategoryDao platinumDao;
 
-  private volatile CategoryDao aceDao;
+  private volatile PuzzleDao aceDao;
 
   private volatile MarathonCategoryDao diamondDao;
 
   private volatile BronzeDao classicPuzzleDao;
 
-  private volatile ItemDao crownDao;
+  private volatile PlatinumDao crownDao;
 
   private volatile SilverDao conquerDao;
 
-  private volatile LevelDao hiddenDao;
+  private volatile ClassicDao hiddenDao;
 
-  private volatile SpecialDao bronzeDao;
+  private volatile CrownDao bronzeDao;
 
   private volatile DiamondDao silverDao;
 
@@ -653,24 +653,24 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // One entry per DAO interface, seventeen in total. Each value comes from the implementation
-    // class that the interface's getter builds. For example, `LevelDao` maps to
-    // `ClassicTableDaoImpl`, which is also what `getLevelDao` creates, so the key and the
+    // class that the interface's getter builds. For example, `ClassicDao` maps to
+    // `ClassicDaoImpl`, which is also what `getLevelDao` creates, so the key and the
     // implementation must be changed together.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(AceDao.class, AceDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BlitzDao.class, BlitzDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BronzeDao.class, BronzeDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ChallengeDao.class, ChallengeDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(LevelDao.class, ClassicTableDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ClassicDao.class, ClassicDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ClassicPuzzleDao.class, ClassicPuzzleDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ConquerDao.class, ConquerDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(SpecialDao.class, CrownDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(CrownDao.class, CrownDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(DiamondDao.class, DiamondDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(GoldDao.class, GoldDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ClassicSectionDao.class, HiddenCategoryDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(HiddenCategoryDao.class, HiddenCategoryDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(MarathonCategoryDao.class, MarathonCategoryDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ItemDao.class, PlatinumDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(CategoryDao.class, PuzzleDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(PlatinumDao.class, PlatinumDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(PuzzleDao.class, PuzzleDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SilverDao.class, SilverDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(UserDataDao.class, UserDataDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(WinPrizeDao.class, WinPrizeDaoImpl.getRequiredConverters());
@@ -750,10 +750,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   /**
    * Same lazy pattern. `HiddenCategoryDaoImpl` is cached in field `platinumDao`, returned as
-   * `ClassicSectionDao`.
+   * `HiddenCategoryDao`.
    */
   @Override
-  public ClassicSectionDao getSettingDao() {
+  public HiddenCategoryDao getSettingDao() {
     if (platinumDao != null) {
       return platinumDao;
     } else {
@@ -767,10 +767,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Same lazy pattern. `PuzzleDaoImpl` is cached in field `aceDao`, returned as `CategoryDao`.
+   * Same lazy pattern. `PuzzleDaoImpl` is cached in field `aceDao`, returned as `PuzzleDao`.
    */
   @Override
-  public CategoryDao getRewardDao() {
+  public PuzzleDao getRewardDao() {
     if (aceDao != null) {
       return aceDao;
     } else {
@@ -818,10 +818,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Same lazy pattern. `PlatinumDaoImpl` is cached in field `crownDao`, returned as `ItemDao`.
+   * Same lazy pattern. `PlatinumDaoImpl` is cached in field `crownDao`, returned as `PlatinumDao`.
    */
   @Override
-  public ItemDao getTaskDao() {
+  public PlatinumDao getTaskDao() {
     if (crownDao != null) {
       return crownDao;
     } else {
@@ -852,17 +852,17 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Same lazy pattern. `ClassicTableDaoImpl` is cached in field `hiddenDao`, returned as
-   * `LevelDao`.
+   * Same lazy pattern. `ClassicDaoImpl` is cached in field `hiddenDao`, returned as
+   * `ClassicDao`.
    */
   @Override
-  public LevelDao getLevelDao() {
+  public ClassicDao getLevelDao() {
     if (hiddenDao != null) {
       return hiddenDao;
     } else {
       synchronized(this) {
         if(hiddenDao == null) {
-          hiddenDao = new ClassicTableDaoImpl(this);
+          hiddenDao = new ClassicDaoImpl(this);
         }
         return hiddenDao;
       }
@@ -870,10 +870,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Same lazy pattern. `CrownDaoImpl` is cached in field `bronzeDao`, returned as `SpecialDao`.
+   * Same lazy pattern. `CrownDaoImpl` is cached in field `bronzeDao`, returned as `CrownDao`.
    */
   @Override
-  public SpecialDao getTableDao() {
+  public CrownDao getTableDao() {
     if (bronzeDao != null) {
       return bronzeDao;
     } else {

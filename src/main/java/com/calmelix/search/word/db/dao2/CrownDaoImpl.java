@@ -20,12 +20,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room-backed SpecialDao over Crown_Table, one row per Theme. Column names differ from the Theme
+ * Room-backed CrownDao over Crown_Table, one row per Theme. Column names differ from the Theme
  * accessors (hasDiamond is isEnabled, totalTask getCost, doneTask getCount, stars getRank, diamond
  * getWeight, open getLimit), so the insert, update and read mappings must change together.
  */
 @SuppressWarnings("unchecked")
-public final class CrownDaoImpl implements SpecialDao {
+public final class CrownDaoImpl implements CrownDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<Theme> __insertionAdapterOfTheme;

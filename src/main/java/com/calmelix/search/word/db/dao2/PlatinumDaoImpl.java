@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
  * Room access for Tip rows stored in Platinum_Table. Every write runs in its own transaction. The
  * placeholder positions bound below must match the column order in each SQL string.
  */
-public final class PlatinumDaoImpl implements ItemDao {
+public final class PlatinumDaoImpl implements PlatinumDao {
     private final RoomDatabase database;
 
     private final EntityInsertionAdapter<Tip> insertionAdapter;

@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Room data access object for CategoryItem rows of Classic_Puzzle_Table. It has the same column
- * layout and binding order as ClassicTableDaoImpl.
+ * layout and binding order as ClassicDaoImpl.
  */
 public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
     private final RoomDatabase database;

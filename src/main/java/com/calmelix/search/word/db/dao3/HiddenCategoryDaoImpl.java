@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
  * categorySubAllLevels. The SQL text, the bind order and the cursor reads must therefore be
  * changed together.
  */
-public final class HiddenCategoryDaoImpl implements ClassicSectionDao {
+public final class HiddenCategoryDaoImpl implements HiddenCategoryDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<CategoryData> __insertionAdapterOfCategoryData;

@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
  * and reads are LiveData that re-query whenever the table changes.
  */
 @SuppressWarnings("unchecked")
-public final class PuzzleDaoImpl implements CategoryDao {
+public final class PuzzleDaoImpl implements PuzzleDao {
   private final RoomDatabase database;
 
   private final EntityInsertionAdapter<WordCategory> insertAdapter;

@@ -2,9 +2,9 @@ package com.calmelix.search.word.db.dao4;
 
 import com.calmelix.search.word.db.dao2.BronzeDao;
 import com.calmelix.search.word.db.dao2.GoldDao;
-import com.calmelix.search.word.db.dao2.ItemDao;
+import com.calmelix.search.word.db.dao2.PlatinumDao;
 import com.calmelix.search.word.db.dao2.SilverDao;
-import com.calmelix.search.word.db.dao3.LevelDao;
+import com.calmelix.search.word.db.dao3.ClassicDao;
 import com.calmelix.search.word.db.dao3.ClassicPuzzleDao;
 
 /**
@@ -35,11 +35,11 @@ public final class DaoProvider {
 		return database.getDatabase().getGameDao();
 	}
 
-	public final LevelDao getSearchDao() {
+	public final ClassicDao getSearchDao() {
 		return database.getDatabase().getLevelDao();
 	}
 
-	public final ItemDao getNoteDao() {
+	public final PlatinumDao getNoteDao() {
 		return database.getDatabase().getTaskDao();
 	}
 
@@ -48,7 +48,7 @@ public final class DaoProvider {
 	}
 
 
-	public final com.calmelix.search.word.db.dao3.CategoryDao getTagDao() {
+	public final com.calmelix.search.word.db.dao3.PuzzleDao getTagDao() {
 		return database.getDatabase().getRewardDao();
 	}
 
@@ -84,12 +84,12 @@ public final class DaoProvider {
 		return database.getDatabase().getItemDao();
 	}
 
-	public final com.calmelix.search.word.db.dao2.SpecialDao getSettingDao() {
+	public final com.calmelix.search.word.db.dao2.CrownDao getSettingDao() {
 		return database.getDatabase().getTableDao();
 	}
 
 
-	public final com.calmelix.search.word.db.dao3.ClassicSectionDao getGameDao() {
+	public final com.calmelix.search.word.db.dao3.HiddenCategoryDao getGameDao() {
 		return database.getDatabase().getSettingDao();
 	}
 

@@ -2,7 +2,7 @@ package com.calmelix.search.word.db.repository2;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.db.dao3.LevelDao;
+import com.calmelix.search.word.db.dao3.ClassicDao;
 import com.calmelix.search.word.db.cache.CategoryBean;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class ClassicRepository {
 
-    private final LevelDao dao;
+    private final ClassicDao dao;
 
     public ClassicRepository(DaoProvider daoProvider) {
         this.dao = daoProvider.getSearchDao();

@@ -2,7 +2,7 @@ package com.calmelix.search.word.db.repository2;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.db.dao3.ClassicSectionDao;
+import com.calmelix.search.word.db.dao3.HiddenCategoryDao;
 import com.calmelix.search.word.db.cache.CategoryData;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class HiddenRepository {
 
-    private final ClassicSectionDao dao;
+    private final HiddenCategoryDao dao;
 
     public HiddenRepository(DaoProvider daoProvider) {
         this.dao = daoProvider.getGameDao();

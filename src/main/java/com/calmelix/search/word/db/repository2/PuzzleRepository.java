@@ -2,7 +2,7 @@ package com.calmelix.search.word.db.repository2;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.db.dao3.CategoryDao;
+import com.calmelix.search.word.db.dao3.PuzzleDao;
 import com.calmelix.search.word.db.cache.WordCategory;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class PuzzleRepository {
 
-    private final CategoryDao dao;
+    private final PuzzleDao dao;
 
     public PuzzleRepository(DaoProvider daoProvider) {
         this.dao = daoProvider.getTagDao();

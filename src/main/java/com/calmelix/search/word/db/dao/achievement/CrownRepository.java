@@ -2,7 +2,7 @@ package com.calmelix.search.word.db.dao.achievement;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.db.dao2.SpecialDao;
+import com.calmelix.search.word.db.dao2.CrownDao;
 import com.calmelix.search.word.data.model.Theme;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
  */
 public final class CrownRepository {
-    private final SpecialDao dao;
+    private final CrownDao dao;
 
     /**
      * Takes the dao once from provider.getSettingDao and forwards every call to it unchanged.

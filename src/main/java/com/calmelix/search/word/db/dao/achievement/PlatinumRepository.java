@@ -2,7 +2,7 @@ package com.calmelix.search.word.db.dao.achievement;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.db.dao2.ItemDao;
+import com.calmelix.search.word.db.dao2.PlatinumDao;
 import com.calmelix.search.word.data.model.Tip;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Đối tượng under-layer khi gọi dao để truy cập dữ liệu ở tầng Database
  */
 public final class PlatinumRepository {
-    private final ItemDao dao;
+    private final PlatinumDao dao;
 
     /**
      * Takes the dao once from provider.getNoteDao and forwards every call to it unchanged.

@@ -11,7 +11,7 @@ import java.util.List;
  * Data access for CategoryBean rows: insert saves one entry, adding it when its id is new;
  * insertAll adds a batch.
  */
-public interface LevelDao {
+public interface ClassicDao {
 
 	void insertAll(ArrayList<CategoryBean> cityEntries);
 

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Theme rows: getAll returns them directly, observeAll republishes them after each change.
  */
-public interface SpecialDao {
+public interface CrownDao {
     void insertAll(ArrayList<Theme> list);
 
     LiveData<List<Theme>> observeAll();

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Insert, update and list access to Tip rows, live or immediate.
  */
-public interface ItemDao {
+public interface PlatinumDao {
   void insertAll(ArrayList<Tip> items);
 
   void update(Tip caveItem);

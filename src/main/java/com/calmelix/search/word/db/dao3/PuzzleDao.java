@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Insert, observe and update operations for WordCategory rows.
  */
-public interface CategoryDao {
+public interface PuzzleDao {
     void insert(ArrayList<WordCategory> dataList);
 
     LiveData<List<WordCategory>> getAll();

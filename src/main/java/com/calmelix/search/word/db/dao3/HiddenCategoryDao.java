@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Bulk insert, single-row update and an observable full listing of CategoryData rows.
  */
-public interface ClassicSectionDao {
+public interface HiddenCategoryDao {
     void insertAll(ArrayList<CategoryData> dataList);
     void update(CategoryData categoryData);
 

@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 /**
  * Room data access object for the category rows of Classic_Table.
  */
-public final class ClassicTableDaoImpl implements LevelDao {
+public final class ClassicDaoImpl implements ClassicDao {
 
     /**
      * Supplied by the caller and used for every statement, transaction and LiveData query in this
@@ -49,7 +49,7 @@ public final class ClassicTableDaoImpl implements LevelDao {
      * Builds each adapter once. In every bind(), the placeholder positions must follow the column
      * order in that adapter's SQL.
      */
-    public ClassicTableDaoImpl(RoomDatabase database) {
+    public ClassicDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<CategoryBean>(database) {
             @Override

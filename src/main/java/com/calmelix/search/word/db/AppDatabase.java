@@ -32,38 +32,38 @@ public abstract class AppDatabase extends RoomDatabase {
      * database. Getter order has no meaning. A new dao needs a getter here, and a schema change
      * needs a migration like the one in DbMigrations.
      */
-    public abstract AceDao getCategoryDao();
+    public abstract AceDao getAceDao();
 
-    public abstract BlitzDao getUserDataDao();
+    public abstract BlitzDao getBlitzDao();
 
-    public abstract BronzeDao getPrizeDao();
+    public abstract BronzeDao getBronzeDao();
 
     public abstract ChallengeDao getChallengeDao();
 
-    public abstract HiddenCategoryDao getSettingDao();
+    public abstract HiddenCategoryDao getHiddenCategoryDao();
 
-    public abstract ClassicPuzzleDao getStoreDao();
+    public abstract ClassicPuzzleDao getClassicPuzzleDao();
 
-    public abstract ConquerDao getItemDao();
+    public abstract ConquerDao getConquerDao();
 
-    public abstract CrownDao getTableDao();
+    public abstract CrownDao getCrownDao();
 
-    public abstract DiamondDao getProgressDao();
+    public abstract DiamondDao getDiamondDao();
 
-    public abstract GoldDao getScoreDao();
+    public abstract GoldDao getGoldDao();
 
-    public abstract ClassicDao getLevelDao();
+    public abstract ClassicDao getClassicDao();
 
-    public abstract MarathonCategoryDao getHintDao();
+    public abstract MarathonCategoryDao getMarathonCategoryDao();
 
-    public abstract PlatinumDao getTaskDao();
+    public abstract PlatinumDao getPlatinumDao();
 
-    public abstract PuzzleDao getRewardDao();
+    public abstract PuzzleDao getPuzzleDao();
 
-    public abstract SilverDao getStatsDao();
+    public abstract SilverDao getSilverDao();
 
-    public abstract UserDataDao getUserDao();
+    public abstract UserDataDao getUserDataDao();
 
-    public abstract WinPrizeDao getGameDao();
+    public abstract WinPrizeDao getWinPrizeDao();
 
 }

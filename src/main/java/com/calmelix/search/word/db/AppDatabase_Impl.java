@@ -57,34 +57,33 @@ import java.util.Set;
 public final class AppDatabase_Impl extends AppDatabase {
   /**
    * Each field is null until its getter is first called. It is written only inside that getter,
-   * under the lock on `this`. Field names do not follow the DAO types they hold; each getter below
-   * shows its own pairing.
+   * under the lock on `this`.
    */
-  private volatile AceDao puzzleDao;
+  private volatile AceDao aceDao;
 
-  private volatile BlitzDao classicDao;
+  private volatile BlitzDao blitzDao;
 
-  private volatile ClassicPuzzleDao blitzDao;
+  private volatile ClassicPuzzleDao classicPuzzleDao;
 
-  private volatile ConquerDao marathonDao;
+  private volatile ConquerDao conquerDao;
 
-  private volatile HiddenCategoryDao platinumDao;
+  private volatile HiddenCategoryDao hiddenCategoryDao;
 
-  private volatile PuzzleDao aceDao;
+  private volatile PuzzleDao puzzleDao;
 
-  private volatile MarathonCategoryDao diamondDao;
+  private volatile MarathonCategoryDao marathonCategoryDao;
 
-  private volatile BronzeDao classicPuzzleDao;
+  private volatile BronzeDao bronzeDao;
 
-  private volatile PlatinumDao crownDao;
+  private volatile PlatinumDao platinumDao;
 
-  private volatile SilverDao conquerDao;
+  private volatile SilverDao silverDao;
 
-  private volatile ClassicDao hiddenDao;
+  private volatile ClassicDao classicDao;
 
-  private volatile CrownDao bronzeDao;
+  private volatile CrownDao crownDao;
 
-  private volatile DiamondDao silverDao;
+  private volatile DiamondDao diamondDao;
 
   private volatile GoldDao goldDao;
 
@@ -654,7 +653,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // One entry per DAO interface, seventeen in total. Each value comes from the implementation
     // class that the interface's getter builds. For example, `ClassicDao` maps to
-    // `ClassicDaoImpl`, which is also what `getLevelDao` creates, so the key and the
+    // `ClassicDaoImpl`, which is also what `getClassicDao` creates, so the key and the
     // implementation must be changed together.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(AceDao.class, AceDaoImpl.getRequiredConverters());
@@ -681,102 +680,16 @@ public final class AppDatabase_Impl extends AppDatabase {
    * The unlocked first read returns the cached `AceDaoImpl` without locking once it exists. The
    * `volatile` field makes that read see a fully constructed object. The re-check inside the lock
    * ensures at most one instance per database object when threads race on the first call. Field
-   * `puzzleDao` holds this DAO.
+   * `aceDao` holds this DAO.
    */
   @Override
-  public AceDao getCategoryDao() {
-    if (puzzleDao != null) {
-      return puzzleDao;
-    } else {
-      synchronized(this) {
-        if(puzzleDao == null) {
-          puzzleDao = new AceDaoImpl(this);
-        }
-        return puzzleDao;
-      }
-    }
-  }
-
-  /**
-   * Same lazy pattern. `BlitzDaoImpl` is cached in field `classicDao`.
-   */
-  @Override
-  public BlitzDao getUserDataDao() {
-    if (classicDao != null) {
-      return classicDao;
-    } else {
-      synchronized(this) {
-        if(classicDao == null) {
-          classicDao = new BlitzDaoImpl(this);
-        }
-        return classicDao;
-      }
-    }
-  }
-
-  /**
-   * Same lazy pattern. `ClassicPuzzleDaoImpl` is cached in field `blitzDao`.
-   */
-  @Override
-  public ClassicPuzzleDao getStoreDao() {
-    if (blitzDao != null) {
-      return blitzDao;
-    } else {
-      synchronized(this) {
-        if(blitzDao == null) {
-          blitzDao = new ClassicPuzzleDaoImpl(this);
-        }
-        return blitzDao;
-      }
-    }
-  }
-
-  /**
-   * Same lazy pattern. `ConquerDaoImpl` is cached in field `marathonDao`.
-   */
-  @Override
-  public ConquerDao getItemDao() {
-    if (marathonDao != null) {
-      return marathonDao;
-    } else {
-      synchronized(this) {
-        if(marathonDao == null) {
-          marathonDao = new ConquerDaoImpl(this);
-        }
-        return marathonDao;
-      }
-    }
-  }
-
-  /**
-   * Same lazy pattern. `HiddenCategoryDaoImpl` is cached in field `platinumDao`, returned as
-   * `HiddenCategoryDao`.
-   */
-  @Override
-  public HiddenCategoryDao getSettingDao() {
-    if (platinumDao != null) {
-      return platinumDao;
-    } else {
-      synchronized(this) {
-        if(platinumDao == null) {
-          platinumDao = new HiddenCategoryDaoImpl(this);
-        }
-        return platinumDao;
-      }
-    }
-  }
-
-  /**
-   * Same lazy pattern. `PuzzleDaoImpl` is cached in field `aceDao`, returned as `PuzzleDao`.
-   */
-  @Override
-  public PuzzleDao getRewardDao() {
+  public AceDao getAceDao() {
     if (aceDao != null) {
       return aceDao;
     } else {
       synchronized(this) {
         if(aceDao == null) {
-          aceDao = new PuzzleDaoImpl(this);
+          aceDao = new AceDaoImpl(this);
         }
         return aceDao;
       }
@@ -784,33 +697,33 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Same lazy pattern. `MarathonCategoryDaoImpl` is cached in field `diamondDao`.
+   * Same lazy pattern. `BlitzDaoImpl` is cached in field `blitzDao`.
    */
   @Override
-  public MarathonCategoryDao getHintDao() {
-    if (diamondDao != null) {
-      return diamondDao;
+  public BlitzDao getBlitzDao() {
+    if (blitzDao != null) {
+      return blitzDao;
     } else {
       synchronized(this) {
-        if(diamondDao == null) {
-          diamondDao = new MarathonCategoryDaoImpl(this);
+        if(blitzDao == null) {
+          blitzDao = new BlitzDaoImpl(this);
         }
-        return diamondDao;
+        return blitzDao;
       }
     }
   }
 
   /**
-   * Same lazy pattern. `BronzeDaoImpl` is cached in field `classicPuzzleDao`.
+   * Same lazy pattern. `ClassicPuzzleDaoImpl` is cached in field `classicPuzzleDao`.
    */
   @Override
-  public BronzeDao getPrizeDao() {
+  public ClassicPuzzleDao getClassicPuzzleDao() {
     if (classicPuzzleDao != null) {
       return classicPuzzleDao;
     } else {
       synchronized(this) {
         if(classicPuzzleDao == null) {
-          classicPuzzleDao = new BronzeDaoImpl(this);
+          classicPuzzleDao = new ClassicPuzzleDaoImpl(this);
         }
         return classicPuzzleDao;
       }
@@ -818,33 +731,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Same lazy pattern. `PlatinumDaoImpl` is cached in field `crownDao`, returned as `PlatinumDao`.
+   * Same lazy pattern. `ConquerDaoImpl` is cached in field `conquerDao`.
    */
   @Override
-  public PlatinumDao getTaskDao() {
-    if (crownDao != null) {
-      return crownDao;
-    } else {
-      synchronized(this) {
-        if(crownDao == null) {
-          crownDao = new PlatinumDaoImpl(this);
-        }
-        return crownDao;
-      }
-    }
-  }
-
-  /**
-   * Same lazy pattern. `SilverDaoImpl` is cached in field `conquerDao`.
-   */
-  @Override
-  public SilverDao getStatsDao() {
+  public ConquerDao getConquerDao() {
     if (conquerDao != null) {
       return conquerDao;
     } else {
       synchronized(this) {
         if(conquerDao == null) {
-          conquerDao = new SilverDaoImpl(this);
+          conquerDao = new ConquerDaoImpl(this);
         }
         return conquerDao;
       }
@@ -852,34 +748,68 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Same lazy pattern. `ClassicDaoImpl` is cached in field `hiddenDao`, returned as
-   * `ClassicDao`.
+   * Same lazy pattern. `HiddenCategoryDaoImpl` is cached in field `hiddenCategoryDao`, returned as
+   * `HiddenCategoryDao`.
    */
   @Override
-  public ClassicDao getLevelDao() {
-    if (hiddenDao != null) {
-      return hiddenDao;
+  public HiddenCategoryDao getHiddenCategoryDao() {
+    if (hiddenCategoryDao != null) {
+      return hiddenCategoryDao;
     } else {
       synchronized(this) {
-        if(hiddenDao == null) {
-          hiddenDao = new ClassicDaoImpl(this);
+        if(hiddenCategoryDao == null) {
+          hiddenCategoryDao = new HiddenCategoryDaoImpl(this);
         }
-        return hiddenDao;
+        return hiddenCategoryDao;
       }
     }
   }
 
   /**
-   * Same lazy pattern. `CrownDaoImpl` is cached in field `bronzeDao`, returned as `CrownDao`.
+   * Same lazy pattern. `PuzzleDaoImpl` is cached in field `puzzleDao`, returned as `PuzzleDao`.
    */
   @Override
-  public CrownDao getTableDao() {
+  public PuzzleDao getPuzzleDao() {
+    if (puzzleDao != null) {
+      return puzzleDao;
+    } else {
+      synchronized(this) {
+        if(puzzleDao == null) {
+          puzzleDao = new PuzzleDaoImpl(this);
+        }
+        return puzzleDao;
+      }
+    }
+  }
+
+  /**
+   * Same lazy pattern. `MarathonCategoryDaoImpl` is cached in field `marathonCategoryDao`.
+   */
+  @Override
+  public MarathonCategoryDao getMarathonCategoryDao() {
+    if (marathonCategoryDao != null) {
+      return marathonCategoryDao;
+    } else {
+      synchronized(this) {
+        if(marathonCategoryDao == null) {
+          marathonCategoryDao = new MarathonCategoryDaoImpl(this);
+        }
+        return marathonCategoryDao;
+      }
+    }
+  }
+
+  /**
+   * Same lazy pattern. `BronzeDaoImpl` is cached in field `bronzeDao`.
+   */
+  @Override
+  public BronzeDao getBronzeDao() {
     if (bronzeDao != null) {
       return bronzeDao;
     } else {
       synchronized(this) {
         if(bronzeDao == null) {
-          bronzeDao = new CrownDaoImpl(this);
+          bronzeDao = new BronzeDaoImpl(this);
         }
         return bronzeDao;
       }
@@ -887,18 +817,87 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Same lazy pattern. `DiamondDaoImpl` is cached in field `silverDao`.
+   * Same lazy pattern. `PlatinumDaoImpl` is cached in field `platinumDao`, returned as `PlatinumDao`.
    */
   @Override
-  public DiamondDao getProgressDao() {
+  public PlatinumDao getPlatinumDao() {
+    if (platinumDao != null) {
+      return platinumDao;
+    } else {
+      synchronized(this) {
+        if(platinumDao == null) {
+          platinumDao = new PlatinumDaoImpl(this);
+        }
+        return platinumDao;
+      }
+    }
+  }
+
+  /**
+   * Same lazy pattern. `SilverDaoImpl` is cached in field `silverDao`.
+   */
+  @Override
+  public SilverDao getSilverDao() {
     if (silverDao != null) {
       return silverDao;
     } else {
       synchronized(this) {
         if(silverDao == null) {
-          silverDao = new DiamondDaoImpl(this);
+          silverDao = new SilverDaoImpl(this);
         }
         return silverDao;
+      }
+    }
+  }
+
+  /**
+   * Same lazy pattern. `ClassicDaoImpl` is cached in field `classicDao`, returned as
+   * `ClassicDao`.
+   */
+  @Override
+  public ClassicDao getClassicDao() {
+    if (classicDao != null) {
+      return classicDao;
+    } else {
+      synchronized(this) {
+        if(classicDao == null) {
+          classicDao = new ClassicDaoImpl(this);
+        }
+        return classicDao;
+      }
+    }
+  }
+
+  /**
+   * Same lazy pattern. `CrownDaoImpl` is cached in field `crownDao`, returned as `CrownDao`.
+   */
+  @Override
+  public CrownDao getCrownDao() {
+    if (crownDao != null) {
+      return crownDao;
+    } else {
+      synchronized(this) {
+        if(crownDao == null) {
+          crownDao = new CrownDaoImpl(this);
+        }
+        return crownDao;
+      }
+    }
+  }
+
+  /**
+   * Same lazy pattern. `DiamondDaoImpl` is cached in field `diamondDao`.
+   */
+  @Override
+  public DiamondDao getDiamondDao() {
+    if (diamondDao != null) {
+      return diamondDao;
+    } else {
+      synchronized(this) {
+        if(diamondDao == null) {
+          diamondDao = new DiamondDaoImpl(this);
+        }
+        return diamondDao;
       }
     }
   }
@@ -907,7 +906,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Same lazy pattern. `GoldDaoImpl` is cached in field `goldDao`.
    */
   @Override
-  public GoldDao getScoreDao() {
+  public GoldDao getGoldDao() {
     if (goldDao != null) {
       return goldDao;
     } else {
@@ -941,7 +940,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Same lazy pattern. `UserDataDaoImpl` is cached in field `userDataDao`.
    */
   @Override
-  public UserDataDao getUserDao() {
+  public UserDataDao getUserDataDao() {
     if (userDataDao != null) {
       return userDataDao;
     } else {
@@ -958,7 +957,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Same lazy pattern. `WinPrizeDaoImpl` is cached in field `winPrizeDao`.
    */
   @Override
-  public WinPrizeDao getGameDao() {
+  public WinPrizeDao getWinPrizeDao() {
     if (winPrizeDao != null) {
       return winPrizeDao;
     } else {

@@ -19,82 +19,75 @@ public final class DaoProvider {
 		this.database = database;
 	}
 
-	/**
-	 * Getter names do not follow the DAO they return (this one returns silverDao). Pick a getter
-	 * by its return type, not its name.
-	 */
-	public final SilverDao getUserDao() {
-		return database.getDatabase().getStatsDao();
+	public final SilverDao getSilverDao() {
+		return database.getDatabase().getSilverDao();
 	}
 
-	public final com.calmelix.search.word.db.dao.UserDataDao getMessageDao() {
-		return database.getDatabase().getUserDao();
-	}
-
-	public final com.calmelix.search.word.db.dao.WinPrizeDao getMediaDao() {
-		return database.getDatabase().getGameDao();
-	}
-
-	public final ClassicDao getSearchDao() {
-		return database.getDatabase().getLevelDao();
-	}
-
-	public final PlatinumDao getNoteDao() {
-		return database.getDatabase().getTaskDao();
-	}
-
-	public final ClassicPuzzleDao getWordDao() {
-		return database.getDatabase().getStoreDao();
-	}
-
-
-	public final com.calmelix.search.word.db.dao3.PuzzleDao getTagDao() {
-		return database.getDatabase().getRewardDao();
-	}
-
-	public final com.calmelix.search.word.db.dao2.DiamondDao getStatDao() {
-		return database.getDatabase().getProgressDao();
-	}
-
-	public final GoldDao getRewardDao() {
-		return database.getDatabase().getScoreDao();
-	}
-
-	/**
-	 * Returns aceDao. The categoryDao is reached through getTagDao.
-	 */
-	public final com.calmelix.search.word.db.dao2.AceDao getCategoryDao() {
-		return database.getDatabase().getCategoryDao();
-	}
-
-	public final com.calmelix.search.word.db.dao3.BlitzDao getProgressDao() {
+	public final com.calmelix.search.word.db.dao.UserDataDao getUserDataDao() {
 		return database.getDatabase().getUserDataDao();
 	}
 
-	public final BronzeDao getBookmarkDao() {
-		return database.getDatabase().getPrizeDao();
+	public final com.calmelix.search.word.db.dao.WinPrizeDao getWinPrizeDao() {
+		return database.getDatabase().getWinPrizeDao();
 	}
 
-	public final com.calmelix.search.word.db.dao3.ChallengeDao getHistoryDao() {
+	public final ClassicDao getClassicDao() {
+		return database.getDatabase().getClassicDao();
+	}
+
+	public final PlatinumDao getPlatinumDao() {
+		return database.getDatabase().getPlatinumDao();
+	}
+
+	public final ClassicPuzzleDao getClassicPuzzleDao() {
+		return database.getDatabase().getClassicPuzzleDao();
+	}
+
+
+	public final com.calmelix.search.word.db.dao3.PuzzleDao getPuzzleDao() {
+		return database.getDatabase().getPuzzleDao();
+	}
+
+	public final com.calmelix.search.word.db.dao2.DiamondDao getDiamondDao() {
+		return database.getDatabase().getDiamondDao();
+	}
+
+	public final GoldDao getGoldDao() {
+		return database.getDatabase().getGoldDao();
+	}
+
+	public final com.calmelix.search.word.db.dao2.AceDao getAceDao() {
+		return database.getDatabase().getAceDao();
+	}
+
+	public final com.calmelix.search.word.db.dao3.BlitzDao getBlitzDao() {
+		return database.getDatabase().getBlitzDao();
+	}
+
+	public final BronzeDao getBronzeDao() {
+		return database.getDatabase().getBronzeDao();
+	}
+
+	public final com.calmelix.search.word.db.dao3.ChallengeDao getChallengeDao() {
 		return database.getDatabase().getChallengeDao();
 	}
 
 
-	public final com.calmelix.search.word.db.dao2.ConquerDao getLevelDao() {
-		return database.getDatabase().getItemDao();
+	public final com.calmelix.search.word.db.dao2.ConquerDao getConquerDao() {
+		return database.getDatabase().getConquerDao();
 	}
 
-	public final com.calmelix.search.word.db.dao2.CrownDao getSettingDao() {
-		return database.getDatabase().getTableDao();
+	public final com.calmelix.search.word.db.dao2.CrownDao getCrownDao() {
+		return database.getDatabase().getCrownDao();
 	}
 
 
-	public final com.calmelix.search.word.db.dao3.HiddenCategoryDao getGameDao() {
-		return database.getDatabase().getSettingDao();
+	public final com.calmelix.search.word.db.dao3.HiddenCategoryDao getHiddenCategoryDao() {
+		return database.getDatabase().getHiddenCategoryDao();
 	}
 
-	public final com.calmelix.search.word.db.dao3.MarathonCategoryDao getTaskDao() {
-		return database.getDatabase().getHintDao();
+	public final com.calmelix.search.word.db.dao3.MarathonCategoryDao getMarathonCategoryDao() {
+		return database.getDatabase().getMarathonCategoryDao();
 	}
 
 

@@ -50,22 +50,22 @@ class DatabaseProvider(private val activity: Application) {
         // The inserts run on a coroutine, so this returns before any rows are written. A caller
         // that reads straight after creation can see empty tables until the coroutine finishes.
         GlobalScope.launch {
-            getDatabase().prizeDao.insertAll(PrizeCalculator.getBronze())
-            getDatabase().statsDao.insertAll(PrizeCalculator.getStats())
-            getDatabase().scoreDao.insertAll(PrizeCalculator.getScores())
-            getDatabase().taskDao.insertAll(PrizeCalculator.getTasks())
-            getDatabase().progressDao.insertAll(PrizeCalculator.getProgress())
-            getDatabase().tableDao.insertAll(PrizeCalculator.getTables())
-            getDatabase().categoryDao.insertAll(PrizeCalculator.getCategories())
-            getDatabase().itemDao.insertAll(PrizeCalculator.getItems())
-            getDatabase().rewardDao.insert(PrizeCalculator.getRewards())
-            getDatabase().levelDao.insertAll(PrizeCalculator.getLevels())
-            getDatabase().storeDao.insertAll(PrizeCalculator.getStores())
+            getDatabase().bronzeDao.insertAll(PrizeCalculator.getBronze())
+            getDatabase().silverDao.insertAll(PrizeCalculator.getStats())
+            getDatabase().goldDao.insertAll(PrizeCalculator.getScores())
+            getDatabase().platinumDao.insertAll(PrizeCalculator.getTasks())
+            getDatabase().diamondDao.insertAll(PrizeCalculator.getProgress())
+            getDatabase().crownDao.insertAll(PrizeCalculator.getTables())
+            getDatabase().aceDao.insertAll(PrizeCalculator.getCategories())
+            getDatabase().conquerDao.insertAll(PrizeCalculator.getItems())
+            getDatabase().puzzleDao.insert(PrizeCalculator.getRewards())
+            getDatabase().classicDao.insertAll(PrizeCalculator.getLevels())
+            getDatabase().classicPuzzleDao.insertAll(PrizeCalculator.getStores())
             getDatabase().challengeDao.insertAll(PrizeCalculator.getChallenges())
-            getDatabase().settingDao.insertAll(PrizeCalculator.getSettings())
-            getDatabase().userDataDao.insertAll(PrizeCalculator.getUserData())
-            getDatabase().hintDao.insert(PrizeCalculator.getHints())
-            getDatabase().userDao.insert(PrizeCalculator.getRanks())
+            getDatabase().hiddenCategoryDao.insertAll(PrizeCalculator.getSettings())
+            getDatabase().blitzDao.insertAll(PrizeCalculator.getUserData())
+            getDatabase().marathonCategoryDao.insert(PrizeCalculator.getHints())
+            getDatabase().userDataDao.insert(PrizeCalculator.getRanks())
         }
     }
 }

@@ -13,10 +13,10 @@ public final class UserDataRepository {
     private final UserDataDao dao;
 
     /**
-     * The dao comes from provider.getMessageDao once, and every call goes to that one instance.
+     * The dao comes from provider.getUserDataDao once, and every call goes to that one instance.
      */
     public UserDataRepository(DaoProvider provider) {
-        this.dao = provider.getMessageDao();
+        this.dao = provider.getUserDataDao();
     }
 
     public final LiveData<Category> observeData() {

@@ -16,10 +16,10 @@ public final class WinPrizeRepository {
     private final WinPrizeDao dao;
 
     /**
-     * The dao is taken once from provider.getMediaDao; all reads and writes use it.
+     * The dao is taken once from provider.getWinPrizeDao; all reads and writes use it.
      */
     public WinPrizeRepository(DaoProvider provider) {
-        this.dao = provider.getMediaDao();
+        this.dao = provider.getWinPrizeDao();
     }
 
     public final LiveData<List<CategoryIcon>> observeItems() {

@@ -9,7 +9,7 @@ import com.calmelix.search.word.db.dao4.DaoProvider;
 import java.util.List;
 
 /**
- * Thin pass-through to the DAO from getHistoryDao. observeAll hands back its LiveData directly,
+ * Thin pass-through to the DAO from getChallengeDao. observeAll hands back its LiveData directly,
  * and update forwards one record.
  */
 public final class ChallengeRepository {
@@ -17,7 +17,7 @@ public final class ChallengeRepository {
     private final ChallengeDao dao;
 
     public ChallengeRepository(DaoProvider daoProvider) {
-        this.dao = daoProvider.getHistoryDao();
+        this.dao = daoProvider.getChallengeDao();
     }
 
     public final LiveData<List<CategoryRecord>> observeAll(){

@@ -9,7 +9,7 @@ import com.calmelix.search.word.db.dao4.DaoProvider;
 import java.util.List;
 
 /**
- * Thin pass-through to the DAO from getWordDao, which is fetched once at construction. Both
+ * Thin pass-through to the DAO from getClassicPuzzleDao, which is fetched once at construction. Both
  * methods forward straight to it.
  */
 public final class ClassicPuzzleRepository {
@@ -17,7 +17,7 @@ public final class ClassicPuzzleRepository {
     private final ClassicPuzzleDao dao;
 
     public ClassicPuzzleRepository(DaoProvider daoProvider) {
-        this.dao = daoProvider.getWordDao();
+        this.dao = daoProvider.getClassicPuzzleDao();
     }
 
     public final LiveData<List<CategoryItem>> observeAll() {

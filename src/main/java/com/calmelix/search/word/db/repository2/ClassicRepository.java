@@ -9,7 +9,7 @@ import com.calmelix.search.word.db.dao4.DaoProvider;
 import java.util.List;
 
 /**
- * Thin pass-through to the DAO from getSearchDao. observeAll returns its LiveData, and insert
+ * Thin pass-through to the DAO from getClassicDao. observeAll returns its LiveData, and insert
  * forwards one bean to it.
  */
 public final class ClassicRepository {
@@ -17,7 +17,7 @@ public final class ClassicRepository {
     private final ClassicDao dao;
 
     public ClassicRepository(DaoProvider daoProvider) {
-        this.dao = daoProvider.getSearchDao();
+        this.dao = daoProvider.getClassicDao();
     }
 
     public final LiveData<List<CategoryBean>> observeAll(){

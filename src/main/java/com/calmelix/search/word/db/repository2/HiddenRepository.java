@@ -9,7 +9,7 @@ import com.calmelix.search.word.db.dao4.DaoProvider;
 import java.util.List;
 
 /**
- * Thin pass-through to the DAO from getGameDao, which is fetched once at construction. Both
+ * Thin pass-through to the DAO from getHiddenCategoryDao, which is fetched once at construction. Both
  * methods forward straight to it.
  */
 public final class HiddenRepository {
@@ -17,7 +17,7 @@ public final class HiddenRepository {
     private final HiddenCategoryDao dao;
 
     public HiddenRepository(DaoProvider daoProvider) {
-        this.dao = daoProvider.getGameDao();
+        this.dao = daoProvider.getHiddenCategoryDao();
     }
 
     public final LiveData<List<CategoryData>> observeAll() {

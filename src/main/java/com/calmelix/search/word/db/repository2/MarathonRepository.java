@@ -9,7 +9,7 @@ import com.calmelix.search.word.db.dao4.DaoProvider;
 import java.util.List;
 
 /**
- * Read-only pass-through to the DAO from getTaskDao. It exposes observeAll and has no write
+ * Read-only pass-through to the DAO from getMarathonCategoryDao. It exposes observeAll and has no write
  * method.
  */
 public final class MarathonRepository {
@@ -17,7 +17,7 @@ public final class MarathonRepository {
     private final MarathonCategoryDao dao;
 
     public MarathonRepository(DaoProvider daoProvider) {
-        this.dao = daoProvider.getTaskDao();
+        this.dao = daoProvider.getMarathonCategoryDao();
     }
 
     public final LiveData<List<CategoryRecordV2>> observeAll(){

@@ -9,7 +9,7 @@ import com.calmelix.search.word.db.dao4.DaoProvider;
 import java.util.List;
 
 /**
- * Thin pass-through to the DAO from getTagDao. observeAll returns its LiveData, and update
+ * Thin pass-through to the DAO from getPuzzleDao. observeAll returns its LiveData, and update
  * forwards one category.
  */
 public final class PuzzleRepository {
@@ -17,7 +17,7 @@ public final class PuzzleRepository {
     private final PuzzleDao dao;
 
     public PuzzleRepository(DaoProvider daoProvider) {
-        this.dao = daoProvider.getTagDao();
+        this.dao = daoProvider.getPuzzleDao();
     }
 
     public final LiveData<List<WordCategory>> observeAll(){

@@ -15,10 +15,10 @@ public final class AceRepository {
     private final AceDao dao;
 
     /**
-     * Takes the dao once from provider.getCategoryDao and forwards every call to it unchanged.
+     * Takes the dao once from provider.getAceDao and forwards every call to it unchanged.
      */
     public AceRepository(DaoProvider provider) {
-        dao = provider.getCategoryDao();
+        dao = provider.getAceDao();
     }
 
     public final LiveData<List<Hint>> observeAll() {

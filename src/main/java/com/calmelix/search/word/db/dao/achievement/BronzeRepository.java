@@ -16,10 +16,10 @@ public final class BronzeRepository {
     private final BronzeDao dao;
 
     /**
-     * Takes the dao once from provider.getBookmarkDao and forwards every call to it unchanged.
+     * Takes the dao once from provider.getBronzeDao and forwards every call to it unchanged.
      */
     public BronzeRepository(DaoProvider provider) {
-        dao = provider.getBookmarkDao();
+        dao = provider.getBronzeDao();
     }
 
     public final LiveData<List<Reward>> observeAll() {

@@ -15,10 +15,10 @@ public final class ConquerRepository {
     private final ConquerDao dao ;
 
     /**
-     * Takes the dao once from provider.getLevelDao and forwards every call to it unchanged.
+     * Takes the dao once from provider.getConquerDao and forwards every call to it unchanged.
      */
     public ConquerRepository(DaoProvider provider) {
-        dao = provider.getLevelDao();
+        dao = provider.getConquerDao();
     }
 
     public final LiveData<List<Badge>> observeAll() {

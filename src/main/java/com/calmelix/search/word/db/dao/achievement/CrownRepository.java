@@ -15,10 +15,10 @@ public final class CrownRepository {
     private final CrownDao dao;
 
     /**
-     * Takes the dao once from provider.getSettingDao and forwards every call to it unchanged.
+     * Takes the dao once from provider.getCrownDao and forwards every call to it unchanged.
      */
     public CrownRepository(DaoProvider provider) {
-        dao = provider.getSettingDao();
+        dao = provider.getCrownDao();
     }
 
     public final LiveData<List<Theme>> observeAll() {

@@ -15,10 +15,10 @@ public final class DiamondRepository {
     private final DiamondDao dao;
 
     /**
-     * Takes the dao once from provider.getStatDao and forwards every call to it unchanged.
+     * Takes the dao once from provider.getDiamondDao and forwards every call to it unchanged.
      */
     public DiamondRepository(DaoProvider provider) {
-        this.dao = provider.getStatDao();
+        this.dao = provider.getDiamondDao();
     }
 
     public final LiveData<List<Sticker>> observeAll() {

@@ -15,10 +15,10 @@ public final class GoldRepository {
     private final GoldDao dao;
 
     /**
-     * Takes the dao once from provider.getRewardDao and forwards every call to it unchanged.
+     * Takes the dao once from provider.getGoldDao and forwards every call to it unchanged.
      */
     public GoldRepository(DaoProvider provider) {
-        this.dao = provider.getRewardDao();
+        this.dao = provider.getGoldDao();
     }
 
     public final LiveData<List<Skin>> observeAll() {

@@ -15,10 +15,10 @@ public final class PlatinumRepository {
     private final PlatinumDao dao;
 
     /**
-     * Takes the dao once from provider.getNoteDao and forwards every call to it unchanged.
+     * Takes the dao once from provider.getPlatinumDao and forwards every call to it unchanged.
      */
     public PlatinumRepository(DaoProvider provider) {
-        this.dao = provider.getNoteDao();
+        this.dao = provider.getPlatinumDao();
     }
 
     public final LiveData<List<Tip>> observeAll() {

@@ -15,10 +15,10 @@ public final class SilverRepository {
     private final SilverDao dao;
 
     /**
-     * Takes the dao once from provider.getUserDao and forwards every call to it unchanged.
+     * Takes the dao once from provider.getSilverDao and forwards every call to it unchanged.
      */
     public SilverRepository(DaoProvider provider) {
-        this.dao = provider.getUserDao();
+        this.dao = provider.getSilverDao();
     }
 
     public final LiveData<List<Bonus>> observeAll() {

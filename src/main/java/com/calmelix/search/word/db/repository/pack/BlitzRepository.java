@@ -9,7 +9,7 @@ import com.calmelix.search.word.db.dao4.DaoProvider;
 import java.util.List;
 
 /**
- * Thin pass-through to the DAO from getProgressDao. Callers observe every entry and write back
+ * Thin pass-through to the DAO from getBlitzDao. Callers observe every entry and write back
  * single entries.
  */
 public final class BlitzRepository {
@@ -17,7 +17,7 @@ public final class BlitzRepository {
     private final BlitzDao dao;
 
     public BlitzRepository(DaoProvider daoProvider) {
-        this.dao = daoProvider.getProgressDao();
+        this.dao = daoProvider.getBlitzDao();
     }
 
     public final LiveData<List<CategoryEntry>> observeAll(){

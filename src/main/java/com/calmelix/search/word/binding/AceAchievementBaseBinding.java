@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Hint;
+import com.calmelix.search.word.data.model.AceAchievement;
 
 /**
- * Base for the achievement row layout. It holds the row's views and the Hint item, and leaves
+ * Base for the achievement row layout. It holds the row's views and the AceAchievement item, and leaves
  * setItem and the dirty-flag handling to the subclass.
  */
 public abstract class AceAchievementBaseBinding extends ViewDataBinding {
@@ -44,7 +44,7 @@ public abstract class AceAchievementBaseBinding extends ViewDataBinding {
     public final MagicTextView levelText;
     // variables
     @Nullable
-    protected Hint item;
+    protected AceAchievement item;
 
     /**
      * The parameter order differs from the field declaration order. Subclasses must pass the views
@@ -81,9 +81,9 @@ public abstract class AceAchievementBaseBinding extends ViewDataBinding {
      * Lets Kotlin callers write binding.item = x.
      */
     @Nullable
-    public Hint getItem() {
+    public AceAchievement getItem() {
         return item;
     }
 
-    public abstract void setItem(@Nullable Hint item);
+    public abstract void setItem(@Nullable AceAchievement item);
 }

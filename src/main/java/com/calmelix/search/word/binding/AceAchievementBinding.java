@@ -13,10 +13,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Hint;
+import com.calmelix.search.word.data.model.AceAchievement;
 
 /**
- * Binds a Hint into the achievement row. Dirty bits: 1 item, 2 full rebind. Every view is updated
+ * Binds an AceAchievement into the achievement row. Dirty bits: 1 item, 2 full rebind. Every view is updated
  * when either bit is set.
  */
 public class AceAchievementBinding extends AceAchievementBaseBinding {
@@ -59,7 +59,7 @@ public class AceAchievementBinding extends AceAchievementBaseBinding {
     }
 
     @Override
-    public void setItem(@Nullable Hint item) {
+    public void setItem(@Nullable AceAchievement item) {
         this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -85,7 +85,7 @@ public class AceAchievementBinding extends AceAchievementBaseBinding {
             this.mDirtyFlags = 0L;
         }
         float float_isAvailableFloat = 0.0F;
-        Hint item = this.item;
+        AceAchievement item = this.item;
         String description = null;
         int int_isCompleteInt = 0;
         long dirtyFlagsAndConst = dirtyFlags & 3L;

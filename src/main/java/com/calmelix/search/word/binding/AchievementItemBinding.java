@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Reward;
+import com.calmelix.search.word.data.model.BronzeAchievement;
 
 /**
- * Binding for one reward row. mAchievement holds the Reward last given to setAchievement.
+ * Binding for one reward row. mAchievement holds the BronzeAchievement last given to setAchievement.
  */
 public abstract class AchievementItemBinding extends ViewDataBinding {
   public final MagicTextView title;
@@ -33,7 +33,7 @@ public abstract class AchievementItemBinding extends ViewDataBinding {
 
   public final MagicTextView valueText;
 
-  protected Reward mAchievement;
+  protected BronzeAchievement mAchievement;
 
   protected AchievementItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MagicTextView title, AppCompatImageView icon,
@@ -54,11 +54,11 @@ public abstract class AchievementItemBinding extends ViewDataBinding {
   /**
    * Lets Kotlin callers write binding.achievement = x.
    */
-  public Reward getAchievement() {
+  public BronzeAchievement getAchievement() {
     return mAchievement;
   }
 
-  public abstract void setAchievement(Reward achievement);
+  public abstract void setAchievement(BronzeAchievement achievement);
 
   /**
    * Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument form.

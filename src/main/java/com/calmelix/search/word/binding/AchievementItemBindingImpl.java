@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Reward;
+import com.calmelix.search.word.data.model.BronzeAchievement;
 
 public class AchievementItemBindingImpl extends AchievementItemBinding {
 
@@ -56,7 +56,7 @@ public class AchievementItemBindingImpl extends AchievementItemBinding {
   }
 
   @Override
-  public void setAchievement(Reward Achievement) {
+  public void setAchievement(BronzeAchievement Achievement) {
     this.mAchievement = Achievement;
     synchronized(this) {
       // Flags change under the same lock that executeBindings() and hasPendingBindings() use.
@@ -83,7 +83,7 @@ public class AchievementItemBindingImpl extends AchievementItemBinding {
       mDirtyFlags = 0;
     }
     float footerLayoutAlphaLimitCommonConstantsLimit0 = 0f;
-    Reward achievement = mAchievement;
+    BronzeAchievement achievement = mAchievement;
     java.lang.String titleDescription = null;
     int iconVisibility = 0;
     long achievementDirty = dirtyFlags & 0x3L;

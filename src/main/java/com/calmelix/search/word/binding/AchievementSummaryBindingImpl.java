@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Sticker;
+import com.calmelix.search.word.data.model.DiamondAchievement;
 
 /**
- * Binds a Sticker to the row: description, weight and rank as text, and a limit-driven
+ * Binds a DiamondAchievement to the row: description, weight and rank as text, and a limit-driven
  * layoutLocked visibility and imgLocked alpha.
  */
 public class AchievementSummaryBindingImpl extends AdapterDiamondAchievementBinding  {
@@ -67,7 +67,7 @@ public class AchievementSummaryBindingImpl extends AdapterDiamondAchievementBind
     }
 
     @Override
-    public void setAchievementEntry(Sticker achievement) {
+    public void setAchievementEntry(DiamondAchievement achievement) {
         this.mAchievement = achievement;
         synchronized(this) {
             // 0x1 marks a new entry. executeBindings treats it like a full refresh, because it
@@ -97,7 +97,7 @@ public class AchievementSummaryBindingImpl extends AdapterDiamondAchievementBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Sticker achievement = mAchievement;
+        DiamondAchievement achievement = mAchievement;
         String rankText = null;
         String weightText = null;
         int layoutLockedVisibility = 0;

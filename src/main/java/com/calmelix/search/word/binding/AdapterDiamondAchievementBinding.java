@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Sticker;
+import com.calmelix.search.word.data.model.DiamondAchievement;
 
 /**
- * Abstract binding for the diamond achievement row, keyed to the Sticker held in mAchievement.
+ * Abstract binding for the diamond achievement row, keyed to the DiamondAchievement held in mAchievement.
  */
 public abstract class AdapterDiamondAchievementBinding extends ViewDataBinding {
     public final MagicTextView txtTitle;
@@ -27,7 +27,7 @@ public abstract class AdapterDiamondAchievementBinding extends ViewDataBinding {
     public final ConstraintLayout layoutBonus;
     public final MagicTextView txtCount;
     public final AppCompatImageView imgIcon;
-    protected Sticker mAchievement;
+    protected DiamondAchievement mAchievement;
 
     /**
      * Parameter order is the contract with the subclass's view casts, and each field is assigned
@@ -64,9 +64,9 @@ public abstract class AdapterDiamondAchievementBinding extends ViewDataBinding {
     /**
      * Lets Kotlin callers write binding.achievementEntry = x.
      */
-    public Sticker getAchievementEntry() {
+    public DiamondAchievement getAchievementEntry() {
         return mAchievement;
     }
 
-    public abstract void setAchievementEntry(Sticker achievement);
+    public abstract void setAchievementEntry(DiamondAchievement achievement);
 }

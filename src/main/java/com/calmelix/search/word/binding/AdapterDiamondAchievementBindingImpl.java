@@ -11,10 +11,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Theme;
+import com.calmelix.search.word.data.model.CrownAchievement;
 
 /**
- * Binds a Theme to an achievement row: rank, weight and description text, the details layout's
+ * Binds a CrownAchievement to an achievement row: rank, weight and description text, the details layout's
  * visibility and the row's alpha. Dirty bit 1 means the data changed; bit 2 means rebind
  * everything.
  */
@@ -52,7 +52,7 @@ public class AdapterDiamondAchievementBindingImpl extends CrownAchievementBindin
     }
 
     @Override
-    public void setData(Theme achievement) {
+    public void setData(CrownAchievement achievement) {
         data = achievement;
         // Flags are only touched under this lock, so a set from another thread is not lost against
         // the snapshot-and-clear in executeBindings.
@@ -82,7 +82,7 @@ public class AdapterDiamondAchievementBindingImpl extends CrownAchievementBindin
         }
 
         float dataAchievementIsLockedRootLayoutAndroidAlphaFloat4008f = 0.0F;
-        Theme dataValue = data;
+        CrownAchievement dataValue = data;
         boolean dataValueIsUnlocked = false;
         String dataValueName = null;
         String dataValueRankCharSequence = null;

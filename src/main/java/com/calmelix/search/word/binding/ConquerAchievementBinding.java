@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Badge;
+import com.calmelix.search.word.data.model.ConquerAchievement;
 
 /**
- * Holds the views of R.layout.adapter_conquer_achievement_data and the Badge shown in them. The
- * subclass decides how a Badge turns into text, visibility and alpha. Every field is final and is
+ * Holds the views of R.layout.adapter_conquer_achievement_data and the ConquerAchievement shown in them. The
+ * subclass decides how a ConquerAchievement turns into text, visibility and alpha. Every field is final and is
  * set once, in the constructor.
  */
 public abstract class ConquerAchievementBinding extends ViewDataBinding {
@@ -52,9 +52,9 @@ public abstract class ConquerAchievementBinding extends ViewDataBinding {
   public final MagicTextView valueText;
 
   /**
-   * Last Badge passed to setData. It may be null; the views then show zero counts.
+   * Last ConquerAchievement passed to setData. It may be null; the views then show zero counts.
    */
-  protected Badge mData;
+  protected ConquerAchievement mData;
 
   /**
    * Views are stored exactly as passed, with no checks. Two arguments of the same type can be
@@ -78,7 +78,7 @@ public abstract class ConquerAchievementBinding extends ViewDataBinding {
     this.starIcon = starIcon;
   }
 
-  public abstract void setData(@Nullable Badge data);
+  public abstract void setData(@Nullable ConquerAchievement data);
 
   /**
    * Uses the default binding component set on DataBindingUtil.

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Badge;
+import com.calmelix.search.word.data.model.ConquerAchievement;
 
 public class ConquerAchievementBindingImpl extends ConquerAchievementBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +54,7 @@ public class ConquerAchievementBindingImpl extends ConquerAchievementBinding  {
 
     }
     @Override
-    public void setData(@Nullable Badge data) {
+    public void setData(@Nullable ConquerAchievement data) {
         this.mData = data;
         // The flag is changed under the same lock that executeBindings uses to read and clear it,
         // so an update is never lost.
@@ -95,8 +95,8 @@ public class ConquerAchievementBindingImpl extends ConquerAchievementBinding  {
 
         int score = 0;
         java.lang.String nameString =null,amountString=null,valueString=null;
-        Badge data = mData;
-        // 0x3 means a new Badge (0x1) or a forced rebind (0x2).
+        ConquerAchievement data = mData;
+        // 0x3 means a new ConquerAchievement (0x1) or a forced rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             if (data != null) {
                 totalLevel = data.getRank();
@@ -106,7 +106,7 @@ public class ConquerAchievementBindingImpl extends ConquerAchievementBinding  {
 
             }
 
-        // With a null Badge, both counts read "0" and the name is null.
+        // With a null ConquerAchievement, both counts read "0" and the name is null.
         amountString = "" + totalLevel;
         valueString = "" + score;
             // status 1 shows the medal; any positive status shows the row at full opacity
@@ -118,7 +118,7 @@ public class ConquerAchievementBindingImpl extends ConquerAchievementBinding  {
                 dirtyFlags |= booleanVal.enabled ? 0x20L:0x10L;
             }
             booleanVal.setBinding(detailsLayout,booleanVal.shown?View.VISIBLE:View.GONE);
-            // Alpha is 0.4 whenever status is 0 or negative, which includes a null Badge.
+            // Alpha is 0.4 whenever status is 0 or negative, which includes a null ConquerAchievement.
             booleanVal.setBinding(rootLayout,booleanVal.enabled?1.0f:0.4f);
         }
         if ((dirtyFlags & 0x3L) != 0) {

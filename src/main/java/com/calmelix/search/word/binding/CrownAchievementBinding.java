@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Theme;
+import com.calmelix.search.word.data.model.CrownAchievement;
 
 /**
- * Holds the views of R.layout.adapter_crown_achievement_data and the Theme shown in them. The
+ * Holds the views of R.layout.adapter_crown_achievement_data and the CrownAchievement shown in them. The
  * field set matches the conquer achievement binding, but the data type differs.
  */
 public abstract class CrownAchievementBinding extends ViewDataBinding {
@@ -51,9 +51,9 @@ public abstract class CrownAchievementBinding extends ViewDataBinding {
   public final MagicTextView valueText;
 
   /**
-   * Last Theme passed to setData. It may be null.
+   * Last CrownAchievement passed to setData. It may be null.
    */
-  protected Theme data;
+  protected CrownAchievement data;
 
   /**
    * Views are stored exactly as passed, with no checks. Two arguments of the same type can be
@@ -77,7 +77,7 @@ public abstract class CrownAchievementBinding extends ViewDataBinding {
     this.starIcon = starIcon;
   }
 
-  public abstract void setData(@Nullable Theme data);
+  public abstract void setData(@Nullable CrownAchievement data);
 
   /**
    * Uses the default binding component set on DataBindingUtil.

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Skin;
+import com.calmelix.search.word.data.model.GoldAchievement;
 
 /**
- * Base for the gold achievement row. Views are fixed at construction, and the Skin item changes
+ * Base for the gold achievement row. Views are fixed at construction, and the GoldAchievement item changes
  * through setItem.
  */
 public abstract class GoldAchievementDataBinding extends ViewDataBinding {
@@ -38,7 +38,7 @@ public abstract class GoldAchievementDataBinding extends ViewDataBinding {
     /**
      * May be null. The shown subclass then binds rank 0 and a null description.
      */
-    protected Skin mItem;
+    protected GoldAchievement mItem;
 
     protected GoldAchievementDataBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MagicTextView ValueText
@@ -64,11 +64,11 @@ public abstract class GoldAchievementDataBinding extends ViewDataBinding {
     /**
      * Lets Kotlin callers write binding.item = x.
      */
-    public Skin getItem() {
+    public GoldAchievement getItem() {
         return mItem;
     }
 
-    public abstract void setItem(Skin item);
+    public abstract void setItem(GoldAchievement item);
 
     public static GoldAchievementDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default binding component from DataBindingUtil.

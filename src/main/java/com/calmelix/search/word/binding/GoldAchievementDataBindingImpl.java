@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Skin;
+import com.calmelix.search.word.data.model.GoldAchievement;
 
 /**
- * Binds a Skin: description and rank as text, and a limit-driven star visibility and medel
+ * Binds a GoldAchievement: description and rank as text, and a limit-driven star visibility and medel
  * container alpha.
  */
 public class GoldAchievementDataBindingImpl extends GoldAchievementDataBinding  {
@@ -62,7 +62,7 @@ public class GoldAchievementDataBindingImpl extends GoldAchievementDataBinding  
     }
 
     @Override
-    public void setItem(Skin item) {
+    public void setItem(GoldAchievement item) {
         this.mItem = item;
         synchronized(this) {
             // 0x1 marks a new item. executeBindings handles it exactly like a full refresh through
@@ -89,7 +89,7 @@ public class GoldAchievementDataBindingImpl extends GoldAchievementDataBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Skin item = mItem;
+        GoldAchievement item = mItem;
         String rankText = null;
         String description = null;
         int starImageVisibility = 0;

@@ -11,10 +11,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Tip;
+import com.calmelix.search.word.data.model.PlatinumAchievement;
 
 /**
- * Binds one Tip to the medal row. Bit 1 marks the item as changed and bit 2 marks a full rebind;
+ * Binds one PlatinumAchievement to the medal row. Bit 1 marks the item as changed and bit 2 marks a full rebind;
  * executeBindings() acts when either is set.
  */
 public class MedalStatsBinding extends PlatinumAchievementDataBinding {
@@ -51,7 +51,7 @@ public class MedalStatsBinding extends PlatinumAchievementDataBinding {
   }
 
   @Override
-  public void setItem(Tip item) {
+  public void setItem(PlatinumAchievement item) {
     // The field is written before the flag is set, so executeBindings() sees the new item once it reads bit 1.
     this.mItem = item;
     synchronized(this) {
@@ -82,7 +82,7 @@ public class MedalStatsBinding extends PlatinumAchievementDataBinding {
     int mIconTwoVisible = 0;
     String mItemGetRankJavaLangObjectNull1;
     String mItemGetWeightJavaLangObjectNull1;
-    Tip item = this.mItem;
+    PlatinumAchievement item = this.mItem;
     // Mask 3 combines the item bit and the full-rebind bit.
     long dirtyFlagsAndItem = dirtyFlags & 3L;
     if (dirtyFlagsAndItem != 0L) {

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Tip;
+import com.calmelix.search.word.data.model.PlatinumAchievement;
 
 /**
- * Base for the platinum achievement row: ten fixed view references and a Tip item set through
+ * Base for the platinum achievement row: ten fixed view references and a PlatinumAchievement item set through
  * setItem.
  */
 public abstract class PlatinumAchievementDataBinding extends ViewDataBinding {
@@ -39,7 +39,7 @@ public abstract class PlatinumAchievementDataBinding extends ViewDataBinding {
 
     public final AppCompatImageView mBadgeIcon;
 
-    protected Tip mItem;
+    protected PlatinumAchievement mItem;
 
     /**
      * Views are assigned by position to final fields. Subclasses must pass each view in exactly
@@ -73,11 +73,11 @@ public abstract class PlatinumAchievementDataBinding extends ViewDataBinding {
     /**
      * Lets Kotlin callers write binding.item = x.
      */
-    public Tip getItem() {
+    public PlatinumAchievement getItem() {
         return mItem;
     }
 
-    public abstract void setItem(Tip item);
+    public abstract void setItem(PlatinumAchievement item);
 
     public static PlatinumAchievementDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default binding component from DataBindingUtil.

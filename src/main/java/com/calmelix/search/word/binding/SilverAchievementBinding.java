@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Bonus;
+import com.calmelix.search.word.data.model.SilverAchievement;
 
 /**
- * Binding for the adapter_silver_achievement_data row; the Bonus item is its only variable.
+ * Binding for the adapter_silver_achievement_data row; the SilverAchievement item is its only variable.
  */
 public abstract class SilverAchievementBinding extends ViewDataBinding {
 
@@ -35,7 +35,7 @@ public abstract class SilverAchievementBinding extends ViewDataBinding {
      * Assigned only through setItem in a subclass; null is accepted.
      */
     @Bindable
-    protected Bonus item;
+    protected SilverAchievement item;
 
     /**
      * Three ConstraintLayouts and three image views share types, so a swapped argument still
@@ -65,11 +65,11 @@ public abstract class SilverAchievementBinding extends ViewDataBinding {
      * Lets Kotlin callers write binding.item = x.
      */
     @Nullable
-    public Bonus getItem() {
+    public SilverAchievement getItem() {
         return item;
     }
 
-    public abstract void setItem(@Nullable Bonus item);
+    public abstract void setItem(@Nullable SilverAchievement item);
 
     /**
      * Uses the default binding component; with attachToRoot false the caller attaches the row.

@@ -8,7 +8,7 @@ import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
 
 /**
- * Binds a Bonus: the description goes to titleText and the rank to descriptionText. The icon shows
+ * Binds a SilverAchievement: the description goes to titleText and the rank to descriptionText. The icon shows
  * only when limit is 1, and the content is dimmed when limit is 0 or below.
  */
 public class StarMedelBinding extends SilverAchievementBinding  {
@@ -56,7 +56,7 @@ public class StarMedelBinding extends SilverAchievementBinding  {
     
 
     @Override
-    public void setItem(com.calmelix.search.word.data.model.Bonus Item) {
+    public void setItem(com.calmelix.search.word.data.model.SilverAchievement Item) {
         this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class StarMedelBinding extends SilverAchievementBinding  {
         int itemRank = 0;
         boolean limitIsOne = false;
         int itemLimit = 0;
-        com.calmelix.search.word.data.model.Bonus item = this.item;
+        com.calmelix.search.word.data.model.SilverAchievement item = this.item;
         boolean limitPositive = false;
 
         // A null item leaves rank 0, description null and limit 0. That shows "0", an empty title,

@@ -1,13 +1,13 @@
 package com.calmelix.search.word.controller;
 
-import com.calmelix.search.word.data.model.Bonus;
-import com.calmelix.search.word.data.model.Badge;
-import com.calmelix.search.word.data.model.Hint;
-import com.calmelix.search.word.data.model.Reward;
-import com.calmelix.search.word.data.model.Skin;
-import com.calmelix.search.word.data.model.Sticker;
-import com.calmelix.search.word.data.model.Theme;
-import com.calmelix.search.word.data.model.Tip;
+import com.calmelix.search.word.data.model.SilverAchievement;
+import com.calmelix.search.word.data.model.ConquerAchievement;
+import com.calmelix.search.word.data.model.AceAchievement;
+import com.calmelix.search.word.data.model.BronzeAchievement;
+import com.calmelix.search.word.data.model.GoldAchievement;
+import com.calmelix.search.word.data.model.DiamondAchievement;
+import com.calmelix.search.word.data.model.CrownAchievement;
+import com.calmelix.search.word.data.model.PlatinumAchievement;
 import com.calmelix.search.word.db.dao.achievement.AceRepository;
 import com.calmelix.search.word.db.dao.achievement.DiamondRepository;
 import com.calmelix.search.word.db.dao.achievement.BronzeRepository;
@@ -50,14 +50,14 @@ public final class AchievementTracker {
     private final AceRepository aceContract;
     private final ConquerRepository conquerContract;
 
-    private ArrayList<Reward> bronzeList;
-    private ArrayList<Bonus> silverList;
-    private ArrayList<Skin> goldList;
-    private ArrayList<Tip> platinumList;
-    private ArrayList<Sticker> diamondList;
-    private ArrayList<Theme> crownList;
-    private ArrayList<Hint> aceList;
-    private ArrayList<Badge> conquerList;
+    private ArrayList<BronzeAchievement> bronzeList;
+    private ArrayList<SilverAchievement> silverList;
+    private ArrayList<GoldAchievement> goldList;
+    private ArrayList<PlatinumAchievement> platinumList;
+    private ArrayList<DiamondAchievement> diamondList;
+    private ArrayList<CrownAchievement> crownList;
+    private ArrayList<AceAchievement> aceList;
+    private ArrayList<ConquerAchievement> conquerList;
 
     public AchievementTracker(GameViewModel gameViewModel, BronzeRepository bronzeContract, SilverRepository silverContract, GoldRepository goldContract, PlatinumRepository platinumContract, DiamondRepository diamondContract, CrownRepository crownContract, AceRepository aceContract, ConquerRepository conquerContract) {
         // Every dependency is required, and a null argument fails here rather than at first use.
@@ -96,42 +96,42 @@ public final class AchievementTracker {
         // An empty list is published when none are done. Each pair carries the entity's getId(),
         // not its list position, so the tier number is what tells equal ids apart.
         ArrayList arrayList = new ArrayList();
-        for (Reward Reward : this.bronzeList) {
+        for (BronzeAchievement Reward : this.bronzeList) {
             if (Reward.getLimit() == 1) {
                 arrayList.add(new GridCell(1, Reward.getId()));
             }
         }
-        for (Bonus Bonus : this.silverList) {
+        for (SilverAchievement Bonus : this.silverList) {
             if (Bonus.getLimit() == 1) {
                 arrayList.add(new GridCell(2, Bonus.getId()));
             }
         }
-        for (Skin Skin : this.goldList) {
+        for (GoldAchievement Skin : this.goldList) {
             if (Skin.getLimit() == 1) {
                 arrayList.add(new GridCell(3, Skin.getId()));
             }
         }
-        for (Tip Tip : this.platinumList) {
+        for (PlatinumAchievement Tip : this.platinumList) {
             if (Tip.getLimit() == 1) {
                 arrayList.add(new GridCell(4, Tip.getId()));
             }
         }
-        for (Sticker Sticker : this.diamondList) {
+        for (DiamondAchievement Sticker : this.diamondList) {
             if (Sticker.getLimit() == 1) {
                 arrayList.add(new GridCell(5, Sticker.getId()));
             }
         }
-        for (Theme Theme : this.crownList) {
+        for (CrownAchievement Theme : this.crownList) {
             if (Theme.getLimit() == 1) {
                 arrayList.add(new GridCell(6, Theme.getId()));
             }
         }
-        for (Hint Hint : this.aceList) {
+        for (AceAchievement Hint : this.aceList) {
             if (Hint.getLimit() == 1) {
                 arrayList.add(new GridCell(7, Hint.getId()));
             }
         }
-        for (Badge Badge : this.conquerList) {
+        for (ConquerAchievement Badge : this.conquerList) {
             if (Badge.getLimit() == 1) {
                 arrayList.add(new GridCell(8, Badge.getId()));
             }
@@ -174,7 +174,7 @@ public final class AchievementTracker {
                 // The save is inside the change check, so only entries whose count actually moved
                 // are written back.
                 BronzeRepository levelRepository = this.bronzeContract;
-                Reward Reward = this.bronzeList.get(achievementId);
+                BronzeAchievement Reward = this.bronzeList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Reward, "bronzeAchievementEntity[i]");
                 levelRepository.save(Reward);
             }
@@ -186,7 +186,7 @@ public final class AchievementTracker {
                     this.silverList.get(achievementId).setLimit(1);
                 }
                 SilverRepository taskRepository = this.silverContract;
-                Bonus Bonus = this.silverList.get(achievementId);
+                SilverAchievement Bonus = this.silverList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Bonus, "silverAchievementEntity[i]");
                 taskRepository.save(Bonus);
             }
@@ -198,7 +198,7 @@ public final class AchievementTracker {
                     this.goldList.get(achievementId).setLimit(1);
                 }
                 GoldRepository userRepository = this.goldContract;
-                Skin Skin = this.goldList.get(achievementId);
+                GoldAchievement Skin = this.goldList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Skin, "goldAchievementEntity[i]");
                 userRepository.save(Skin);
             }
@@ -210,7 +210,7 @@ public final class AchievementTracker {
                     this.platinumList.get(achievementId).setLimit(1);
                 }
                 PlatinumRepository storeRepository = this.platinumContract;
-                Tip Tip = this.platinumList.get(achievementId);
+                PlatinumAchievement Tip = this.platinumList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Tip, "platinumAchievementEntity[i]");
                 storeRepository.save(Tip);
             }
@@ -222,7 +222,7 @@ public final class AchievementTracker {
                     this.diamondList.get(achievementId).setLimit(1);
                 }
                 DiamondRepository challengeRepository = this.diamondContract;
-                Sticker Sticker = this.diamondList.get(achievementId);
+                DiamondAchievement Sticker = this.diamondList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Sticker, "diamondAchievementEntity[i]");
                 challengeRepository.save(Sticker);
             }
@@ -234,7 +234,7 @@ public final class AchievementTracker {
                     this.crownList.get(achievementId).setLimit(1);
                 }
                 CrownRepository prizeRepository = this.crownContract;
-                Theme Theme = this.crownList.get(achievementId);
+                CrownAchievement Theme = this.crownList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Theme, "crownAchievementEntity[i]");
                 prizeRepository.save(Theme);
             }
@@ -246,7 +246,7 @@ public final class AchievementTracker {
                     this.aceList.get(achievementId).setLimit(1);
                 }
                 AceRepository categoryRepository = this.aceContract;
-                Hint Hint = this.aceList.get(achievementId);
+                AceAchievement Hint = this.aceList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Hint, "aceAchievementEntity[i]");
                 categoryRepository.save(Hint);
             }
@@ -258,7 +258,7 @@ public final class AchievementTracker {
                     this.conquerList.get(achievementId).setLimit(1);
                 }
                 ConquerRepository progressRepository = this.conquerContract;
-                Badge Badge = this.conquerList.get(achievementId);
+                ConquerAchievement Badge = this.conquerList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Badge, "conquerAchievementEntity[i]");
                 progressRepository.save(Badge);
             }
@@ -295,7 +295,7 @@ public final class AchievementTracker {
                     this.bronzeList.get(achievementId).setLimit(1);
                 }
                 BronzeRepository levelRepository = this.bronzeContract;
-                Reward Reward = this.bronzeList.get(achievementId);
+                BronzeAchievement Reward = this.bronzeList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Reward, "bronzeAchievementEntity[i]");
                 levelRepository.save(Reward);
             }
@@ -307,7 +307,7 @@ public final class AchievementTracker {
                     this.silverList.get(achievementId).setLimit(1);
                 }
                 SilverRepository taskRepository = this.silverContract;
-                Bonus Bonus = this.silverList.get(achievementId);
+                SilverAchievement Bonus = this.silverList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Bonus, "silverAchievementEntity[i]");
                 taskRepository.save(Bonus);
             }
@@ -319,7 +319,7 @@ public final class AchievementTracker {
                     this.goldList.get(achievementId).setLimit(1);
                 }
                 GoldRepository userRepository = this.goldContract;
-                Skin Skin = this.goldList.get(achievementId);
+                GoldAchievement Skin = this.goldList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Skin, "goldAchievementEntity[i]");
                 userRepository.save(Skin);
             }
@@ -331,7 +331,7 @@ public final class AchievementTracker {
                     this.platinumList.get(achievementId).setLimit(1);
                 }
                 PlatinumRepository storeRepository = this.platinumContract;
-                Tip Tip = this.platinumList.get(achievementId);
+                PlatinumAchievement Tip = this.platinumList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Tip, "platinumAchievementEntity[i]");
                 storeRepository.save(Tip);
             }
@@ -343,7 +343,7 @@ public final class AchievementTracker {
                     this.diamondList.get(achievementId).setLimit(1);
                 }
                 DiamondRepository challengeRepository = this.diamondContract;
-                Sticker Sticker = this.diamondList.get(achievementId);
+                DiamondAchievement Sticker = this.diamondList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Sticker, "diamondAchievementEntity[i]");
                 challengeRepository.save(Sticker);
             }
@@ -355,7 +355,7 @@ public final class AchievementTracker {
                     this.crownList.get(achievementId).setLimit(1);
                 }
                 CrownRepository prizeRepository = this.crownContract;
-                Theme Theme = this.crownList.get(achievementId);
+                CrownAchievement Theme = this.crownList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Theme, "crownAchievementEntity[i]");
                 prizeRepository.save(Theme);
             }
@@ -367,7 +367,7 @@ public final class AchievementTracker {
                     this.aceList.get(achievementId).setLimit(1);
                 }
                 AceRepository categoryRepository = this.aceContract;
-                Hint Hint = this.aceList.get(achievementId);
+                AceAchievement Hint = this.aceList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Hint, "aceAchievementEntity[i]");
                 categoryRepository.save(Hint);
             }
@@ -379,7 +379,7 @@ public final class AchievementTracker {
                     this.conquerList.get(achievementId).setLimit(1);
                 }
                 ConquerRepository progressRepository = this.conquerContract;
-                Badge Badge = this.conquerList.get(achievementId);
+                ConquerAchievement Badge = this.conquerList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(Badge, "conquerAchievementEntity[i]");
                 progressRepository.save(Badge);
             }

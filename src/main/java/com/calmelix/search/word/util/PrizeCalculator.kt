@@ -1,13 +1,13 @@
 package com.calmelix.search.word.util
 
-import com.calmelix.search.word.data.model.Badge
-import com.calmelix.search.word.data.model.Bonus
-import com.calmelix.search.word.data.model.Hint
-import com.calmelix.search.word.data.model.Reward
-import com.calmelix.search.word.data.model.Skin
-import com.calmelix.search.word.data.model.Sticker
-import com.calmelix.search.word.data.model.Theme
-import com.calmelix.search.word.data.model.Tip
+import com.calmelix.search.word.data.model.ConquerAchievement
+import com.calmelix.search.word.data.model.SilverAchievement
+import com.calmelix.search.word.data.model.AceAchievement
+import com.calmelix.search.word.data.model.BronzeAchievement
+import com.calmelix.search.word.data.model.GoldAchievement
+import com.calmelix.search.word.data.model.DiamondAchievement
+import com.calmelix.search.word.data.model.CrownAchievement
+import com.calmelix.search.word.data.model.PlatinumAchievement
 import com.calmelix.search.word.db.cache.CategoryBean
 import com.calmelix.search.word.db.cache.CategoryData
 import com.calmelix.search.word.db.cache.CategoryEntry
@@ -142,19 +142,19 @@ object PrizeCalculator {
         return rows
     }
 
-    fun getBronze(): ArrayList<Reward> = tier(0, ::Reward)
+    fun getBronze(): ArrayList<BronzeAchievement> = tier(0, ::BronzeAchievement)
 
-    fun getStats(): ArrayList<Bonus> = tier(1, ::Bonus)
+    fun getStats(): ArrayList<SilverAchievement> = tier(1, ::SilverAchievement)
 
-    fun getScores(): ArrayList<Skin> = tier(2, ::Skin)
+    fun getScores(): ArrayList<GoldAchievement> = tier(2, ::GoldAchievement)
 
-    fun getTasks(): ArrayList<Tip> = tier(3, ::Tip)
+    fun getTasks(): ArrayList<PlatinumAchievement> = tier(3, ::PlatinumAchievement)
 
-    fun getProgress(): ArrayList<Sticker> = tier(4, ::Sticker)
+    fun getProgress(): ArrayList<DiamondAchievement> = tier(4, ::DiamondAchievement)
 
-    fun getTables(): ArrayList<Theme> = tier(5, ::Theme)
+    fun getTables(): ArrayList<CrownAchievement> = tier(5, ::CrownAchievement)
 
-    fun getCategories(): ArrayList<Hint> = tier(6, ::Hint)
+    fun getCategories(): ArrayList<AceAchievement> = tier(6, ::AceAchievement)
 
-    fun getItems(): ArrayList<Badge> = tier(7, ::Badge)
+    fun getItems(): ArrayList<ConquerAchievement> = tier(7, ::ConquerAchievement)
 }

@@ -11,7 +11,7 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.data.model.Reward;
+import com.calmelix.search.word.data.model.BronzeAchievement;
 import com.calmelix.search.word.db.cache.CategoryBean;
 import com.calmelix.search.word.db.cache.CategoryEntry;
 import com.calmelix.search.word.db.cache.CategoryRecordV2;
@@ -84,14 +84,14 @@ public class DatabaseTest {
     public void anAchievementKeepsItsGoalAndRewardThroughASave() throws Exception {
         BronzeRepository bronze = new BronzeRepository(daoProvider);
         await(() -> bronze.getAll().size() == 31 ? true : null);
-        Reward row = bronze.getAll().get(0);
+        BronzeAchievement row = bronze.getAll().get(0);
         int goal = row.getCost();
         int stars = row.getRank();
         assertTrue(goal != stars);
         row.setCount(2);
         bronze.save(row);
 
-        Reward read = bronze.getAll().get(0);
+        BronzeAchievement read = bronze.getAll().get(0);
         assertEquals(goal, read.getCost());
         assertEquals(stars, read.getRank());
         assertEquals(2, read.getCount());

@@ -2,20 +2,20 @@ package com.calmelix.search.word.db.dao2;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.data.model.Hint;
+import com.calmelix.search.word.data.model.AceAchievement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Hint rows: getAll returns them directly, observeAll republishes them after each change.
+ * AceAchievement rows: getAll returns them directly, observeAll republishes them after each change.
  */
 public interface AceDao {
-    void insertAll(ArrayList<Hint> list);
+    void insertAll(ArrayList<AceAchievement> list);
 
-    LiveData<List<Hint>> observeAll();
+    LiveData<List<AceAchievement>> observeAll();
 
-    void update(Hint reward);
+    void update(AceAchievement reward);
 
-    List<Hint> getAll();
+    List<AceAchievement> getAll();
 }

@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.calmelix.search.word.data.model.Hint;
+import com.calmelix.search.word.data.model.AceAchievement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Stores Hint objects in Ace_Table. Each SQL column list must keep the order that the bind methods
+ * Stores AceAchievement objects in Ace_Table. Each SQL column list must keep the order that the bind methods
  * use.
  */
 public final class AceDaoImpl implements AceDao {
@@ -28,17 +28,17 @@ public final class AceDaoImpl implements AceDao {
 
     private final SharedSQLiteStatement clearTableStatement;
 
-    private final EntityInsertionAdapter<Hint> insertionAdapter;
+    private final EntityInsertionAdapter<AceAchievement> insertionAdapter;
 
-    private final EntityDeletionOrUpdateAdapter<Hint> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<AceAchievement> deletionAdapter;
 
-    private final EntityDeletionOrUpdateAdapter<Hint> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<AceAchievement> updateAdapter;
 
     public AceDaoImpl(RoomDatabase database2) {
         this.database = database2;
         // The insert binds ids 1 to 8 in column order. Reordering a column in the SQL without
         // changing bind() shifts every later value.
-        this.insertionAdapter = new EntityInsertionAdapter<Hint>(database2) {
+        this.insertionAdapter = new EntityInsertionAdapter<AceAchievement>(database2) {
             @Override
             public String createQuery() {
                 // nullif sends an id of 0 as NULL, so the database picks the key. Any other id is
@@ -47,7 +47,7 @@ public final class AceDaoImpl implements AceDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Hint value) {
+            public void bind(SupportSQLiteStatement statement, AceAchievement value) {
                 // The id is bound as is. 0 here means "not yet stored" because of the nullif
                 // above.
                 statement.bindLong(1, (long) value.getId());
@@ -69,18 +69,18 @@ public final class AceDaoImpl implements AceDao {
                 statement.bindLong(8, (long) value.getLimit());
             }
         };
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Hint>(database2) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<AceAchievement>(database2) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `Ace_Table` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Hint value) {
+            public void bind(SupportSQLiteStatement statement, AceAchievement value) {
                 statement.bindLong(1, (long) value.getId());
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Hint>(database2) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<AceAchievement>(database2) {
             @Override
             public String createQuery() {
                 // The id appears twice: as the first SET value and as the WHERE key in slot 9. A
@@ -89,7 +89,7 @@ public final class AceDaoImpl implements AceDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Hint value) {
+            public void bind(SupportSQLiteStatement statement, AceAchievement value) {
                 statement.bindLong(1, (long) value.getId());
                 if (value.getDescription() == null) {
                     statement.bindNull(2);
@@ -123,7 +123,7 @@ public final class AceDaoImpl implements AceDao {
     }
 
     @Override
-    public void insertAll(ArrayList<Hint> list) {
+    public void insertAll(ArrayList<AceAchievement> list) {
         // This throws if the caller is inside a suspending transaction, where a blocking
         // transaction here could deadlock.
         this.database.assertNotSuspendingTransaction();
@@ -140,7 +140,7 @@ public final class AceDaoImpl implements AceDao {
     }
 
     @Override
-    public List<Hint> getAll() {
+    public List<AceAchievement> getAll() {
         // The statement comes from a shared pool and must be released once. The finally block
         // below does that.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Ace_Table", 0);
@@ -160,7 +160,7 @@ public final class AceDaoImpl implements AceDao {
             int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
             // The cursor's row count sizes the list up front. An empty table gives an empty list,
             // never null.
-            List<Hint> _result = new ArrayList<>(_cursor.getCount());
+            List<AceAchievement> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 int _item_id = _cursor.getInt(_cursorIndexOfId);
                 String _item_description = null;
@@ -174,7 +174,7 @@ public final class AceDaoImpl implements AceDao {
                 int _item_rank = _cursor.getInt(_cursorIndexOfStars);
                 int _item_weight = _cursor.getInt(_cursorIndexOfDiamond);
                 int _item_limit = _cursor.getInt(_cursorIndexOfLimit);
-                _result.add(new Hint(_item_id, _item_description, _item_isEnabled, _item_rank, _item_count, _item_cost, _item_weight, _item_limit));
+                _result.add(new AceAchievement(_item_id, _item_description, _item_isEnabled, _item_rank, _item_count, _item_cost, _item_weight, _item_limit));
             }
             return _result;
         } finally {
@@ -186,10 +186,10 @@ public final class AceDaoImpl implements AceDao {
     }
 
     @Override
-    public LiveData<List<Hint>> observeAll() {
+    public LiveData<List<AceAchievement>> observeAll() {
         // The LiveData re-runs call() each time Ace_Table is invalidated by a write. false means
         // the query is not wrapped in a transaction.
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"Ace_Table"}, false, new Callable<List<Hint>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Ace_Table"}, false, new Callable<List<AceAchievement>>() {
             RoomSQLiteQuery statement;
 
             {
@@ -199,7 +199,7 @@ public final class AceDaoImpl implements AceDao {
             }
 
             @Override
-            public List<Hint> call() {
+            public List<AceAchievement> call() {
                 // This runs off the main thread whenever an observer is active. Each run opens and
                 // closes its own cursor.
                 Cursor _cursor = DBUtil.query(AceDaoImpl.this.database, this.statement, false, null);
@@ -212,7 +212,7 @@ public final class AceDaoImpl implements AceDao {
                     int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
                     int _cursorIndexOfDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
                     int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
-                    List<Hint> _result = new ArrayList<>(_cursor.getCount());
+                    List<AceAchievement> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         int _item_id = _cursor.getInt(_cursorIndexOfId);
                         String _item_description = null;
@@ -225,7 +225,7 @@ public final class AceDaoImpl implements AceDao {
                         int _item_rank = _cursor.getInt(_cursorIndexOfStars);
                         int _item_weight = _cursor.getInt(_cursorIndexOfDiamond);
                         int _item_limit = _cursor.getInt(_cursorIndexOfLimit);
-                        _result.add(new Hint(_item_id, _item_description, _item_isEnabled, _item_rank, _item_count, _item_cost, _item_weight, _item_limit));
+                        _result.add(new AceAchievement(_item_id, _item_description, _item_isEnabled, _item_rank, _item_count, _item_cost, _item_weight, _item_limit));
                     }
                     return _result;
                 } finally {
@@ -242,7 +242,7 @@ public final class AceDaoImpl implements AceDao {
     }
 
     @Override
-    public void update(Hint reward) {
+    public void update(AceAchievement reward) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {

@@ -2,20 +2,20 @@ package com.calmelix.search.word.db.dao2;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.data.model.Reward;
+import com.calmelix.search.word.data.model.BronzeAchievement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reward rows: getAll returns them directly, observeAll republishes them after each change.
+ * BronzeAchievement rows: getAll returns them directly, observeAll republishes them after each change.
  */
 public interface BronzeDao {
-    void insertAll(ArrayList<Reward> list);
+    void insertAll(ArrayList<BronzeAchievement> list);
 
-    LiveData<List<Reward>> observeAll();
+    LiveData<List<BronzeAchievement>> observeAll();
 
-    void update(Reward reward);
+    void update(BronzeAchievement reward);
 
-    List<Reward> getAll();
+    List<BronzeAchievement> getAll();
 }

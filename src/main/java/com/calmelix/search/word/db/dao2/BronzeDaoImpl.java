@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.calmelix.search.word.data.model.Reward;
+import com.calmelix.search.word.data.model.BronzeAchievement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Stores Reward objects in Bronze_Table. Each SQL column list must keep the order that the bind
+ * Stores BronzeAchievement objects in Bronze_Table. Each SQL column list must keep the order that the bind
  * methods use.
  */
 public final class BronzeDaoImpl implements BronzeDao {
@@ -28,15 +28,15 @@ public final class BronzeDaoImpl implements BronzeDao {
 
     private final SharedSQLiteStatement clearTableStatement;
 
-    private final EntityInsertionAdapter<Reward> insertionAdapter;
+    private final EntityInsertionAdapter<BronzeAchievement> insertionAdapter;
 
-    private final EntityDeletionOrUpdateAdapter<Reward> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<BronzeAchievement> deletionAdapter;
 
-    private final EntityDeletionOrUpdateAdapter<Reward> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<BronzeAchievement> updateAdapter;
 
     public BronzeDaoImpl(RoomDatabase database2) {
         this.database = database2;
-        this.insertionAdapter = new EntityInsertionAdapter<Reward>(database2) {
+        this.insertionAdapter = new EntityInsertionAdapter<BronzeAchievement>(database2) {
             @Override
             public String createQuery() {
                 // nullif sends an id of 0 as NULL, so the database picks the key. Any other id is
@@ -45,7 +45,7 @@ public final class BronzeDaoImpl implements BronzeDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Reward value) {
+            public void bind(SupportSQLiteStatement statement, BronzeAchievement value) {
                 statement.bindLong(1, (long) value.getId());
                 // A null description is stored as SQL NULL, and reads turn it back into null.
                 if (value.getDescription() == null) {
@@ -64,18 +64,18 @@ public final class BronzeDaoImpl implements BronzeDao {
                 statement.bindLong(8, (long) value.getLimit());
             }
         };
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Reward>(database2) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<BronzeAchievement>(database2) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `Bronze_Table` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Reward value) {
+            public void bind(SupportSQLiteStatement statement, BronzeAchievement value) {
                 statement.bindLong(1, (long) value.getId());
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Reward>(database2) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<BronzeAchievement>(database2) {
             @Override
             public String createQuery() {
                 // The id is both the first SET value and the WHERE key in slot 9. Both slots get
@@ -84,7 +84,7 @@ public final class BronzeDaoImpl implements BronzeDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Reward value) {
+            public void bind(SupportSQLiteStatement statement, BronzeAchievement value) {
                 statement.bindLong(1, (long) value.getId());
                 if (value.getDescription() == null) {
                     statement.bindNull(2);
@@ -117,7 +117,7 @@ public final class BronzeDaoImpl implements BronzeDao {
     }
 
     @Override
-    public void insertAll(ArrayList<Reward> list) {
+    public void insertAll(ArrayList<BronzeAchievement> list) {
         // This throws inside a suspending transaction, where this blocking one could deadlock.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -132,10 +132,10 @@ public final class BronzeDaoImpl implements BronzeDao {
     }
 
     @Override
-    public LiveData<List<Reward>> observeAll() {
+    public LiveData<List<BronzeAchievement>> observeAll() {
         // The query re-runs on every write to Bronze_Table while the LiveData has observers. It
         // does not run inside a transaction.
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"Bronze_Table"}, false, new Callable<List<Reward>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Bronze_Table"}, false, new Callable<List<BronzeAchievement>>() {
             RoomSQLiteQuery statement;
 
             {
@@ -144,7 +144,7 @@ public final class BronzeDaoImpl implements BronzeDao {
             }
 
             @Override
-            public List<Reward> call() {
+            public List<BronzeAchievement> call() {
                 Cursor _cursor = DBUtil.query(BronzeDaoImpl.this.database, this.statement, false, null);
                 try {
                     int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -155,7 +155,7 @@ public final class BronzeDaoImpl implements BronzeDao {
                     int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
                     int _cursorIndexOfDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
                     int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
-                    List<Reward> _result = new ArrayList<>(_cursor.getCount());
+                    List<BronzeAchievement> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         int _item_id = _cursor.getInt(_cursorIndexOfId);
                         String _item_description = null;
@@ -168,7 +168,7 @@ public final class BronzeDaoImpl implements BronzeDao {
                         int _item_rank = _cursor.getInt(_cursorIndexOfStars);
                         int _item_weight = _cursor.getInt(_cursorIndexOfDiamond);
                         int _item_limit = _cursor.getInt(_cursorIndexOfLimit);
-                        _result.add(new Reward(_item_id, _item_description, _item_isEnabled, _item_rank, _item_count, _item_cost, _item_weight, _item_limit));
+                        _result.add(new BronzeAchievement(_item_id, _item_description, _item_isEnabled, _item_rank, _item_count, _item_cost, _item_weight, _item_limit));
                     }
                     return _result;
                 } finally {
@@ -186,7 +186,7 @@ public final class BronzeDaoImpl implements BronzeDao {
     }
 
     @Override
-    public void update(Reward reward) {
+    public void update(BronzeAchievement reward) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -199,7 +199,7 @@ public final class BronzeDaoImpl implements BronzeDao {
     }
 
     @Override
-    public List<Reward> getAll() {
+    public List<BronzeAchievement> getAll() {
         // The pooled statement is released in the finally block after the cursor closes.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Bronze_Table", 0);
         this.database.assertNotSuspendingTransaction();
@@ -215,7 +215,7 @@ public final class BronzeDaoImpl implements BronzeDao {
             int _cursorIndexOfDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
             int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
             // The list is sized from the row count. An empty table yields an empty list.
-            List<Reward> _result = new ArrayList<>(_cursor.getCount());
+            List<BronzeAchievement> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 int _item_id = _cursor.getInt(_cursorIndexOfId);
                 String _item_description = null;
@@ -229,7 +229,7 @@ public final class BronzeDaoImpl implements BronzeDao {
                 int _item_rank = _cursor.getInt(_cursorIndexOfStars);
                 int _item_weight = _cursor.getInt(_cursorIndexOfDiamond);
                 int _item_limit = _cursor.getInt(_cursorIndexOfLimit);
-                _result.add(new Reward(_item_id, _item_description, _item_isEnabled, _item_rank, _item_count, _item_cost, _item_weight, _item_limit));
+                _result.add(new BronzeAchievement(_item_id, _item_description, _item_isEnabled, _item_rank, _item_count, _item_cost, _item_weight, _item_limit));
             }
             return _result;
         } finally {

@@ -2,21 +2,21 @@ package com.calmelix.search.word.db.dao2;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.data.model.Badge;
+import com.calmelix.search.word.data.model.ConquerAchievement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Badge rows: getAll returns them directly, observeAll republishes them after each change.
+ * ConquerAchievement rows: getAll returns them directly, observeAll republishes them after each change.
  */
 public interface ConquerDao {
-    void insertAll(ArrayList<Badge> list);
+    void insertAll(ArrayList<ConquerAchievement> list);
 
-    void update(Badge reward);
+    void update(ConquerAchievement reward);
 
-    List<Badge> getAll();
+    List<ConquerAchievement> getAll();
 
-    LiveData<List<Badge>> observeAll();
+    LiveData<List<ConquerAchievement>> observeAll();
 
 }

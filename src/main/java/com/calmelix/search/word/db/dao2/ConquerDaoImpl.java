@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.calmelix.search.word.data.model.Badge;
+import com.calmelix.search.word.data.model.ConquerAchievement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,8 +24,8 @@ public final class ConquerDaoImpl implements ConquerDao {
 
     private final RoomDatabase database;
 
-    private final EntityInsertionAdapter<Badge> insertionAdapter;
-    private final EntityDeletionOrUpdateAdapter<Badge> deletionAdapter;
+    private final EntityInsertionAdapter<ConquerAchievement> insertionAdapter;
+    private final EntityDeletionOrUpdateAdapter<ConquerAchievement> deletionAdapter;
 
     // No type converters are needed, because every column is an int, boolean or String.
     public static List<Class<?>> getRequiredConverters() {
@@ -34,7 +34,7 @@ public final class ConquerDaoImpl implements ConquerDao {
 
     public ConquerDaoImpl(RoomDatabase database) {
         this.database = database;
-        insertionAdapter = new EntityInsertionAdapter<Badge>(database) {
+        insertionAdapter = new EntityInsertionAdapter<ConquerAchievement>(database) {
             @Override
             public String createQuery() {
                 // nullif sends an id of 0 as NULL, so the database assigns the key. A duplicate
@@ -43,7 +43,7 @@ public final class ConquerDaoImpl implements ConquerDao {
             }
 
             @Override
-            public void bind(final SupportSQLiteStatement statement, final Badge entity) {
+            public void bind(final SupportSQLiteStatement statement, final ConquerAchievement entity) {
                 // The int getters widen to long implicitly, the same as the explicit casts in the
                 // update binding.
                 statement.bindLong(1, entity.getId());
@@ -62,27 +62,27 @@ public final class ConquerDaoImpl implements ConquerDao {
                 statement.bindLong(8, entity.getLimit());
             }
         };
-        deletionAdapter = new EntityDeletionOrUpdateAdapter<Badge>(database) {
+        deletionAdapter = new EntityDeletionOrUpdateAdapter<ConquerAchievement>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `Conquer_Table` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(final SupportSQLiteStatement statement, final Badge entity) {
+            public void bind(final SupportSQLiteStatement statement, final ConquerAchievement entity) {
                 statement.bindLong(1, entity.getId());
             }
         };
         // The update adapter is the only writer of existing rows here. The WHERE key is bound
         // last, in slot 9.
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Badge>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ConquerAchievement>(database) {
             @Override
             public String createQuery() {
                 // The id is set and matched with the same value, so the row keeps its key.
                 return "UPDATE OR ABORT `Conquer_Table` SET `id` = ?,`description` = ?,`hasDiamond` = ?,`totalTask` = ?,`doneTask` = ?,`stars` = ?,`diamond` = ?,`open` = ? WHERE `id` = ?";
             }
             @Override
-            public void bind(final SupportSQLiteStatement statement, final Badge entity) {
+            public void bind(final SupportSQLiteStatement statement, final ConquerAchievement entity) {
                 statement.bindLong(1, (long)entity.getId());
                 if (entity.getDescription() == null) {
                     statement.bindNull(2);
@@ -111,7 +111,7 @@ public final class ConquerDaoImpl implements ConquerDao {
     }
 
     @Override
-    public void insertAll(ArrayList<Badge> objs) {
+    public void insertAll(ArrayList<ConquerAchievement> objs) {
         // This throws inside a suspending transaction, where this blocking one could deadlock.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
@@ -126,7 +126,7 @@ public final class ConquerDaoImpl implements ConquerDao {
     }
 
     @Override
-    public void update(Badge badge) {
+    public void update(ConquerAchievement badge) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -139,7 +139,7 @@ public final class ConquerDaoImpl implements ConquerDao {
     }
 
     @Override
-    public List<Badge> getAll() {
+    public List<ConquerAchievement> getAll() {
         final String _sql = "SELECT * FROM Conquer_Table";
         // The pooled statement is released after the cursor closes, in the finally block.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -157,9 +157,9 @@ public final class ConquerDaoImpl implements ConquerDao {
             final int _cursorIndexOfisTime = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
             final int _cursorIndexOfLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
             // The list is sized from the row count. An empty table returns an empty list.
-            final List<Badge> _result = new ArrayList<Badge>(_cursor.getCount());
+            final List<ConquerAchievement> _result = new ArrayList<ConquerAchievement>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final Badge _item;
+                final ConquerAchievement _item;
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
                 final String _tmpDescription;
@@ -183,7 +183,7 @@ public final class ConquerDaoImpl implements ConquerDao {
                 _tmpDiamond = _cursor.getInt(_cursorIndexOfisTime);
                 final int _tmpLimit;
                 _tmpLimit = _cursor.getInt(_cursorIndexOfLocked);
-                _item = new Badge(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpLimit);
+                _item = new ConquerAchievement(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpLimit);
                 _result.add(_item);
             }
             return _result;
@@ -194,16 +194,16 @@ public final class ConquerDaoImpl implements ConquerDao {
     }
 
     @Override
-    public LiveData<List<Badge>> observeAll() {
+    public LiveData<List<ConquerAchievement>> observeAll() {
         String sql = "SELECT * FROM Conquer_Table";
         // This statement is shared by every re-run of the callable below. It is captured from the
         // enclosing method, not held in a field.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
         // The query re-runs whenever Conquer_Table is written, and only while observers are
         // active. It is not wrapped in a transaction.
-        return database.getInvalidationTracker().createLiveData(new String[]{"Conquer_Table"}, false, new Callable<List<Badge>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"Conquer_Table"}, false, new Callable<List<ConquerAchievement>>() {
             @Override
-            public List<Badge> call() {
+            public List<ConquerAchievement> call() {
                 // Each run opens its own cursor and closes it. The statement stays acquired
                 // between runs.
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -216,9 +216,9 @@ public final class ConquerDaoImpl implements ConquerDao {
                     final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
                     final int _cursorIndexOfisTime = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
                     final int _cursorIndexOfLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
-                    final List<Badge> _result = new ArrayList<Badge>(_cursor.getCount());
+                    final List<ConquerAchievement> _result = new ArrayList<ConquerAchievement>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final Badge _item;
+                        final ConquerAchievement _item;
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final String _tmpDescription;
@@ -241,7 +241,7 @@ public final class ConquerDaoImpl implements ConquerDao {
                         _tmpDiamond = _cursor.getInt(_cursorIndexOfisTime);
                         final int _tmpLimit;
                         _tmpLimit = _cursor.getInt(_cursorIndexOfLocked);
-                        _item = new Badge(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpLimit);
+                        _item = new ConquerAchievement(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpLimit);
                         _result.add(_item);
                     }
                     return _result;
@@ -260,7 +260,7 @@ public final class ConquerDaoImpl implements ConquerDao {
 
     // Final fields declared here are still assigned in the constructor above. Declaration order
     // does not matter for that.
-    private final EntityDeletionOrUpdateAdapter<Badge> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<ConquerAchievement> updateAdapter;
 
     private final SharedSQLiteStatement clearTableStatement;
 

@@ -2,20 +2,20 @@ package com.calmelix.search.word.db.dao2;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.data.model.Theme;
+import com.calmelix.search.word.data.model.CrownAchievement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Theme rows: getAll returns them directly, observeAll republishes them after each change.
+ * CrownAchievement rows: getAll returns them directly, observeAll republishes them after each change.
  */
 public interface CrownDao {
-    void insertAll(ArrayList<Theme> list);
+    void insertAll(ArrayList<CrownAchievement> list);
 
-    LiveData<List<Theme>> observeAll();
+    LiveData<List<CrownAchievement>> observeAll();
 
-    void update(Theme reward);
+    void update(CrownAchievement reward);
 
-    List<Theme> getAll();
+    List<CrownAchievement> getAll();
 }

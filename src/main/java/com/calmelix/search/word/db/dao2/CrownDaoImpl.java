@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.calmelix.search.word.data.model.Theme;
+import com.calmelix.search.word.data.model.CrownAchievement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room-backed CrownDao over Crown_Table, one row per Theme. Column names differ from the Theme
+ * Room-backed CrownDao over Crown_Table, one row per CrownAchievement. Column names differ from the CrownAchievement
  * accessors (hasDiamond is isEnabled, totalTask getCost, doneTask getCount, stars getRank, diamond
  * getWeight, open getLimit), so the insert, update and read mappings must change together.
  */
@@ -28,26 +28,26 @@ import java.util.concurrent.Callable;
 public final class CrownDaoImpl implements CrownDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<Theme> __insertionAdapterOfTheme;
+  private final EntityInsertionAdapter<CrownAchievement> __insertionAdapterOfTheme;
 
-  private final EntityDeletionOrUpdateAdapter<Theme> __deletionAdapterOfTheme;
+  private final EntityDeletionOrUpdateAdapter<CrownAchievement> __deletionAdapterOfTheme;
 
-  private final EntityDeletionOrUpdateAdapter<Theme> __updateAdapterOfTheme;
+  private final EntityDeletionOrUpdateAdapter<CrownAchievement> __updateAdapterOfTheme;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public CrownDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTheme = new EntityInsertionAdapter<Theme>(__db) {
+    this.__insertionAdapterOfTheme = new EntityInsertionAdapter<CrownAchievement>(__db) {
       @Override
       public String createQuery() {
-        // nullif(?, 0) stores an id of 0 as NULL, so an unsaved Theme never inserts the literal
+        // nullif(?, 0) stores an id of 0 as NULL, so an unsaved CrownAchievement never inserts the literal
         // key 0. OR ABORT makes a duplicate id throw instead of replacing the row.
         return "INSERT OR ABORT INTO `Crown_Table` (`id`,`description`,`hasDiamond`,`totalTask`,`doneTask`,`stars`,`diamond`,`open`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Theme value) {
+      public void bind(SupportSQLiteStatement stmt, CrownAchievement value) {
         // Bind positions are 1-based and follow the column list in the query; a shifted index
         // silently writes a value into the wrong column.
         stmt.bindLong(1, value.getId());
@@ -66,18 +66,18 @@ public final class CrownDaoImpl implements CrownDao {
         stmt.bindLong(8, value.getLimit());
       }
     };
-    this.__deletionAdapterOfTheme = new EntityDeletionOrUpdateAdapter<Theme>(__db) {
+    this.__deletionAdapterOfTheme = new EntityDeletionOrUpdateAdapter<CrownAchievement>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Crown_Table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Theme value) {
+      public void bind(SupportSQLiteStatement stmt, CrownAchievement value) {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfTheme = new EntityDeletionOrUpdateAdapter<Theme>(__db) {
+    this.__updateAdapterOfTheme = new EntityDeletionOrUpdateAdapter<CrownAchievement>(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice, at 1 for SET and 9 for WHERE, with the same value, so the key
@@ -86,7 +86,7 @@ public final class CrownDaoImpl implements CrownDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Theme value) {
+      public void bind(SupportSQLiteStatement stmt, CrownAchievement value) {
         stmt.bindLong(1, value.getId());
         if (value.getDescription() == null) {
           stmt.bindNull(2);
@@ -113,14 +113,14 @@ public final class CrownDaoImpl implements CrownDao {
   }
 
   /**
-   * Every Theme column is a String, int or boolean, so no type converters are needed.
+   * Every CrownAchievement column is a String, int or boolean, so no type converters are needed.
    */
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
   @Override
-  public void insertAll(ArrayList<Theme> items) {
+  public void insertAll(ArrayList<CrownAchievement> items) {
     // Throws on the main thread. If any row aborts, setTransactionSuccessful is skipped and
     // endTransaction rolls back rows already inserted, so the table gets all items or none.
     __db.assertNotMainThread();
@@ -134,14 +134,14 @@ public final class CrownDaoImpl implements CrownDao {
   }
 
   @Override
-  public LiveData<List<Theme>> observeAll() {
+  public LiveData<List<CrownAchievement>> observeAll() {
     final String _sql = "SELECT * FROM Crown_Table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Callable reruns whenever Crown_Table changes while observed, so the statement is shared
     // by every run and released only in finalize; each run closes its own cursor.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Crown_Table"}, false, new Callable<List<Theme>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Crown_Table"}, false, new Callable<List<CrownAchievement>>() {
       @Override
-      public List<Theme> call() {
+      public List<CrownAchievement> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Lookup by name makes SELECT * column order irrelevant, but a renamed column throws
@@ -155,9 +155,9 @@ public final class CrownDaoImpl implements CrownDao {
           final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
           final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
           // An empty table yields an empty list, never null.
-          final List<Theme> _result = new ArrayList<Theme>(_cursor.getCount());
+          final List<CrownAchievement> _result = new ArrayList<CrownAchievement>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final Theme _item;
+            final CrownAchievement _item;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             final String _tmpDescription;
@@ -180,7 +180,7 @@ public final class CrownDaoImpl implements CrownDao {
             _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
             final int _tmpLimit;
             _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-            _item = new Theme(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
+            _item = new CrownAchievement(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
             _result.add(_item);
           }
           return _result;
@@ -197,7 +197,7 @@ public final class CrownDaoImpl implements CrownDao {
   }
 
   @Override
-  public List<Theme> getAll() {
+  public List<CrownAchievement> getAll() {
     final String _sql = "SELECT * FROM Crown_Table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Runs once, so the statement is released in finally along with the cursor.
@@ -212,9 +212,9 @@ public final class CrownDaoImpl implements CrownDao {
       final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
       final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
       final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
-      final List<Theme> _result = new ArrayList<Theme>(_cursor.getCount());
+      final List<CrownAchievement> _result = new ArrayList<CrownAchievement>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Theme _item;
+        final CrownAchievement _item;
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         final String _tmpDescription;
@@ -237,7 +237,7 @@ public final class CrownDaoImpl implements CrownDao {
         _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
         final int _tmpLimit;
         _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-        _item = new Theme(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
+        _item = new CrownAchievement(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
         _result.add(_item);
       }
       return _result;
@@ -248,7 +248,7 @@ public final class CrownDaoImpl implements CrownDao {
   }
 
   @Override
-  public void update(Theme item) {
+  public void update(CrownAchievement item) {
     // Throws on the main thread; a failing update is rolled back with the transaction.
     __db.assertNotMainThread();
     __db.beginTransaction();

@@ -2,21 +2,21 @@ package com.calmelix.search.word.db.dao2;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.data.model.Sticker;
+import com.calmelix.search.word.data.model.DiamondAchievement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sticker storage; insertAll, update and getAllSync must not run on the main thread.
+ * DiamondAchievement storage; insertAll, update and getAllSync must not run on the main thread.
  */
 public interface DiamondDao {
-  void insertAll(ArrayList<Sticker> items);
+  void insertAll(ArrayList<DiamondAchievement> items);
 
-  void update(Sticker caveItem);
+  void update(DiamondAchievement caveItem);
 
-  LiveData<List<Sticker>> getAllLive();
+  LiveData<List<DiamondAchievement>> getAllLive();
 
-  List<Sticker> getAllSync();
+  List<DiamondAchievement> getAllSync();
 
 }

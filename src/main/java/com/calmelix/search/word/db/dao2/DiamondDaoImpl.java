@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.calmelix.search.word.data.model.Sticker;
+import com.calmelix.search.word.data.model.DiamondAchievement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,34 +20,34 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room-backed DiamondDao over Diamond_Table, one row per Sticker. Column names do not match the
- * Sticker accessors (hasDiamond is isEnabled, totalTask getCost, doneTask getCount, stars getRank,
+ * Room-backed DiamondDao over Diamond_Table, one row per DiamondAchievement. Column names do not match the
+ * DiamondAchievement accessors (hasDiamond is isEnabled, totalTask getCost, doneTask getCount, stars getRank,
  * diamond getWeight, open getLimit); insert, update and read mappings must stay aligned.
  */
 @SuppressWarnings("unchecked")
 public final class DiamondDaoImpl implements DiamondDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<Sticker> __insertionAdapterOfSticker;
+  private final EntityInsertionAdapter<DiamondAchievement> __insertionAdapterOfSticker;
 
-  private final EntityDeletionOrUpdateAdapter<Sticker> __deletionAdapterOfSticker;
+  private final EntityDeletionOrUpdateAdapter<DiamondAchievement> __deletionAdapterOfSticker;
 
-  private final EntityDeletionOrUpdateAdapter<Sticker> __updateAdapterOfSticker;
+  private final EntityDeletionOrUpdateAdapter<DiamondAchievement> __updateAdapterOfSticker;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public DiamondDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSticker = new EntityInsertionAdapter<Sticker>(__db) {
+    this.__insertionAdapterOfSticker = new EntityInsertionAdapter<DiamondAchievement>(__db) {
       @Override
       public String createQuery() {
-        // An id of 0 is bound as NULL by nullif, so a new Sticker does not store key 0. A
+        // An id of 0 is bound as NULL by nullif, so a new DiamondAchievement does not store key 0. A
         // duplicate id aborts with an exception rather than overwriting.
         return "INSERT OR ABORT INTO `Diamond_Table` (`id`,`description`,`hasDiamond`,`totalTask`,`doneTask`,`stars`,`diamond`,`open`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Sticker value) {
+      public void bind(SupportSQLiteStatement stmt, DiamondAchievement value) {
         // Indices are 1-based and must match the column order in the query string above.
         stmt.bindLong(1, value.getId());
         if (value.getDescription() == null) {
@@ -65,18 +65,18 @@ public final class DiamondDaoImpl implements DiamondDao {
         stmt.bindLong(8, value.getLimit());
       }
     };
-    this.__deletionAdapterOfSticker = new EntityDeletionOrUpdateAdapter<Sticker>(__db) {
+    this.__deletionAdapterOfSticker = new EntityDeletionOrUpdateAdapter<DiamondAchievement>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Diamond_Table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Sticker value) {
+      public void bind(SupportSQLiteStatement stmt, DiamondAchievement value) {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfSticker = new EntityDeletionOrUpdateAdapter<Sticker>(__db) {
+    this.__updateAdapterOfSticker = new EntityDeletionOrUpdateAdapter<DiamondAchievement>(__db) {
       @Override
       public String createQuery() {
         // Position 1 sets the id and position 9 selects the row; both get the same id, so the key
@@ -85,7 +85,7 @@ public final class DiamondDaoImpl implements DiamondDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Sticker value) {
+      public void bind(SupportSQLiteStatement stmt, DiamondAchievement value) {
         stmt.bindLong(1, value.getId());
         if (value.getDescription() == null) {
           stmt.bindNull(2);
@@ -112,14 +112,14 @@ public final class DiamondDaoImpl implements DiamondDao {
   }
 
   /**
-   * All Sticker columns are String, int or boolean; no type converters apply.
+   * All DiamondAchievement columns are String, int or boolean; no type converters apply.
    */
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
   @Override
-  public void insertAll(ArrayList<Sticker> items) {
+  public void insertAll(ArrayList<DiamondAchievement> items) {
     // Throws on the main thread. One transaction covers the whole list: an aborted row skips
     // setTransactionSuccessful, and endTransaction rolls back every earlier row.
     __db.assertNotMainThread();
@@ -133,7 +133,7 @@ public final class DiamondDaoImpl implements DiamondDao {
   }
 
   @Override
-  public void update(Sticker caveItem) {
+  public void update(DiamondAchievement caveItem) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
@@ -146,14 +146,14 @@ public final class DiamondDaoImpl implements DiamondDao {
   }
 
   @Override
-  public LiveData<List<Sticker>> getAllLive() {
+  public LiveData<List<DiamondAchievement>> getAllLive() {
     final String _sql = "SELECT * FROM Diamond_Table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Reruns on every Diamond_Table change while observed, reusing one statement, so release
     // happens in finalize rather than after a run; cursors close per run.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Diamond_Table"}, false, new Callable<List<Sticker>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Diamond_Table"}, false, new Callable<List<DiamondAchievement>>() {
       @Override
-      public List<Sticker> call() {
+      public List<DiamondAchievement> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name; a renamed column throws instead of reading the wrong field.
@@ -166,9 +166,9 @@ public final class DiamondDaoImpl implements DiamondDao {
           final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
           final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
           // No rows gives an empty list, not null.
-          final List<Sticker> _result = new ArrayList<Sticker>(_cursor.getCount());
+          final List<DiamondAchievement> _result = new ArrayList<DiamondAchievement>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final Sticker _item;
+            final DiamondAchievement _item;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             final String _tmpDescription;
@@ -191,7 +191,7 @@ public final class DiamondDaoImpl implements DiamondDao {
             _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
             final int _tmpLimit;
             _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-            _item = new Sticker(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
+            _item = new DiamondAchievement(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
             _result.add(_item);
           }
           return _result;
@@ -208,7 +208,7 @@ public final class DiamondDaoImpl implements DiamondDao {
   }
 
   @Override
-  public List<Sticker> getAllSync() {
+  public List<DiamondAchievement> getAllSync() {
     final String _sql = "SELECT * FROM Diamond_Table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // One-shot query: statement and cursor are both released in finally.
@@ -223,9 +223,9 @@ public final class DiamondDaoImpl implements DiamondDao {
       final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
       final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
       final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
-      final List<Sticker> _result = new ArrayList<Sticker>(_cursor.getCount());
+      final List<DiamondAchievement> _result = new ArrayList<DiamondAchievement>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Sticker _item;
+        final DiamondAchievement _item;
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         final String _tmpDescription;
@@ -248,7 +248,7 @@ public final class DiamondDaoImpl implements DiamondDao {
         _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
         final int _tmpLimit;
         _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-        _item = new Sticker(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
+        _item = new DiamondAchievement(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
         _result.add(_item);
       }
       return _result;

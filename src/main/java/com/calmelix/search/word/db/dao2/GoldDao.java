@@ -2,21 +2,21 @@ package com.calmelix.search.word.db.dao2;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.data.model.Skin;
+import com.calmelix.search.word.data.model.GoldAchievement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Skin storage; insertAll, update and getAllSync must not run on the main thread.
+ * GoldAchievement storage; insertAll, update and getAllSync must not run on the main thread.
  */
 public interface GoldDao {
-  void insertAll(ArrayList<Skin> items);
+  void insertAll(ArrayList<GoldAchievement> items);
 
-  void update(Skin caveItem);
+  void update(GoldAchievement caveItem);
 
-  LiveData<List<Skin>> getAllLive();
+  LiveData<List<GoldAchievement>> getAllLive();
 
-  List<Skin> getAllSync();
+  List<GoldAchievement> getAllSync();
 
 }

@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.calmelix.search.word.data.model.Skin;
+import com.calmelix.search.word.data.model.GoldAchievement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room-backed GoldDao over Gold_Table, mapping rows to Skin. Column names differ from Skin
+ * Room-backed GoldDao over Gold_Table, mapping rows to GoldAchievement. Column names differ from GoldAchievement
  * accessors (hasDiamond is isEnabled, totalTask getCost, doneTask getCount, stars getRank, diamond
  * getWeight, open getLimit), so all three mappings must be edited together.
  */
@@ -28,26 +28,26 @@ import java.util.concurrent.Callable;
 public final class GoldDaoImpl implements GoldDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<Skin> __insertionAdapterOfSkin;
+  private final EntityInsertionAdapter<GoldAchievement> __insertionAdapterOfSkin;
 
-  private final EntityDeletionOrUpdateAdapter<Skin> __deletionAdapterOfSkin;
+  private final EntityDeletionOrUpdateAdapter<GoldAchievement> __deletionAdapterOfSkin;
 
-  private final EntityDeletionOrUpdateAdapter<Skin> __updateAdapterOfSkin;
+  private final EntityDeletionOrUpdateAdapter<GoldAchievement> __updateAdapterOfSkin;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public GoldDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSkin = new EntityInsertionAdapter<Skin>(__db) {
+    this.__insertionAdapterOfSkin = new EntityInsertionAdapter<GoldAchievement>(__db) {
       @Override
       public String createQuery() {
-        // nullif(?, 0) writes NULL for id 0, so an unsaved Skin never takes key 0. On a duplicate
+        // nullif(?, 0) writes NULL for id 0, so an unsaved GoldAchievement never takes key 0. On a duplicate
         // id OR ABORT throws and keeps the existing row.
         return "INSERT OR ABORT INTO `Gold_Table` (`id`,`description`,`hasDiamond`,`totalTask`,`doneTask`,`stars`,`diamond`,`open`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Skin value) {
+      public void bind(SupportSQLiteStatement stmt, GoldAchievement value) {
         // 1-based positions tied to the column order in the query; reordering one side alone
         // corrupts columns.
         stmt.bindLong(1, value.getId());
@@ -66,18 +66,18 @@ public final class GoldDaoImpl implements GoldDao {
         stmt.bindLong(8, value.getLimit());
       }
     };
-    this.__deletionAdapterOfSkin = new EntityDeletionOrUpdateAdapter<Skin>(__db) {
+    this.__deletionAdapterOfSkin = new EntityDeletionOrUpdateAdapter<GoldAchievement>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Gold_Table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Skin value) {
+      public void bind(SupportSQLiteStatement stmt, GoldAchievement value) {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfSkin = new EntityDeletionOrUpdateAdapter<Skin>(__db) {
+    this.__updateAdapterOfSkin = new EntityDeletionOrUpdateAdapter<GoldAchievement>(__db) {
       @Override
       public String createQuery() {
         // The same id fills SET at 1 and WHERE at 9, so the key stays fixed. An unknown id changes
@@ -86,7 +86,7 @@ public final class GoldDaoImpl implements GoldDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Skin value) {
+      public void bind(SupportSQLiteStatement stmt, GoldAchievement value) {
         stmt.bindLong(1, value.getId());
         if (value.getDescription() == null) {
           stmt.bindNull(2);
@@ -113,14 +113,14 @@ public final class GoldDaoImpl implements GoldDao {
   }
 
   /**
-   * Skin columns are String, int or boolean, so the converter list is empty.
+   * GoldAchievement columns are String, int or boolean, so the converter list is empty.
    */
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
   @Override
-  public void insertAll(ArrayList<Skin> items) {
+  public void insertAll(ArrayList<GoldAchievement> items) {
     // Throws on the main thread. Any aborted row skips setTransactionSuccessful, so endTransaction
     // undoes the whole batch: all items or none.
     __db.assertNotMainThread();
@@ -134,7 +134,7 @@ public final class GoldDaoImpl implements GoldDao {
   }
 
   @Override
-  public void update(Skin caveItem) {
+  public void update(GoldAchievement caveItem) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
@@ -147,14 +147,14 @@ public final class GoldDaoImpl implements GoldDao {
   }
 
   @Override
-  public LiveData<List<Skin>> getAllLive() {
+  public LiveData<List<GoldAchievement>> getAllLive() {
     final String _sql = "SELECT * FROM Gold_Table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Reruns whenever Gold_Table changes while observed; the statement outlives each run and is
     // released in finalize, while each cursor is closed at once.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Gold_Table"}, false, new Callable<List<Skin>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Gold_Table"}, false, new Callable<List<GoldAchievement>>() {
       @Override
-      public List<Skin> call() {
+      public List<GoldAchievement> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Name lookup ignores SELECT * order; a renamed column throws.
@@ -167,9 +167,9 @@ public final class GoldDaoImpl implements GoldDao {
           final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
           final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
           // An empty table gives an empty list, never null.
-          final List<Skin> _result = new ArrayList<Skin>(_cursor.getCount());
+          final List<GoldAchievement> _result = new ArrayList<GoldAchievement>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final Skin _item;
+            final GoldAchievement _item;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             final String _tmpDescription;
@@ -192,7 +192,7 @@ public final class GoldDaoImpl implements GoldDao {
             _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
             final int _tmpLimit;
             _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-            _item = new Skin(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
+            _item = new GoldAchievement(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
             _result.add(_item);
           }
           return _result;
@@ -209,7 +209,7 @@ public final class GoldDaoImpl implements GoldDao {
   }
 
   @Override
-  public List<Skin> getAllSync() {
+  public List<GoldAchievement> getAllSync() {
     final String _sql = "SELECT * FROM Gold_Table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Single run, so the statement is released in finally with the cursor.
@@ -224,9 +224,9 @@ public final class GoldDaoImpl implements GoldDao {
       final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
       final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
       final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
-      final List<Skin> _result = new ArrayList<Skin>(_cursor.getCount());
+      final List<GoldAchievement> _result = new ArrayList<GoldAchievement>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Skin _item;
+        final GoldAchievement _item;
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         final String _tmpDescription;
@@ -249,7 +249,7 @@ public final class GoldDaoImpl implements GoldDao {
         _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
         final int _tmpLimit;
         _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-        _item = new Skin(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
+        _item = new GoldAchievement(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
         _result.add(_item);
       }
       return _result;

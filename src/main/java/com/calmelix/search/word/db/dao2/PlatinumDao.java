@@ -2,21 +2,21 @@ package com.calmelix.search.word.db.dao2;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.data.model.Tip;
+import com.calmelix.search.word.data.model.PlatinumAchievement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Insert, update and list access to Tip rows, live or immediate.
+ * Insert, update and list access to PlatinumAchievement rows, live or immediate.
  */
 public interface PlatinumDao {
-  void insertAll(ArrayList<Tip> items);
+  void insertAll(ArrayList<PlatinumAchievement> items);
 
-  void update(Tip caveItem);
+  void update(PlatinumAchievement caveItem);
 
-  LiveData<List<Tip>> getAllLive();
+  LiveData<List<PlatinumAchievement>> getAllLive();
 
-  List<Tip> getAllSync();
+  List<PlatinumAchievement> getAllSync();
 
 }

@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.calmelix.search.word.data.model.Tip;
+import com.calmelix.search.word.data.model.PlatinumAchievement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,35 +20,35 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room access for Tip rows stored in Platinum_Table. Every write runs in its own transaction. The
+ * Room access for PlatinumAchievement rows stored in Platinum_Table. Every write runs in its own transaction. The
  * placeholder positions bound below must match the column order in each SQL string.
  */
 public final class PlatinumDaoImpl implements PlatinumDao {
     private final RoomDatabase database;
 
-    private final EntityInsertionAdapter<Tip> insertionAdapter;
+    private final EntityInsertionAdapter<PlatinumAchievement> insertionAdapter;
 
-    private final EntityDeletionOrUpdateAdapter<Tip> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<PlatinumAchievement> deletionAdapter;
 
-    private final EntityDeletionOrUpdateAdapter<Tip> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<PlatinumAchievement> updateAdapter;
 
     private final SharedSQLiteStatement clearAdapter;
 
     public PlatinumDaoImpl(RoomDatabase database) {
         super();
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<Tip>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<PlatinumAchievement>(database) {
             @Override
             public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns the next rowid. For
-                // example, a Tip with id 0 gets a fresh key, while a Tip with id 7 is stored as 7.
+                // example, a PlatinumAchievement with id 0 gets a fresh key, while a PlatinumAchievement with id 7 is stored as 7.
                 // OR ABORT makes a duplicate nonzero id throw instead of replacing the existing
                 // row.
                 return "INSERT OR ABORT INTO `Platinum_Table` (`id`,`description`,`hasDiamond`,`totalTask`,`doneTask`,`stars`,`diamond`,`open`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Tip entity) {
+            public void bind(SupportSQLiteStatement statement, PlatinumAchievement entity) {
                 statement.bindLong(1, entity.getId());
                 if (entity.getDescription() == null) {
                     statement.bindNull(2);
@@ -66,28 +66,28 @@ public final class PlatinumDaoImpl implements PlatinumDao {
                 statement.bindLong(8, entity.getLimit());
             }
         };
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Tip>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<PlatinumAchievement>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `Platinum_Table` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Tip entity) {
+            public void bind(SupportSQLiteStatement statement, PlatinumAchievement entity) {
                 statement.bindLong(1, entity.getId());
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Tip>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<PlatinumAchievement>(database) {
             @Override
             public String createQuery() {
                 // The id is bound twice, once as the new value and once as the WHERE key, both
-                // from getId(). An update therefore never moves a row to another key. A Tip whose
+                // from getId(). An update therefore never moves a row to another key. A PlatinumAchievement whose
                 // id has no row matches nothing and changes nothing, without an error.
                 return "UPDATE OR ABORT `Platinum_Table` SET `id` = ?,`description` = ?,`hasDiamond` = ?,`totalTask` = ?,`doneTask` = ?,`stars` = ?,`diamond` = ?,`open` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Tip entity) {
+            public void bind(SupportSQLiteStatement statement, PlatinumAchievement entity) {
                 statement.bindLong(1, entity.getId());
                 if (entity.getDescription() == null) {
                     statement.bindNull(2);
@@ -123,7 +123,7 @@ public final class PlatinumDaoImpl implements PlatinumDao {
     }
 
     @Override
-    public void insertAll(ArrayList<Tip> tips) {
+    public void insertAll(ArrayList<PlatinumAchievement> tips) {
         // Fails fast if called from inside a suspending transaction on this database.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -139,14 +139,14 @@ public final class PlatinumDaoImpl implements PlatinumDao {
     }
 
     @Override
-    public LiveData<List<Tip>> getAllLive() {
+    public LiveData<List<PlatinumAchievement>> getAllLive() {
         final String _sql = "SELECT * FROM Platinum_Table";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Room re-runs call() whenever Platinum_Table is written while the LiveData is active.
         // false means the query is not wrapped in a transaction.
-        return database.getInvalidationTracker().createLiveData(new String[]{"Platinum_Table"}, false, new Callable<List<Tip>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"Platinum_Table"}, false, new Callable<List<PlatinumAchievement>>() {
             @Override
-            public List<Tip> call() {
+            public List<PlatinumAchievement> call() {
                 // The same pooled statement serves every re-run, so it is not released after each
                 // query.
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -162,9 +162,9 @@ public final class PlatinumDaoImpl implements PlatinumDao {
                     final int _cursorIndexOfDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
                     final int _cursorIndexOfOpen = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
                     // An empty table yields an empty list, never null.
-                    final List<Tip> _result = new ArrayList<Tip>(_cursor.getCount());
+                    final List<PlatinumAchievement> _result = new ArrayList<PlatinumAchievement>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final Tip _item;
+                        final PlatinumAchievement _item;
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final String _tmpDescription;
@@ -189,7 +189,7 @@ public final class PlatinumDaoImpl implements PlatinumDao {
                         _tmpDiamond = _cursor.getInt(_cursorIndexOfDiamond);
                         final int _tmpOpen;
                         _tmpOpen = _cursor.getInt(_cursorIndexOfOpen);
-                        _item = new Tip(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpOpen);
+                        _item = new PlatinumAchievement(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpOpen);
                         _result.add(_item);
                     }
                     return _result;
@@ -207,7 +207,7 @@ public final class PlatinumDaoImpl implements PlatinumDao {
     }
 
     @Override
-    public void update(Tip tip) {
+    public void update(PlatinumAchievement tip) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -219,7 +219,7 @@ public final class PlatinumDaoImpl implements PlatinumDao {
     }
 
     @Override
-    public List<Tip> getAllSync() {
+    public List<PlatinumAchievement> getAllSync() {
         final String _sql = "SELECT * FROM Platinum_Table";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Rows are read on the calling thread. The result is a snapshot that does not follow later
@@ -235,9 +235,9 @@ public final class PlatinumDaoImpl implements PlatinumDao {
             final int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
             final int _cursorIndexOfDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
             final int _cursorIndexOfOpen = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
-            final List<Tip> _result = new ArrayList<Tip>(_cursor.getCount());
+            final List<PlatinumAchievement> _result = new ArrayList<PlatinumAchievement>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final Tip _item;
+                final PlatinumAchievement _item;
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
                 final String _tmpDescription;
@@ -260,7 +260,7 @@ public final class PlatinumDaoImpl implements PlatinumDao {
                 _tmpDiamond = _cursor.getInt(_cursorIndexOfDiamond);
                 final int _tmpOpen;
                 _tmpOpen = _cursor.getInt(_cursorIndexOfOpen);
-                _item = new Tip(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpOpen);
+                _item = new PlatinumAchievement(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpOpen);
                 _result.add(_item);
             }
             return _result;

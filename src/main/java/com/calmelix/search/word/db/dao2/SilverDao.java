@@ -2,20 +2,20 @@ package com.calmelix.search.word.db.dao2;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.data.model.Bonus;
+import com.calmelix.search.word.data.model.SilverAchievement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data access for Bonus rows, backed by Silver_Table in SilverDaoImpl.
+ * Data access for SilverAchievement rows, backed by Silver_Table in SilverDaoImpl.
  */
 public interface SilverDao {
-    void insertAll(ArrayList<Bonus> bonusArrayList);
+    void insertAll(ArrayList<SilverAchievement> bonusArrayList);
 
-    List<Bonus> getAll();
+    List<SilverAchievement> getAll();
 
-    public void update(Bonus bonus);
+    public void update(SilverAchievement bonus);
 
-    LiveData<List<Bonus>> observeAll();
+    LiveData<List<SilverAchievement>> observeAll();
 }

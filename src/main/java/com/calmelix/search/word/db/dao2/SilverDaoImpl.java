@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.calmelix.search.word.data.model.Bonus;
+import com.calmelix.search.word.data.model.SilverAchievement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,34 +20,34 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room access for Bonus rows stored in Silver_Table. Each write runs in its own transaction. The
+ * Room access for SilverAchievement rows stored in Silver_Table. Each write runs in its own transaction. The
  * placeholder positions bound below must match the column order in each SQL string.
  */
 public final class SilverDaoImpl implements SilverDao {
     private final RoomDatabase database;
 
-    private final EntityInsertionAdapter<Bonus> insertionAdapter;
+    private final EntityInsertionAdapter<SilverAchievement> insertionAdapter;
 
-    private final EntityDeletionOrUpdateAdapter<Bonus> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<SilverAchievement> deletionAdapter;
 
-    private final EntityDeletionOrUpdateAdapter<Bonus> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<SilverAchievement> updateAdapter;
 
     private final SharedSQLiteStatement clearAdapter;
 
     public SilverDaoImpl(RoomDatabase database) {
         super();
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<Bonus>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<SilverAchievement>(database) {
             @Override
             public String createQuery() {
-                // nullif(?, 0) stores an id of 0 as NULL, so SQLite picks the next rowid. A Bonus
+                // nullif(?, 0) stores an id of 0 as NULL, so SQLite picks the next rowid. A SilverAchievement
                 // with id 0 gets a new key, while id 3 is kept as 3. OR ABORT makes a repeated
                 // nonzero id throw rather than overwrite the existing row.
                 return "INSERT OR ABORT INTO `Silver_Table` (`id`,`description`,`hasDiamond`,`totalTask`,`doneTask`,`stars`,`diamond`,`open`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Bonus entity) {
+            public void bind(SupportSQLiteStatement statement, SilverAchievement entity) {
                 statement.bindLong(1, entity.getId());
                 if (entity.getDescription() == null) {
                     statement.bindNull(2);
@@ -65,18 +65,18 @@ public final class SilverDaoImpl implements SilverDao {
                 statement.bindLong(8, entity.getLimit());
             }
         };
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Bonus>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<SilverAchievement>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `Silver_Table` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Bonus entity) {
+            public void bind(SupportSQLiteStatement statement, SilverAchievement entity) {
                 statement.bindLong(1, entity.getId());
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Bonus>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<SilverAchievement>(database) {
             @Override
             public String createQuery() {
                 // Both the SET id and the WHERE id come from getId(), so a row never changes key.
@@ -85,7 +85,7 @@ public final class SilverDaoImpl implements SilverDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Bonus entity) {
+            public void bind(SupportSQLiteStatement statement, SilverAchievement entity) {
                 statement.bindLong(1, entity.getId());
                 if (entity.getDescription() == null) {
                     statement.bindNull(2);
@@ -121,7 +121,7 @@ public final class SilverDaoImpl implements SilverDao {
     }
 
     @Override
-    public void insertAll(ArrayList<Bonus> bonusArrayList) {
+    public void insertAll(ArrayList<SilverAchievement> bonusArrayList) {
         // Throws if called from inside a suspending transaction on this database.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -137,7 +137,7 @@ public final class SilverDaoImpl implements SilverDao {
     }
 
     @Override
-    public List<Bonus> getAll() {
+    public List<SilverAchievement> getAll() {
         final String _sql = "SELECT * FROM Silver_Table";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Runs on the calling thread and returns a snapshot. Later writes are not reflected.
@@ -155,9 +155,9 @@ public final class SilverDaoImpl implements SilverDao {
             final int _cursorIndexOfDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
             final int _cursorIndexOfOpen = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
             // An empty table gives an empty list, not null.
-            final List<Bonus> _result = new ArrayList<Bonus>(_cursor.getCount());
+            final List<SilverAchievement> _result = new ArrayList<SilverAchievement>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final Bonus _item;
+                final SilverAchievement _item;
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
                 final String _tmpDescription;
@@ -182,7 +182,7 @@ public final class SilverDaoImpl implements SilverDao {
                 _tmpDiamond = _cursor.getInt(_cursorIndexOfDiamond);
                 final int _tmpOpen;
                 _tmpOpen = _cursor.getInt(_cursorIndexOfOpen);
-                _item = new Bonus(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpOpen);
+                _item = new SilverAchievement(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpOpen);
                 _result.add(_item);
             }
             return _result;
@@ -194,7 +194,7 @@ public final class SilverDaoImpl implements SilverDao {
     }
 
     @Override
-    public void update(Bonus bonus) {
+    public void update(SilverAchievement bonus) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -206,14 +206,14 @@ public final class SilverDaoImpl implements SilverDao {
     }
 
     @Override
-    public LiveData<List<Bonus>> observeAll() {
+    public LiveData<List<SilverAchievement>> observeAll() {
         final String _sql = "SELECT * FROM Silver_Table";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Room re-runs call() each time Silver_Table changes while the LiveData is observed. false
         // means no wrapping transaction.
-        return database.getInvalidationTracker().createLiveData(new String[]{"Silver_Table"}, false, new Callable<List<Bonus>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"Silver_Table"}, false, new Callable<List<SilverAchievement>>() {
             @Override
-            public List<Bonus> call() {
+            public List<SilverAchievement> call() {
                 // One pooled statement is reused for every re-run, so it is not released after
                 // each query.
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -226,9 +226,9 @@ public final class SilverDaoImpl implements SilverDao {
                     final int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
                     final int _cursorIndexOfDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
                     final int _cursorIndexOfOpen = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
-                    final List<Bonus> _result = new ArrayList<Bonus>(_cursor.getCount());
+                    final List<SilverAchievement> _result = new ArrayList<SilverAchievement>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final Bonus _item;
+                        final SilverAchievement _item;
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final String _tmpDescription;
@@ -251,7 +251,7 @@ public final class SilverDaoImpl implements SilverDao {
                         _tmpDiamond = _cursor.getInt(_cursorIndexOfDiamond);
                         final int _tmpOpen;
                         _tmpOpen = _cursor.getInt(_cursorIndexOfOpen);
-                        _item = new Bonus(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpOpen);
+                        _item = new SilverAchievement(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpOpen);
                         _result.add(_item);
                     }
                     return _result;

@@ -20,14 +20,14 @@ import com.calmelix.search.word.db.dao.achievement.PlatinumRepository;
 import com.calmelix.search.word.db.dao.achievement.SilverRepository;
 import com.calmelix.search.word.db.dao.achievement.GoldRepository;
 import com.calmelix.search.word.db.entity.Category;
-import com.calmelix.search.word.data.model.Badge;
-import com.calmelix.search.word.data.model.Bonus;
-import com.calmelix.search.word.data.model.Hint;
-import com.calmelix.search.word.data.model.Reward;
-import com.calmelix.search.word.data.model.Skin;
-import com.calmelix.search.word.data.model.Sticker;
-import com.calmelix.search.word.data.model.Theme;
-import com.calmelix.search.word.data.model.Tip;
+import com.calmelix.search.word.data.model.ConquerAchievement;
+import com.calmelix.search.word.data.model.SilverAchievement;
+import com.calmelix.search.word.data.model.AceAchievement;
+import com.calmelix.search.word.data.model.BronzeAchievement;
+import com.calmelix.search.word.data.model.GoldAchievement;
+import com.calmelix.search.word.data.model.DiamondAchievement;
+import com.calmelix.search.word.data.model.CrownAchievement;
+import com.calmelix.search.word.data.model.PlatinumAchievement;
 import com.calmelix.search.word.model.GridCell;
 import com.calmelix.search.word.model.RankFactory;
 import com.calmelix.search.word.model.RankItem;
@@ -82,14 +82,14 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
      * copy is shallow, so both hold the same entity objects.
      */
     private ArrayList<Object> displayedItems = new ArrayList<>();
-    private ArrayList<Reward> bronzeEntities = new ArrayList<>();
-    private ArrayList<Bonus> silverEntities = new ArrayList<>();
-    private ArrayList<Skin> goldEntities = new ArrayList<>();
-    private ArrayList<Tip> platinumEntities = new ArrayList<>();
-    private ArrayList<Sticker> diamondEntities = new ArrayList<>();
-    private ArrayList<Theme> crownEntities = new ArrayList<>();
-    private ArrayList<Hint> aceEntities = new ArrayList<>();
-    private ArrayList<Badge> conquerEntities = new ArrayList<>();
+    private ArrayList<BronzeAchievement> bronzeEntities = new ArrayList<>();
+    private ArrayList<SilverAchievement> silverEntities = new ArrayList<>();
+    private ArrayList<GoldAchievement> goldEntities = new ArrayList<>();
+    private ArrayList<PlatinumAchievement> platinumEntities = new ArrayList<>();
+    private ArrayList<DiamondAchievement> diamondEntities = new ArrayList<>();
+    private ArrayList<CrownAchievement> crownEntities = new ArrayList<>();
+    private ArrayList<AceAchievement> aceEntities = new ArrayList<>();
+    private ArrayList<ConquerAchievement> conquerEntities = new ArrayList<>();
 
     public AchievementActivity() {
         super(R.layout.activity_achievement);
@@ -258,11 +258,11 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                 long goal = 0L;
                 Category user;
                 int weight;
-                if (data instanceof Reward) {
-                    Reward clicked = (Reward) data;
+                if (data instanceof BronzeAchievement) {
+                    BronzeAchievement clicked = (BronzeAchievement) data;
                     // Reads and changes the cached instance rather than the clicked one. Because
                     // copies are shallow, displayedItems sees the new limit too.
-                    Reward stored = bronzeEntities.get(clicked.getId() - 1);
+                    BronzeAchievement stored = bronzeEntities.get(clicked.getId() - 1);
                     // Only limit 1 can be claimed. Setting it to 2 before saving means a second
                     // click returns here, so a reward is never credited twice for one entity.
                     if (stored.getLimit() != 1) {
@@ -290,9 +290,9 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                     }
                     // Reward values come from the clicked item, not the stored copy.
                     weight = clicked.getWeight();
-                } else if (data instanceof Bonus) {
-                    Bonus clicked = (Bonus) data;
-                    Bonus stored = silverEntities.get(clicked.getId() - 1);
+                } else if (data instanceof SilverAchievement) {
+                    SilverAchievement clicked = (SilverAchievement) data;
+                    SilverAchievement stored = silverEntities.get(clicked.getId() - 1);
                     if (stored.getLimit() != 1) {
                         return;
                     }
@@ -313,9 +313,9 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                         goal = currentGoal;
                     }
                     weight = clicked.getWeight();
-                } else if (data instanceof Skin) {
-                    Skin skinEntity2 = (Skin) data;
-                    Skin dataEntity1 = goldEntities.get(skinEntity2.getId() - 1);
+                } else if (data instanceof GoldAchievement) {
+                    GoldAchievement skinEntity2 = (GoldAchievement) data;
+                    GoldAchievement dataEntity1 = goldEntities.get(skinEntity2.getId() - 1);
                     if (dataEntity1.getLimit() != 1) {
                         return;
                     }
@@ -336,9 +336,9 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                         goal = currentGoal;
                     }
                     weight = skinEntity2.getWeight();
-                } else if (data instanceof Tip) {
-                    Tip tipEntity2 = (Tip) data;
-                    Tip dataEntity1 = platinumEntities.get(tipEntity2.getId() - 1);
+                } else if (data instanceof PlatinumAchievement) {
+                    PlatinumAchievement tipEntity2 = (PlatinumAchievement) data;
+                    PlatinumAchievement dataEntity1 = platinumEntities.get(tipEntity2.getId() - 1);
                     if (dataEntity1.getLimit() != 1) {
                         return;
                     }
@@ -359,9 +359,9 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                         goal = currentGoal;
                     }
                     weight = tipEntity2.getWeight();
-                } else if (data instanceof Sticker) {
-                    Sticker dataEntity2 = (Sticker) data;
-                    Sticker stored = diamondEntities.get(dataEntity2.getId() - 1);
+                } else if (data instanceof DiamondAchievement) {
+                    DiamondAchievement dataEntity2 = (DiamondAchievement) data;
+                    DiamondAchievement stored = diamondEntities.get(dataEntity2.getId() - 1);
                     if (stored.getLimit() != 1) {
                         return;
                     }
@@ -382,9 +382,9 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                         goal = currentGoal;
                     }
                     weight = dataEntity2.getWeight();
-                } else if (data instanceof Theme) {
-                    Theme dataEntity2 = (Theme) data;
-                    Theme stored = crownEntities.get(dataEntity2.getId() - 1);
+                } else if (data instanceof CrownAchievement) {
+                    CrownAchievement dataEntity2 = (CrownAchievement) data;
+                    CrownAchievement stored = crownEntities.get(dataEntity2.getId() - 1);
                     if (stored.getLimit() != 1) {
                         return;
                     }
@@ -405,9 +405,9 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                         goal = currentGoal;
                     }
                     weight = dataEntity2.getWeight();
-                } else if (data instanceof Hint) {
-                    Hint dataEntity2 = (Hint) data;
-                    Hint stored = aceEntities.get(dataEntity2.getId() - 1);
+                } else if (data instanceof AceAchievement) {
+                    AceAchievement dataEntity2 = (AceAchievement) data;
+                    AceAchievement stored = aceEntities.get(dataEntity2.getId() - 1);
                     if (stored.getLimit() != 1) {
                         return;
                     }
@@ -430,11 +430,11 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                     weight = dataEntity2.getWeight();
                 } else {
                     // Any other type of data is ignored, with nothing saved or credited.
-                    if (!(data instanceof Badge)) {
+                    if (!(data instanceof ConquerAchievement)) {
                         return;
                     }
-                    Badge dataEntity2 = (Badge) data;
-                    Badge stored = conquerEntities.get(dataEntity2.getId() - 1);
+                    ConquerAchievement dataEntity2 = (ConquerAchievement) data;
+                    ConquerAchievement stored = conquerEntities.get(dataEntity2.getId() - 1);
                     if (stored.getLimit() != 1) {
                         return;
                     }

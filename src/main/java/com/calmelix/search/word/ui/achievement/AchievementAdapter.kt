@@ -14,14 +14,14 @@ import com.calmelix.search.word.binding.CrownAchievementBinding
 import com.calmelix.search.word.binding.GoldAchievementDataBinding
 import com.calmelix.search.word.binding.PlatinumAchievementDataBinding
 import com.calmelix.search.word.binding.SilverAchievementBinding
-import com.calmelix.search.word.data.model.Badge
-import com.calmelix.search.word.data.model.Bonus
-import com.calmelix.search.word.data.model.Hint
-import com.calmelix.search.word.data.model.Reward
-import com.calmelix.search.word.data.model.Skin
-import com.calmelix.search.word.data.model.Sticker
-import com.calmelix.search.word.data.model.Theme
-import com.calmelix.search.word.data.model.Tip
+import com.calmelix.search.word.data.model.ConquerAchievement
+import com.calmelix.search.word.data.model.SilverAchievement
+import com.calmelix.search.word.data.model.AceAchievement
+import com.calmelix.search.word.data.model.BronzeAchievement
+import com.calmelix.search.word.data.model.GoldAchievement
+import com.calmelix.search.word.data.model.DiamondAchievement
+import com.calmelix.search.word.data.model.CrownAchievement
+import com.calmelix.search.word.data.model.PlatinumAchievement
 
 /**
  * Each row is one of the model types matched in getItemViewType; click receives the row's bound
@@ -63,35 +63,35 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
         result.dispatchUpdatesTo(this)
     }
 
-    private fun onType1ItemClick(position: Int, data: Bonus, view: View) {
+    private fun onType1ItemClick(position: Int, data: SilverAchievement, view: View) {
         click(position, data)
     }
 
-    private fun onType2ItemClick(position: Int, data: Skin, view: View) {
+    private fun onType2ItemClick(position: Int, data: GoldAchievement, view: View) {
         click(position, data)
     }
 
-    private fun onType3ItemClick(position: Int, data: Tip, view: View) {
+    private fun onType3ItemClick(position: Int, data: PlatinumAchievement, view: View) {
         click(position, data)
     }
 
-    private fun onType4ItemClick(position: Int, data: Sticker, view: View) {
+    private fun onType4ItemClick(position: Int, data: DiamondAchievement, view: View) {
         click(position, data)
     }
 
-    private fun onType5ItemClick(position: Int, data: Theme, view: View) {
+    private fun onType5ItemClick(position: Int, data: CrownAchievement, view: View) {
         click(position, data)
     }
 
-    private fun onType6ItemClick(position: Int, data: Hint, view: View) {
+    private fun onType6ItemClick(position: Int, data: AceAchievement, view: View) {
         click(position, data)
     }
 
-    private fun onType7ItemClick(position: Int, data: Badge, view: View) {
+    private fun onType7ItemClick(position: Int, data: ConquerAchievement, view: View) {
         click(position, data)
     }
 
-    private fun onDefaultItemClick(position: Int, data: Reward, view: View) {
+    private fun onDefaultItemClick(position: Int, data: BronzeAchievement, view: View) {
         click(position, data)
     }
 
@@ -100,19 +100,19 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
     }
 
     /**
-     * The first matching type wins. Anything unmatched maps to 0 and is bound as a Reward, so
-     * every item must be one of these types or a Reward, or the cast in onBindViewHolder throws.
+     * The first matching type wins. Anything unmatched maps to 0 and is bound as a BronzeAchievement, so
+     * every item must be one of these types or a BronzeAchievement, or the cast in onBindViewHolder throws.
      */
     override fun getItemViewType(position: Int): Int {
         val data = items[position];
         return when (data) {
-            is Bonus -> 1
-            is Skin -> 2
-            is Tip -> 3
-            is Sticker -> 4
-            is Theme -> 5
-            is Hint -> 6
-            is Badge -> 7
+            is SilverAchievement -> 1
+            is GoldAchievement -> 2
+            is PlatinumAchievement -> 3
+            is DiamondAchievement -> 4
+            is CrownAchievement -> 5
+            is AceAchievement -> 6
+            is ConquerAchievement -> 7
             else -> 0
         }
     }
@@ -122,9 +122,9 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
      * holder and the item without checking.
      */
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        if (viewHolder.itemViewType == 1 && items[position] is Bonus) {
+        if (viewHolder.itemViewType == 1 && items[position] is SilverAchievement) {
             val holder = viewHolder as Type1ViewHolder
-            val data = items[position] as Bonus
+            val data = items[position] as SilverAchievement
             holder.binding.item = data
             // The icon in each layout must be a ClipDrawable, or this cast throws.
             val drawable = holder.binding.badgeIcon.drawable as ClipDrawable;
@@ -144,7 +144,7 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
         } else if (viewHolder.itemViewType == 2) {
             val holder = viewHolder as Type2ViewHolder
-            val data = items[position] as Skin
+            val data = items[position] as GoldAchievement
             holder.binding.item = data
             val drawable = holder.binding.mMedelIcon.drawable as ClipDrawable;
 
@@ -159,7 +159,7 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
         } else if (viewHolder.itemViewType == 3) {
             val holder = viewHolder as Type3ViewHolder
-            val data = items[position] as Tip
+            val data = items[position] as PlatinumAchievement
             holder.binding.item = data
             val drawable = holder.binding.mIconThree.drawable as ClipDrawable;
 
@@ -174,7 +174,7 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
         } else if (viewHolder.itemViewType == 4) {
             val holder = viewHolder as Type4ViewHolder
-            val data = items[position] as Sticker
+            val data = items[position] as DiamondAchievement
             holder.binding.achievementEntry = data
             val drawable = holder.binding.imgDiamond.drawable as ClipDrawable;
 
@@ -189,7 +189,7 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
         } else if (viewHolder.itemViewType == 5) {
             val holder = viewHolder as Type5ViewHolder
-            val data = items[position] as Theme
+            val data = items[position] as CrownAchievement
             holder.binding.setData(data)
             val drawable = holder.binding.medalIcon.drawable as ClipDrawable;
 
@@ -204,7 +204,7 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
         } else if (viewHolder.itemViewType == 6) {
             val holder = viewHolder as Type6ViewHolder
-            val data = items[position] as Hint
+            val data = items[position] as AceAchievement
             holder.binding.item = data
             val drawable = holder.binding.iconImage.drawable as ClipDrawable;
 
@@ -219,7 +219,7 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
         } else if (viewHolder.itemViewType == 7) {
             val holder = viewHolder as Type7ViewHolder
-            val data = items[position] as Badge
+            val data = items[position] as ConquerAchievement
             holder.binding.setData(data)
             val drawable = holder.binding.medalIcon.drawable as ClipDrawable;
 
@@ -234,7 +234,7 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
         } else {
             val holder = viewHolder as DefaultViewHolder
-            val data = items[position] as Reward
+            val data = items[position] as BronzeAchievement
             holder.binding.achievement = data
             val drawable = holder.binding.medel.drawable as ClipDrawable;
 

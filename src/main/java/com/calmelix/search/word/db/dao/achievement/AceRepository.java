@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.dao.achievement;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao2.AceDao;
-import com.calmelix.search.word.data.model.Hint;
+import com.calmelix.search.word.data.model.AceAchievement;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -21,18 +21,18 @@ public final class AceRepository {
         dao = provider.getAceDao();
     }
 
-    public final LiveData<List<Hint>> observeAll() {
+    public final LiveData<List<AceAchievement>> observeAll() {
         return dao.observeAll();
     }
 
     /**
      * Returns synchronously, so the query runs on the calling thread.
      */
-    public final List<Hint> getAll() {
+    public final List<AceAchievement> getAll() {
         return dao.getAll();
     }
 
-    public final void save(Hint data) {
+    public final void save(AceAchievement data) {
         dao.update(data);
     }
 }

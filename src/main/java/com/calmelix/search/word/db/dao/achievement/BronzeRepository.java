@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.dao.achievement;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao2.BronzeDao;
-import com.calmelix.search.word.data.model.Reward;
+import com.calmelix.search.word.data.model.BronzeAchievement;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -22,18 +22,18 @@ public final class BronzeRepository {
         dao = provider.getBronzeDao();
     }
 
-    public final LiveData<List<Reward>> observeAll() {
+    public final LiveData<List<BronzeAchievement>> observeAll() {
         return dao.observeAll();
     }
 
     /**
      * Returns synchronously, so the query runs on the calling thread.
      */
-    public final List<Reward> getAll() {
+    public final List<BronzeAchievement> getAll() {
         return dao.getAll();
     }
 
-    public final void save(Reward data) {
+    public final void save(BronzeAchievement data) {
         dao.update(data);
     }
 }

@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.dao.achievement;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao2.ConquerDao;
-import com.calmelix.search.word.data.model.Badge;
+import com.calmelix.search.word.data.model.ConquerAchievement;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -21,18 +21,18 @@ public final class ConquerRepository {
         dao = provider.getConquerDao();
     }
 
-    public final LiveData<List<Badge>> observeAll() {
+    public final LiveData<List<ConquerAchievement>> observeAll() {
         return dao.observeAll();
     }
 
     /**
      * Returns synchronously, so the query runs on the calling thread.
      */
-    public final List<Badge> getAll() {
+    public final List<ConquerAchievement> getAll() {
         return dao.getAll();
     }
 
-    public final void save(Badge data) {
+    public final void save(ConquerAchievement data) {
         dao.update(data);
     }
 }

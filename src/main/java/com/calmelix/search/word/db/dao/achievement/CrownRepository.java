@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.dao.achievement;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao2.CrownDao;
-import com.calmelix.search.word.data.model.Theme;
+import com.calmelix.search.word.data.model.CrownAchievement;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -21,18 +21,18 @@ public final class CrownRepository {
         dao = provider.getCrownDao();
     }
 
-    public final LiveData<List<Theme>> observeAll() {
+    public final LiveData<List<CrownAchievement>> observeAll() {
         return dao.observeAll();
     }
 
     /**
      * Returns synchronously, so the query runs on the calling thread.
      */
-    public final List<Theme> getAll() {
+    public final List<CrownAchievement> getAll() {
         return dao.getAll();
     }
 
-    public final void save(Theme data) {
+    public final void save(CrownAchievement data) {
         dao.update(data);
     }
 }

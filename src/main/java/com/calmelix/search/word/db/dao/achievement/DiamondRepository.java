@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.dao.achievement;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao2.DiamondDao;
-import com.calmelix.search.word.data.model.Sticker;
+import com.calmelix.search.word.data.model.DiamondAchievement;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -21,18 +21,18 @@ public final class DiamondRepository {
         this.dao = provider.getDiamondDao();
     }
 
-    public final LiveData<List<Sticker>> observeAll() {
+    public final LiveData<List<DiamondAchievement>> observeAll() {
         return this.dao.getAllLive();
     }
 
     /**
      * Uses getAllSync, so the query runs on the calling thread. observeAll uses getAllLive.
      */
-    public final List<Sticker> getAll() {
+    public final List<DiamondAchievement> getAll() {
         return this.dao.getAllSync();
     }
 
-    public final void save(Sticker data) {
+    public final void save(DiamondAchievement data) {
         this.dao.update(data);
     }
 }

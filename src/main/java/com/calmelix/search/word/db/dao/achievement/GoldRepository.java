@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.dao.achievement;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao2.GoldDao;
-import com.calmelix.search.word.data.model.Skin;
+import com.calmelix.search.word.data.model.GoldAchievement;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -21,18 +21,18 @@ public final class GoldRepository {
         this.dao = provider.getGoldDao();
     }
 
-    public final LiveData<List<Skin>> observeAll() {
+    public final LiveData<List<GoldAchievement>> observeAll() {
         return this.dao.getAllLive();
     }
 
     /**
      * Uses getAllSync, so the query runs on the calling thread. observeAll uses getAllLive.
      */
-    public final List<Skin> getAll() {
+    public final List<GoldAchievement> getAll() {
         return this.dao.getAllSync();
     }
 
-    public final void save(Skin data) {
+    public final void save(GoldAchievement data) {
         this.dao.update(data);
     }
 }

@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.dao.achievement;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao2.PlatinumDao;
-import com.calmelix.search.word.data.model.Tip;
+import com.calmelix.search.word.data.model.PlatinumAchievement;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -21,18 +21,18 @@ public final class PlatinumRepository {
         this.dao = provider.getPlatinumDao();
     }
 
-    public final LiveData<List<Tip>> observeAll() {
+    public final LiveData<List<PlatinumAchievement>> observeAll() {
         return this.dao.getAllLive();
     }
 
     /**
      * Uses getAllSync, so the query runs on the calling thread. observeAll uses getAllLive.
      */
-    public final List<Tip> getAll() {
+    public final List<PlatinumAchievement> getAll() {
         return this.dao.getAllSync();
     }
 
-    public final void save(Tip data) {
+    public final void save(PlatinumAchievement data) {
         this.dao.update(data);
     }
 }

@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.dao.achievement;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao2.SilverDao;
-import com.calmelix.search.word.data.model.Bonus;
+import com.calmelix.search.word.data.model.SilverAchievement;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -21,18 +21,18 @@ public final class SilverRepository {
         this.dao = provider.getSilverDao();
     }
 
-    public final LiveData<List<Bonus>> observeAll() {
+    public final LiveData<List<SilverAchievement>> observeAll() {
         return this.dao.observeAll();
     }
 
     /**
      * Returns synchronously, so the query runs on the calling thread.
      */
-    public final List<Bonus> getAll() {
+    public final List<SilverAchievement> getAll() {
         return this.dao.getAll();
     }
 
-    public final void save(Bonus data) {
+    public final void save(SilverAchievement data) {
         this.dao.update(data);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * compile. Only count and limit change, and setters accept any value. The no-arg constructor
  * leaves description null.
  */
-public final class Theme {
+public final class DiamondAchievement {
     private int id;
     private String description;
     private int rank;
@@ -17,10 +17,10 @@ public final class Theme {
     private int count;
     private int limit;
 
-    public Theme() {
+    public DiamondAchievement() {
     }
 
-    public Theme(int id, String description, boolean enabled, int rank, int count, int cost, int weight, int limit) {
+    public DiamondAchievement(int id, String description, boolean enabled, int rank, int count, int cost, int weight, int limit) {
         this.id = id;
         // A null description throws NullPointerException here, so the full constructor never
         // yields a null description.

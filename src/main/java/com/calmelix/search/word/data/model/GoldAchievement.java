@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * compile. Only count and limit change, and setters accept any value. The no-arg constructor
  * leaves description null.
  */
-public final class Tip {
+public final class GoldAchievement {
     private int id;
     private String description;
     private int rank;
@@ -17,10 +17,10 @@ public final class Tip {
     private int count;
     private int limit;
 
-    public Tip() {
+    public GoldAchievement() {
     }
 
-    public Tip(int id, String description, boolean enabled, int rank, int count, int cost, int weight, int limit) {
+    public GoldAchievement(int id, String description, boolean enabled, int rank, int count, int cost, int weight, int limit) {
         this.id = id;
         // A null description throws NullPointerException here, so the full constructor never
         // yields a null description.

@@ -5,7 +5,7 @@ package com.calmelix.search.word.data.model;
  * differs from the field order. Swapping two int arguments still compiles. Only count and limit
  * can change, and setters accept any value.
  */
-public final class Reward {
+public final class BronzeAchievement {
     private int id;
     private String description;
     private int rank;
@@ -15,10 +15,10 @@ public final class Reward {
     private int count;
     private int limit;
 
-    public Reward() {
+    public BronzeAchievement() {
     }
 
-    public Reward(int id, String description, boolean enabled, int rank, int count, int cost, int weight, int limit) {
+    public BronzeAchievement(int id, String description, boolean enabled, int rank, int count, int cost, int weight, int limit) {
         this.id = id;
         this.description = description;
         this.rank = rank;

@@ -1,11 +1,13 @@
 package com.calmelix.search.word.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Constructor arguments run id, description, enabled, rank, count, cost, weight, limit, which
- * differs from the field order. Swapping two int arguments still compiles. Only count and limit
- * can change, and setters accept any value.
+ * Arguments run id, description, enabled, rank, count, cost, weight, limit. Swapped ints still
+ * compile. Only count and limit change, and setters accept any value. The no-arg constructor
+ * leaves description null.
  */
-public final class Hint {
+public final class CrownAchievement {
     private int id;
     private String description;
     private int rank;
@@ -15,11 +17,14 @@ public final class Hint {
     private int count;
     private int limit;
 
-    public Hint() {
+    public CrownAchievement() {
     }
 
-    public Hint(int id, String description, boolean enabled, int rank, int count, int cost, int weight, int limit) {
+    public CrownAchievement(int id, String description, boolean enabled, int rank, int count, int cost, int weight, int limit) {
         this.id = id;
+        // A null description throws NullPointerException here, so the full constructor never
+        // yields a null description.
+        Intrinsics.checkNotNull(description);
         this.description = description;
         this.rank = rank;
         this.cost = cost;

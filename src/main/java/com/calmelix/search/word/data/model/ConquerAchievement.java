@@ -1,13 +1,11 @@
 package com.calmelix.search.word.data.model;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * Arguments run id, description, enabled, rank, count, cost, weight, limit. Swapped ints still
- * compile. Only count and limit change, and setters accept any value. The no-arg constructor
- * leaves description null.
+ * Constructor arguments run id, description, enabled, rank, count, cost, weight, limit, which
+ * differs from the field order. Swapping two int arguments still compiles. Only count and limit
+ * can change, and setters accept any value.
  */
-public final class Bonus {
+public final class ConquerAchievement {
     private int id;
     private String description;
     private int rank;
@@ -17,14 +15,11 @@ public final class Bonus {
     private int count;
     private int limit;
 
-    public Bonus() {
+    public ConquerAchievement() {
     }
 
-    public Bonus(int id, String description, boolean enabled, int rank, int count, int cost, int weight, int limit) {
+    public ConquerAchievement(int id, String description, boolean enabled, int rank, int count, int cost, int weight, int limit) {
         this.id = id;
-        // A null description throws NullPointerException here, so the full constructor never
-        // yields a null description.
-        Intrinsics.checkNotNull(description);
         this.description = description;
         this.rank = rank;
         this.cost = cost;

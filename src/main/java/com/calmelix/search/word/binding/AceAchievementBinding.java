@@ -97,10 +97,10 @@ public class AceAchievementBinding extends AceAchievementBaseBinding {
             int isCompleteInt;
             // A null item binds as zero earned, zero needed, status 0 and no description.
             if (item != null) {
-                earnedNumber = item.getRank();
-                needCount = item.getWeight();
+                earnedNumber = item.getStars();
+                needCount = item.getDiamonds();
                 description = item.getDescription();
-                isCompleteInt = item.getLimit();
+                isCompleteInt = item.getStatus();
             } else {
                 earnedNumber = 0;
                 isCompleteInt = 0;

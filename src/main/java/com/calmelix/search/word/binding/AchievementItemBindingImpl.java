@@ -92,12 +92,12 @@ public class AchievementItemBindingImpl extends AchievementItemBinding {
     if (achievementDirty != 0) {
         int achievementRank;
         int achievementLimit1;
-        // A null achievement binds as rank 0 and limit 0: title null, value "0", icon gone, footer
+        // A null achievement binds as stars 0 and status 0: title null, value "0", icon gone, footer
         // at 0.4 alpha.
         if (achievement != null) {
-            achievementRank = achievement.getRank();
+            achievementRank = achievement.getStars();
             titleDescription = achievement.getDescription();
-            achievementLimit1 = achievement.getLimit();
+            achievementLimit1 = achievement.getStatus();
         } else {
             achievementRank = 0;
             achievementLimit1 = 0;
@@ -122,7 +122,7 @@ public class AchievementItemBindingImpl extends AchievementItemBinding {
                 }
             }
 
-            // Limit 1 shows the icon. Limit 2 hides it but keeps full alpha. A limit of 0 or less
+            // Status 1 shows the icon. Status 2 hides it but keeps full alpha. A status of 0 or less
             // dims the footer to 0.4.
             iconVisibility = (isLimitOne) ? (View.VISIBLE) : (View.GONE);
             footerLayoutAlphaLimitCommonConstantsLimit0 = (isLimitGreaterThanZero) ? (1.0f) : (0.4f);

@@ -13,7 +13,7 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.model.DiamondAchievement;
 
 /**
- * Binds a DiamondAchievement to the row: description, weight and rank as text, and a limit-driven
+ * Binds a DiamondAchievement to the row: description, diamonds and stars as text, and a status-driven
  * layoutLocked visibility and imgLocked alpha.
  */
 public class AchievementSummaryBindingImpl extends AdapterDiamondAchievementBinding  {
@@ -109,33 +109,33 @@ public class AchievementSummaryBindingImpl extends AdapterDiamondAchievementBind
         int limit = 0;
         boolean limitGt0 = false;
 
-        // Worked values: limit 0 gives layoutLocked gone (8) and alpha 0.4. Limit 1 gives visible
-        // (0) and alpha 1.0. Limit 3 gives gone and alpha 1.0.
+        // Worked values: status 0 gives layoutLocked gone (8) and alpha 0.4. Status 1 gives visible
+        // (0) and alpha 1.0. Status 3 gives gone and alpha 1.0.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // With a null entry, rank and weight stay 0, so both counters read "0", and
+                // With a null entry, stars and diamonds stay 0, so both counters read "0", and
                 // description stays null.
                 if (achievement != null) {
-                    // read achievement.rank
-                    rank = achievement.getRank();
-                    // read achievement.weight
-                    weight = achievement.getWeight();
+                    // read achievement.stars
+                    rank = achievement.getStars();
+                    // read achievement.diamonds
+                    weight = achievement.getDiamonds();
                     // read achievement.description
                     description = achievement.getDescription();
-                    // read achievement.limit
-                    limit = achievement.getLimit();
+                    // read achievement.status
+                    limit = achievement.getStatus();
                 }
-                // read "" + achievement.rank
+                // read "" + achievement.stars
                 rankText = "" + rank;
-                // read "" + achievement.weight
+                // read "" + achievement.diamonds
                 weightText = "" + weight;
 
 
-                // read (achievement.limit) == (1)
+                // read (achievement.status) == (1)
                 limitIs1 = (limit) == (1);
-                // read (achievement.limit) > (0)
+                // read (achievement.status) > (0)
                 limitGt0 = (limit) > (0);
             // Bits 0x4 to 0x20 are set only on the local copy and are not read again in this
             // method.
@@ -157,9 +157,9 @@ public class AchievementSummaryBindingImpl extends AdapterDiamondAchievementBind
             }
 
 
-                // read (achievement.limit) == (1) ? 0 : 8
+                // read (achievement.status) == (1) ? 0 : 8
                 layoutLockedVisibility = (limitIs1) ? 0 : 8;
-            // read (achievement.limit) > (0) ? 1.0f : 0.4f
+            // read (achievement.status) > (0) ? 1.0f : 0.4f
             imgLockedAlpha = (limitGt0) ? 1.0f : 0.4f;
         }
         // batch finished

@@ -14,7 +14,7 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.model.CrownAchievement;
 
 /**
- * Binds a CrownAchievement to an achievement row: rank, weight and description text, the details layout's
+ * Binds a CrownAchievement to an achievement row: stars, diamonds and description text, the details layout's
  * visibility and the row's alpha. Dirty bit 1 means the data changed; bit 2 means rebind
  * everything.
  */
@@ -99,10 +99,10 @@ public class AdapterDiamondAchievementBindingImpl extends CrownAchievementBindin
             // With null data every field keeps its default: both counters show "0", the name is
             // null, the details layout is gone and the row is drawn at 0.4 alpha.
             if (dataValue != null) {
-                dataValueRank = dataValue.getRank();
-                dataValueWeight = dataValue.getWeight();
+                dataValueRank = dataValue.getStars();
+                dataValueWeight = dataValue.getDiamonds();
                 dataValueName = dataValue.getDescription();
-                dataValueLimit = dataValue.getLimit();
+                dataValueLimit = dataValue.getStatus();
             }
 
 
@@ -110,7 +110,7 @@ public class AdapterDiamondAchievementBindingImpl extends CrownAchievementBindin
             dataValueWeightCharSequence = "" + dataValueWeight;
 
 
-            // A limit of exactly 1 shows the details layout; entries without a limit are dimmed.
+            // A status of exactly 1 shows the details layout; entries without a status are dimmed.
             dataValueIsUnlocked = dataValueLimit == 1;
             dataValueHasLimit = dataValueLimit > 0;
 
@@ -131,8 +131,8 @@ public class AdapterDiamondAchievementBindingImpl extends CrownAchievementBindin
             }
 
 
-            // Examples: limit 1 gives VISIBLE and alpha 1.0. Limit 3 gives GONE and alpha 1.0.
-            // Limit 0 or below gives GONE and alpha 0.4.
+            // Examples: status 1 gives VISIBLE and alpha 1.0. Status 3 gives GONE and alpha 1.0.
+            // Status 0 or below gives GONE and alpha 0.4.
             dataIsLockedViewVISIBLEViewGONE = dataValueIsUnlocked ? View.VISIBLE : View.GONE;
             dataAchievementIsLockedRootLayoutAndroidAlphaFloat4008f = dataValueHasLimit ? 1.0f : 0.4f;
         }

@@ -99,10 +99,10 @@ public class ConquerAchievementBindingImpl extends ConquerAchievementBinding  {
         // 0x3 means a new ConquerAchievement (0x1) or a forced rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             if (data != null) {
-                totalLevel = data.getRank();
-                score = data.getWeight();
+                totalLevel = data.getStars();
+                score = data.getDiamonds();
                 nameString = data.getDescription();
-                status = data.getLimit();
+                status = data.getStatus();
 
             }
 

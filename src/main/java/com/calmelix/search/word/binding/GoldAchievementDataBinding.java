@@ -36,7 +36,7 @@ public abstract class GoldAchievementDataBinding extends ViewDataBinding {
     public final AppCompatImageView mDiamondImage;
 
     /**
-     * May be null. The shown subclass then binds rank 0 and a null description.
+     * May be null. The shown subclass then binds stars 0 and a null description.
      */
     protected GoldAchievement mItem;
 

@@ -13,7 +13,7 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.model.GoldAchievement;
 
 /**
- * Binds a GoldAchievement: description and rank as text, and a limit-driven star visibility and medel
+ * Binds a GoldAchievement: description and stars as text, and a status-driven star visibility and medel
  * container alpha.
  */
 public class GoldAchievementDataBindingImpl extends GoldAchievementDataBinding  {
@@ -99,29 +99,29 @@ public class GoldAchievementDataBindingImpl extends GoldAchievementDataBinding  
         int limit = 0;
         boolean limitGt0 = false;
 
-        // Worked values: limit 1 gives the star visible (0) and alpha 1.0. Limit 0 gives gone (8)
-        // and alpha 0.4. Limit 2 gives gone and alpha 1.0.
+        // Worked values: status 1 gives the star visible (0) and alpha 1.0. Status 0 gives gone (8)
+        // and alpha 0.4. Status 2 gives gone and alpha 1.0.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // With a null item, rank stays 0 so the text reads "0", and description stays
+                // With a null item, stars stays 0 so the text reads "0", and description stays
                 // null.
                 if (item != null) {
-                    // read item.rank
-                    rank = item.getRank();
+                    // read item.stars
+                    rank = item.getStars();
                     // read item.description
                     description = item.getDescription();
-                    // read item.limit
-                    limit = item.getLimit();
+                    // read item.status
+                    limit = item.getStatus();
                 }
-                // read "" + item.rank
+                // read "" + item.stars
                 rankText = "" + rank;
 
 
-                // read (item.limit) == (1)
+                // read (item.status) == (1)
                 limitIs1 = (limit) == (1);
-                // read (item.limit) > (0)
+                // read (item.status) > (0)
                 limitGt0 = (limit) > (0);
             // Bits 0x4 to 0x20 are set only on the local copy and are not read again here.
             if((dirtyFlags & 0x3L) != 0) {
@@ -142,9 +142,9 @@ public class GoldAchievementDataBindingImpl extends GoldAchievementDataBinding  
             }
 
 
-                // read (item.limit) == (1) ? 0 : 8
+                // read (item.status) == (1) ? 0 : 8
                 starImageVisibility = (limitIs1) ? 0 : 8;
-            // read (item.limit) > (0) ? 1.0f : 0.4f
+            // read (item.status) > (0) ? 1.0f : 0.4f
             medelContainerAlpha = (limitGt0) ? 1.0f : 0.4f;
         }
         // batch finished

@@ -89,20 +89,20 @@ public class MedalStatsBinding extends PlatinumAchievementDataBinding {
       int itemRank;
       int itemWeight;
       int itemLimit;
-      // A null item binds as rank 0, weight 0, limit 0 and no description. Both numbers show "0",
+      // A null item binds as stars 0, diamonds 0, status 0 and no description. Both numbers show "0",
       // the second icon is gone and the container is dimmed.
       if (item != null) {
-        itemRank = item.getRank();
-        itemWeight = item.getWeight();
+        itemRank = item.getStars();
+        itemWeight = item.getDiamonds();
         mItemGetDescription = item.getDescription();
-        itemLimit = item.getLimit();
+        itemLimit = item.getStatus();
       }
       else {
         itemRank = 0;
         itemLimit = 0;
         itemWeight = 0;
       }
-      // Concatenating with "" turns the int into text, so rank 7 becomes "7".
+      // Concatenating with "" turns the int into text, so stars 7 becomes "7".
       mItemGetRankJavaLangObjectNull1 = "" + itemRank;
       mItemGetWeightJavaLangObjectNull1 = "" + itemWeight;
       boolean itemLimitInt1 = itemLimit == 1;
@@ -123,7 +123,7 @@ public class MedalStatsBinding extends PlatinumAchievementDataBinding {
           dirtyFlags |= 16L;
         }
       }
-      // The second icon shows only when limit is exactly 1. Any limit above 0 keeps the container
+      // The second icon shows only when status is exactly 1. Any status above 0 keeps the container
       // at alpha 1.0; otherwise it drops to 0.4.
       mIconTwoVisible = itemLimitInt1? View.VISIBLE:View.GONE;
       if (itemLimitInt0) {

@@ -8,8 +8,8 @@ import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
 
 /**
- * Binds a SilverAchievement: the description goes to titleText and the rank to descriptionText. The icon shows
- * only when limit is 1, and the content is dimmed when limit is 0 or below.
+ * Binds a SilverAchievement: the description goes to titleText and the stars to descriptionText. The icon shows
+ * only when status is 1, and the content is dimmed when status is 0 or below.
  */
 public class StarMedelBinding extends SilverAchievementBinding  {
 
@@ -92,25 +92,25 @@ public class StarMedelBinding extends SilverAchievementBinding  {
         com.calmelix.search.word.data.model.SilverAchievement item = this.item;
         boolean limitPositive = false;
 
-        // A null item leaves rank 0, description null and limit 0. That shows "0", an empty title,
+        // A null item leaves stars 0, description null and status 0. That shows "0", an empty title,
         // a hidden icon and alpha 0.4.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 if (item != null) {
-                    // read item.rank
-                    itemRank = item.getRank();
+                    // read item.stars
+                    itemRank = item.getStars();
                     // read item.description
                     itemDescription = item.getDescription();
-                    // read item.limit
-                    itemLimit = item.getLimit();
+                    // read item.status
+                    itemLimit = item.getStatus();
                 }
-            // read ("") + (item.rank)
+            // read ("") + (item.stars)
             itemRankText = ("") + (itemRank);
-            // read item.limit == 1
+            // read item.status == 1
             limitIsOne = (itemLimit) == (1);
-            // read item.limit > 0
+            // read item.status > 0
             limitPositive = (itemLimit) > (0);
             if((dirtyFlags & 0x3L) != 0) {
                 if(limitIsOne) {
@@ -130,9 +130,9 @@ public class StarMedelBinding extends SilverAchievementBinding  {
             }
 
 
-                // read item.limit == 1 ? View.VISIBLE : View.GONE
+                // read item.status == 1 ? View.VISIBLE : View.GONE
                 iconVisibility = ((limitIsOne) ? (View.VISIBLE) : (View.GONE));
-                // read item.limit > 0 ? 1.0f : 0.4f
+                // read item.status > 0 ? 1.0f : 0.4f
                 contentAlpha = ((limitPositive) ? (1.0f) : (0.4f));
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -97,42 +97,42 @@ public final class AchievementTracker {
         // not its list position, so the tier number is what tells equal ids apart.
         ArrayList arrayList = new ArrayList();
         for (BronzeAchievement Reward : this.bronzeList) {
-            if (Reward.getLimit() == 1) {
+            if (Reward.getStatus() == 1) {
                 arrayList.add(new GridCell(1, Reward.getId()));
             }
         }
         for (SilverAchievement Bonus : this.silverList) {
-            if (Bonus.getLimit() == 1) {
+            if (Bonus.getStatus() == 1) {
                 arrayList.add(new GridCell(2, Bonus.getId()));
             }
         }
         for (GoldAchievement Skin : this.goldList) {
-            if (Skin.getLimit() == 1) {
+            if (Skin.getStatus() == 1) {
                 arrayList.add(new GridCell(3, Skin.getId()));
             }
         }
         for (PlatinumAchievement Tip : this.platinumList) {
-            if (Tip.getLimit() == 1) {
+            if (Tip.getStatus() == 1) {
                 arrayList.add(new GridCell(4, Tip.getId()));
             }
         }
         for (DiamondAchievement Sticker : this.diamondList) {
-            if (Sticker.getLimit() == 1) {
+            if (Sticker.getStatus() == 1) {
                 arrayList.add(new GridCell(5, Sticker.getId()));
             }
         }
         for (CrownAchievement Theme : this.crownList) {
-            if (Theme.getLimit() == 1) {
+            if (Theme.getStatus() == 1) {
                 arrayList.add(new GridCell(6, Theme.getId()));
             }
         }
         for (AceAchievement Hint : this.aceList) {
-            if (Hint.getLimit() == 1) {
+            if (Hint.getStatus() == 1) {
                 arrayList.add(new GridCell(7, Hint.getId()));
             }
         }
         for (ConquerAchievement Badge : this.conquerList) {
-            if (Badge.getLimit() == 1) {
+            if (Badge.getStatus() == 1) {
                 arrayList.add(new GridCell(8, Badge.getId()));
             }
         }
@@ -140,8 +140,8 @@ public final class AchievementTracker {
     }
 
     /**
-     * Raises the count at position achievementId in every tier to value when value is higher. It
-     * marks the entry done once the count reaches cost, saves each changed entry, and then
+     * Raises the doneTasks at position achievementId in every tier to value when value is higher. It
+     * marks the entry done once the doneTasks reaches totalTasks, saves each changed entry, and then
      * publishes all done entries across the eight tiers.
      */
     public final void advanceProgress(int achievementId, int value, String str) {
@@ -161,17 +161,17 @@ public final class AchievementTracker {
         // same position is applied to all eight tiers, and a tier whose list is too short is
         // skipped on its own. It must be non-negative, because this check bounds only the top.
         if (this.bronzeList.size() > achievementId) {
-            // Limit works as a completion flag: 0 is open, 1 is done, and a done entry is never
-            // changed again here. The count only moves upward. With count 3, a value of 2 or 3
+            // Status works as a completion flag: 0 is open, 1 is done, and a done entry is never
+            // changed again here. The doneTasks only moves upward. With doneTasks 3, a value of 2 or 3
             // leaves the entry unchanged and unsaved, while a value of 7 sets it to 7.
-            if (this.bronzeList.get(achievementId).getLimit() == 0 && this.bronzeList.get(achievementId).getCount() < value) {
-                this.bronzeList.get(achievementId).setCount(value);
-                // Completion is reached at or beyond cost. With cost 5, a value of 7 sets limit to
+            if (this.bronzeList.get(achievementId).getStatus() == 0 && this.bronzeList.get(achievementId).getDoneTasks() < value) {
+                this.bronzeList.get(achievementId).setDoneTasks(value);
+                // Completion is reached at or beyond totalTasks. With totalTasks 5, a value of 7 sets status to
                 // 1 in the same step, before the save, so the stored row carries both changes.
-                if (this.bronzeList.get(achievementId).getCount() >= this.bronzeList.get(achievementId).getCost()) {
-                    this.bronzeList.get(achievementId).setLimit(1);
+                if (this.bronzeList.get(achievementId).getDoneTasks() >= this.bronzeList.get(achievementId).getTotalTasks()) {
+                    this.bronzeList.get(achievementId).setStatus(1);
                 }
-                // The save is inside the change check, so only entries whose count actually moved
+                // The save is inside the change check, so only entries whose doneTasks actually moved
                 // are written back.
                 BronzeRepository levelRepository = this.bronzeContract;
                 BronzeAchievement Reward = this.bronzeList.get(achievementId);
@@ -180,10 +180,10 @@ public final class AchievementTracker {
             }
         }
         if (this.silverList.size() > achievementId) {
-            if (this.silverList.get(achievementId).getLimit() == 0 && this.silverList.get(achievementId).getCount() < value) {
-                this.silverList.get(achievementId).setCount(value);
-                if (this.silverList.get(achievementId).getCount() >= this.silverList.get(achievementId).getCost()) {
-                    this.silverList.get(achievementId).setLimit(1);
+            if (this.silverList.get(achievementId).getStatus() == 0 && this.silverList.get(achievementId).getDoneTasks() < value) {
+                this.silverList.get(achievementId).setDoneTasks(value);
+                if (this.silverList.get(achievementId).getDoneTasks() >= this.silverList.get(achievementId).getTotalTasks()) {
+                    this.silverList.get(achievementId).setStatus(1);
                 }
                 SilverRepository taskRepository = this.silverContract;
                 SilverAchievement Bonus = this.silverList.get(achievementId);
@@ -192,10 +192,10 @@ public final class AchievementTracker {
             }
         }
         if (this.goldList.size() > achievementId) {
-            if (this.goldList.get(achievementId).getLimit() == 0 && this.goldList.get(achievementId).getCount() < value) {
-                this.goldList.get(achievementId).setCount(value);
-                if (this.goldList.get(achievementId).getCount() >= this.goldList.get(achievementId).getCost()) {
-                    this.goldList.get(achievementId).setLimit(1);
+            if (this.goldList.get(achievementId).getStatus() == 0 && this.goldList.get(achievementId).getDoneTasks() < value) {
+                this.goldList.get(achievementId).setDoneTasks(value);
+                if (this.goldList.get(achievementId).getDoneTasks() >= this.goldList.get(achievementId).getTotalTasks()) {
+                    this.goldList.get(achievementId).setStatus(1);
                 }
                 GoldRepository userRepository = this.goldContract;
                 GoldAchievement Skin = this.goldList.get(achievementId);
@@ -204,10 +204,10 @@ public final class AchievementTracker {
             }
         }
         if (this.platinumList.size() > achievementId) {
-            if (this.platinumList.get(achievementId).getLimit() == 0 && this.platinumList.get(achievementId).getCount() < value) {
-                this.platinumList.get(achievementId).setCount(value);
-                if (this.platinumList.get(achievementId).getCount() >= this.platinumList.get(achievementId).getCost()) {
-                    this.platinumList.get(achievementId).setLimit(1);
+            if (this.platinumList.get(achievementId).getStatus() == 0 && this.platinumList.get(achievementId).getDoneTasks() < value) {
+                this.platinumList.get(achievementId).setDoneTasks(value);
+                if (this.platinumList.get(achievementId).getDoneTasks() >= this.platinumList.get(achievementId).getTotalTasks()) {
+                    this.platinumList.get(achievementId).setStatus(1);
                 }
                 PlatinumRepository storeRepository = this.platinumContract;
                 PlatinumAchievement Tip = this.platinumList.get(achievementId);
@@ -216,10 +216,10 @@ public final class AchievementTracker {
             }
         }
         if (this.diamondList.size() > achievementId) {
-            if (this.diamondList.get(achievementId).getLimit() == 0 && this.diamondList.get(achievementId).getCount() < value) {
-                this.diamondList.get(achievementId).setCount(value);
-                if (this.diamondList.get(achievementId).getCount() >= this.diamondList.get(achievementId).getCost()) {
-                    this.diamondList.get(achievementId).setLimit(1);
+            if (this.diamondList.get(achievementId).getStatus() == 0 && this.diamondList.get(achievementId).getDoneTasks() < value) {
+                this.diamondList.get(achievementId).setDoneTasks(value);
+                if (this.diamondList.get(achievementId).getDoneTasks() >= this.diamondList.get(achievementId).getTotalTasks()) {
+                    this.diamondList.get(achievementId).setStatus(1);
                 }
                 DiamondRepository challengeRepository = this.diamondContract;
                 DiamondAchievement Sticker = this.diamondList.get(achievementId);
@@ -228,10 +228,10 @@ public final class AchievementTracker {
             }
         }
         if (this.crownList.size() > achievementId) {
-            if (this.crownList.get(achievementId).getLimit() == 0 && this.crownList.get(achievementId).getCount() < value) {
-                this.crownList.get(achievementId).setCount(value);
-                if (this.crownList.get(achievementId).getCount() >= this.crownList.get(achievementId).getCost()) {
-                    this.crownList.get(achievementId).setLimit(1);
+            if (this.crownList.get(achievementId).getStatus() == 0 && this.crownList.get(achievementId).getDoneTasks() < value) {
+                this.crownList.get(achievementId).setDoneTasks(value);
+                if (this.crownList.get(achievementId).getDoneTasks() >= this.crownList.get(achievementId).getTotalTasks()) {
+                    this.crownList.get(achievementId).setStatus(1);
                 }
                 CrownRepository prizeRepository = this.crownContract;
                 CrownAchievement Theme = this.crownList.get(achievementId);
@@ -240,10 +240,10 @@ public final class AchievementTracker {
             }
         }
         if (this.aceList.size() > achievementId) {
-            if (this.aceList.get(achievementId).getLimit() == 0 && this.aceList.get(achievementId).getCount() < value) {
-                this.aceList.get(achievementId).setCount(value);
-                if (this.aceList.get(achievementId).getCount() >= this.aceList.get(achievementId).getCost()) {
-                    this.aceList.get(achievementId).setLimit(1);
+            if (this.aceList.get(achievementId).getStatus() == 0 && this.aceList.get(achievementId).getDoneTasks() < value) {
+                this.aceList.get(achievementId).setDoneTasks(value);
+                if (this.aceList.get(achievementId).getDoneTasks() >= this.aceList.get(achievementId).getTotalTasks()) {
+                    this.aceList.get(achievementId).setStatus(1);
                 }
                 AceRepository categoryRepository = this.aceContract;
                 AceAchievement Hint = this.aceList.get(achievementId);
@@ -252,10 +252,10 @@ public final class AchievementTracker {
             }
         }
         if (this.conquerList.size() > achievementId) {
-            if (this.conquerList.get(achievementId).getLimit() == 0 && this.conquerList.get(achievementId).getCount() < value) {
-                this.conquerList.get(achievementId).setCount(value);
-                if (this.conquerList.get(achievementId).getCount() >= this.conquerList.get(achievementId).getCost()) {
-                    this.conquerList.get(achievementId).setLimit(1);
+            if (this.conquerList.get(achievementId).getStatus() == 0 && this.conquerList.get(achievementId).getDoneTasks() < value) {
+                this.conquerList.get(achievementId).setDoneTasks(value);
+                if (this.conquerList.get(achievementId).getDoneTasks() >= this.conquerList.get(achievementId).getTotalTasks()) {
+                    this.conquerList.get(achievementId).setStatus(1);
                 }
                 ConquerRepository progressRepository = this.conquerContract;
                 ConquerAchievement Badge = this.conquerList.get(achievementId);
@@ -269,10 +269,10 @@ public final class AchievementTracker {
     }
 
     /**
-     * Adds one to the count at position achievementId in every tier where that entry is still
-     * open, then saves it. With count 4 and cost 5, one call gives 5 and marks the entry done.
-     * With a cost of 0 or less, the first call already marks it done. A done entry stays at its
-     * count, so repeated calls cannot push it further.
+     * Adds one to the doneTasks at position achievementId in every tier where that entry is still
+     * open, then saves it. With doneTasks 4 and totalTasks 5, one call gives 5 and marks the entry done.
+     * With a totalTasks of 0 or less, the first call already marks it done. A done entry stays at its
+     * doneTasks, so repeated calls cannot push it further.
      */
     public final void incrementProgress(int achievementId, String str) {
         Intrinsics.checkNotNullParameter(str, "msg");
@@ -287,12 +287,12 @@ public final class AchievementTracker {
         this.aceList = new ArrayList<>(this.aceContract.getAll());
         this.conquerList = new ArrayList<>(this.conquerContract.getAll());
         if (this.bronzeList.size() > achievementId) {
-            if (this.bronzeList.get(achievementId).getLimit() == 0) {
-                // The count grows by exactly one per call while the entry is open, whatever value
+            if (this.bronzeList.get(achievementId).getStatus() == 0) {
+                // The doneTasks grows by exactly one per call while the entry is open, whatever value
                 // an earlier advanceProgress stored.
-                this.bronzeList.get(achievementId).setCount(this.bronzeList.get(achievementId).getCount() + 1);
-                if (this.bronzeList.get(achievementId).getCount() >= this.bronzeList.get(achievementId).getCost()) {
-                    this.bronzeList.get(achievementId).setLimit(1);
+                this.bronzeList.get(achievementId).setDoneTasks(this.bronzeList.get(achievementId).getDoneTasks() + 1);
+                if (this.bronzeList.get(achievementId).getDoneTasks() >= this.bronzeList.get(achievementId).getTotalTasks()) {
+                    this.bronzeList.get(achievementId).setStatus(1);
                 }
                 BronzeRepository levelRepository = this.bronzeContract;
                 BronzeAchievement Reward = this.bronzeList.get(achievementId);
@@ -301,10 +301,10 @@ public final class AchievementTracker {
             }
         }
         if (this.silverList.size() > achievementId) {
-            if (this.silverList.get(achievementId).getLimit() == 0) {
-                this.silverList.get(achievementId).setCount(this.silverList.get(achievementId).getCount() + 1);
-                if (this.silverList.get(achievementId).getCount() >= this.silverList.get(achievementId).getCost()) {
-                    this.silverList.get(achievementId).setLimit(1);
+            if (this.silverList.get(achievementId).getStatus() == 0) {
+                this.silverList.get(achievementId).setDoneTasks(this.silverList.get(achievementId).getDoneTasks() + 1);
+                if (this.silverList.get(achievementId).getDoneTasks() >= this.silverList.get(achievementId).getTotalTasks()) {
+                    this.silverList.get(achievementId).setStatus(1);
                 }
                 SilverRepository taskRepository = this.silverContract;
                 SilverAchievement Bonus = this.silverList.get(achievementId);
@@ -313,10 +313,10 @@ public final class AchievementTracker {
             }
         }
         if (this.goldList.size() > achievementId) {
-            if (this.goldList.get(achievementId).getLimit() == 0) {
-                this.goldList.get(achievementId).setCount(this.goldList.get(achievementId).getCount() + 1);
-                if (this.goldList.get(achievementId).getCount() >= this.goldList.get(achievementId).getCost()) {
-                    this.goldList.get(achievementId).setLimit(1);
+            if (this.goldList.get(achievementId).getStatus() == 0) {
+                this.goldList.get(achievementId).setDoneTasks(this.goldList.get(achievementId).getDoneTasks() + 1);
+                if (this.goldList.get(achievementId).getDoneTasks() >= this.goldList.get(achievementId).getTotalTasks()) {
+                    this.goldList.get(achievementId).setStatus(1);
                 }
                 GoldRepository userRepository = this.goldContract;
                 GoldAchievement Skin = this.goldList.get(achievementId);
@@ -325,10 +325,10 @@ public final class AchievementTracker {
             }
         }
         if (this.platinumList.size() > achievementId) {
-            if (this.platinumList.get(achievementId).getLimit() == 0) {
-                this.platinumList.get(achievementId).setCount(this.platinumList.get(achievementId).getCount() + 1);
-                if (this.platinumList.get(achievementId).getCount() >= this.platinumList.get(achievementId).getCost()) {
-                    this.platinumList.get(achievementId).setLimit(1);
+            if (this.platinumList.get(achievementId).getStatus() == 0) {
+                this.platinumList.get(achievementId).setDoneTasks(this.platinumList.get(achievementId).getDoneTasks() + 1);
+                if (this.platinumList.get(achievementId).getDoneTasks() >= this.platinumList.get(achievementId).getTotalTasks()) {
+                    this.platinumList.get(achievementId).setStatus(1);
                 }
                 PlatinumRepository storeRepository = this.platinumContract;
                 PlatinumAchievement Tip = this.platinumList.get(achievementId);
@@ -337,10 +337,10 @@ public final class AchievementTracker {
             }
         }
         if (this.diamondList.size() > achievementId) {
-            if (this.diamondList.get(achievementId).getLimit() == 0) {
-                this.diamondList.get(achievementId).setCount(this.diamondList.get(achievementId).getCount() + 1);
-                if (this.diamondList.get(achievementId).getCount() >= this.diamondList.get(achievementId).getCost()) {
-                    this.diamondList.get(achievementId).setLimit(1);
+            if (this.diamondList.get(achievementId).getStatus() == 0) {
+                this.diamondList.get(achievementId).setDoneTasks(this.diamondList.get(achievementId).getDoneTasks() + 1);
+                if (this.diamondList.get(achievementId).getDoneTasks() >= this.diamondList.get(achievementId).getTotalTasks()) {
+                    this.diamondList.get(achievementId).setStatus(1);
                 }
                 DiamondRepository challengeRepository = this.diamondContract;
                 DiamondAchievement Sticker = this.diamondList.get(achievementId);
@@ -349,10 +349,10 @@ public final class AchievementTracker {
             }
         }
         if (this.crownList.size() > achievementId) {
-            if (this.crownList.get(achievementId).getLimit() == 0) {
-                this.crownList.get(achievementId).setCount(this.crownList.get(achievementId).getCount() + 1);
-                if (this.crownList.get(achievementId).getCount() >= this.crownList.get(achievementId).getCost()) {
-                    this.crownList.get(achievementId).setLimit(1);
+            if (this.crownList.get(achievementId).getStatus() == 0) {
+                this.crownList.get(achievementId).setDoneTasks(this.crownList.get(achievementId).getDoneTasks() + 1);
+                if (this.crownList.get(achievementId).getDoneTasks() >= this.crownList.get(achievementId).getTotalTasks()) {
+                    this.crownList.get(achievementId).setStatus(1);
                 }
                 CrownRepository prizeRepository = this.crownContract;
                 CrownAchievement Theme = this.crownList.get(achievementId);
@@ -361,10 +361,10 @@ public final class AchievementTracker {
             }
         }
         if (this.aceList.size() > achievementId) {
-            if (this.aceList.get(achievementId).getLimit() == 0) {
-                this.aceList.get(achievementId).setCount(this.aceList.get(achievementId).getCount() + 1);
-                if (this.aceList.get(achievementId).getCount() >= this.aceList.get(achievementId).getCost()) {
-                    this.aceList.get(achievementId).setLimit(1);
+            if (this.aceList.get(achievementId).getStatus() == 0) {
+                this.aceList.get(achievementId).setDoneTasks(this.aceList.get(achievementId).getDoneTasks() + 1);
+                if (this.aceList.get(achievementId).getDoneTasks() >= this.aceList.get(achievementId).getTotalTasks()) {
+                    this.aceList.get(achievementId).setStatus(1);
                 }
                 AceRepository categoryRepository = this.aceContract;
                 AceAchievement Hint = this.aceList.get(achievementId);
@@ -373,10 +373,10 @@ public final class AchievementTracker {
             }
         }
         if (this.conquerList.size() > achievementId) {
-            if (this.conquerList.get(achievementId).getLimit() == 0) {
-                this.conquerList.get(achievementId).setCount(this.conquerList.get(achievementId).getCount() + 1);
-                if (this.conquerList.get(achievementId).getCount() >= this.conquerList.get(achievementId).getCost()) {
-                    this.conquerList.get(achievementId).setLimit(1);
+            if (this.conquerList.get(achievementId).getStatus() == 0) {
+                this.conquerList.get(achievementId).setDoneTasks(this.conquerList.get(achievementId).getDoneTasks() + 1);
+                if (this.conquerList.get(achievementId).getDoneTasks() >= this.conquerList.get(achievementId).getTotalTasks()) {
+                    this.conquerList.get(achievementId).setStatus(1);
                 }
                 ConquerRepository progressRepository = this.conquerContract;
                 ConquerAchievement Badge = this.conquerList.get(achievementId);

@@ -85,16 +85,16 @@ public class DatabaseTest {
         BronzeRepository bronze = new BronzeRepository(daoProvider);
         await(() -> bronze.getAll().size() == 31 ? true : null);
         BronzeAchievement row = bronze.getAll().get(0);
-        int goal = row.getCost();
-        int stars = row.getRank();
+        int goal = row.getTotalTasks();
+        int stars = row.getStars();
         assertTrue(goal != stars);
-        row.setCount(2);
+        row.setDoneTasks(2);
         bronze.save(row);
 
         BronzeAchievement read = bronze.getAll().get(0);
-        assertEquals(goal, read.getCost());
-        assertEquals(stars, read.getRank());
-        assertEquals(2, read.getCount());
+        assertEquals(goal, read.getTotalTasks());
+        assertEquals(stars, read.getStars());
+        assertEquals(2, read.getDoneTasks());
     }
 
     @Test

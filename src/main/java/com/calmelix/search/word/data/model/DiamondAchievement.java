@@ -3,35 +3,35 @@ package com.calmelix.search.word.data.model;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Arguments run id, description, enabled, rank, count, cost, weight, limit. Swapped ints still
- * compile. Only count and limit change, and setters accept any value. The no-arg constructor
+ * Arguments run id, description, hasDiamond, stars, doneTasks, totalTasks, diamonds, status. Swapped ints still
+ * compile. Only doneTasks and status change, and setters accept any value. The no-arg constructor
  * leaves description null.
  */
 public final class DiamondAchievement {
     private int id;
     private String description;
-    private int rank;
-    private int cost;
-    private int weight;
-    private boolean enabled;
-    private int count;
-    private int limit;
+    private int stars;
+    private int totalTasks;
+    private int diamonds;
+    private boolean hasDiamond;
+    private int doneTasks;
+    private int status;
 
     public DiamondAchievement() {
     }
 
-    public DiamondAchievement(int id, String description, boolean enabled, int rank, int count, int cost, int weight, int limit) {
+    public DiamondAchievement(int id, String description, boolean hasDiamond, int stars, int doneTasks, int totalTasks, int diamonds, int status) {
         this.id = id;
         // A null description throws NullPointerException here, so the full constructor never
         // yields a null description.
         Intrinsics.checkNotNull(description);
         this.description = description;
-        this.rank = rank;
-        this.cost = cost;
-        this.weight = weight;
-        this.enabled = enabled;
-        this.count = count;
-        this.limit = limit;
+        this.stars = stars;
+        this.totalTasks = totalTasks;
+        this.diamonds = diamonds;
+        this.hasDiamond = hasDiamond;
+        this.doneTasks = doneTasks;
+        this.status = status;
     }
 
     public final int getId() {
@@ -42,35 +42,35 @@ public final class DiamondAchievement {
         return this.description;
     }
 
-    public final int getRank() {
-        return this.rank;
+    public final int getStars() {
+        return this.stars;
     }
 
-    public final int getCost() {
-        return this.cost;
+    public final int getTotalTasks() {
+        return this.totalTasks;
     }
 
-    public final int getWeight() {
-        return this.weight;
+    public final int getDiamonds() {
+        return this.diamonds;
     }
 
-    public final boolean isEnabled() {
-        return this.enabled;
+    public final boolean hasDiamond() {
+        return this.hasDiamond;
     }
 
-    public final int getCount() {
-        return this.count;
+    public final int getDoneTasks() {
+        return this.doneTasks;
     }
 
-    public final void setCount(int value) {
-        this.count = value;
+    public final void setDoneTasks(int value) {
+        this.doneTasks = value;
     }
 
-    public final int getLimit() {
-        return this.limit;
+    public final int getStatus() {
+        return this.status;
     }
 
-    public final void setLimit(int value) {
-        this.limit = value;
+    public final void setStatus(int value) {
+        this.status = value;
     }
 }

@@ -59,14 +59,14 @@ public final class AceDaoImpl implements AceDao {
                 }
                 // The boolean is stored as 1 or 0 in hasDiamond. Reads treat any nonzero value as
                 // true.
-                statement.bindLong(3, value.isEnabled() ? 1 : 0);
-                statement.bindLong(4, (long) value.getCost());
-                statement.bindLong(5, (long) value.getCount());
-                statement.bindLong(6, (long) value.getRank());
-                statement.bindLong(7, (long) value.getWeight());
-                // getLimit goes to the `open` column. Reads take `open` back into the same
+                statement.bindLong(3, value.hasDiamond() ? 1 : 0);
+                statement.bindLong(4, (long) value.getTotalTasks());
+                statement.bindLong(5, (long) value.getDoneTasks());
+                statement.bindLong(6, (long) value.getStars());
+                statement.bindLong(7, (long) value.getDiamonds());
+                // getStatus goes to the `open` column. Reads take `open` back into the same
                 // constructor slot.
-                statement.bindLong(8, (long) value.getLimit());
+                statement.bindLong(8, (long) value.getStatus());
             }
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<AceAchievement>(database2) {
@@ -96,12 +96,12 @@ public final class AceDaoImpl implements AceDao {
                 } else {
                     statement.bindString(2, value.getDescription());
                 }
-                statement.bindLong(3, value.isEnabled() ? 1 : 0);
-                statement.bindLong(4, (long) value.getCost());
-                statement.bindLong(5, (long) value.getCount());
-                statement.bindLong(6, (long) value.getRank());
-                statement.bindLong(7, (long) value.getWeight());
-                statement.bindLong(8, (long) value.getLimit());
+                statement.bindLong(3, value.hasDiamond() ? 1 : 0);
+                statement.bindLong(4, (long) value.getTotalTasks());
+                statement.bindLong(5, (long) value.getDoneTasks());
+                statement.bindLong(6, (long) value.getStars());
+                statement.bindLong(7, (long) value.getDiamonds());
+                statement.bindLong(8, (long) value.getStatus());
                 // Slot 9 holds the WHERE id. It must be the same id as slot 1, or the row would be
                 // re-keyed.
                 statement.bindLong(9, (long) value.getId());
@@ -157,7 +157,7 @@ public final class AceDaoImpl implements AceDao {
             int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
             int _cursorIndexOfDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
             // The `open` column supplies the value passed as the last constructor argument.
-            int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+            int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
             // The cursor's row count sizes the list up front. An empty table gives an empty list,
             // never null.
             List<AceAchievement> _result = new ArrayList<>(_cursor.getCount());
@@ -168,13 +168,13 @@ public final class AceDaoImpl implements AceDao {
                     _item_description = _cursor.getString(_cursorIndexOfDescription);
                 }
                 // Any nonzero stored value counts as true, mirroring the 1 or 0 written on insert.
-                boolean _item_isEnabled = _cursor.getInt(_cursorIndexOfHasDiamond) != 0;
-                int _item_cost = _cursor.getInt(_cursorIndexOfTotalTask);
-                int _item_count = _cursor.getInt(_cursorIndexOfDoneTask);
-                int _item_rank = _cursor.getInt(_cursorIndexOfStars);
-                int _item_weight = _cursor.getInt(_cursorIndexOfDiamond);
-                int _item_limit = _cursor.getInt(_cursorIndexOfLimit);
-                _result.add(new AceAchievement(_item_id, _item_description, _item_isEnabled, _item_rank, _item_count, _item_cost, _item_weight, _item_limit));
+                boolean _item_hasDiamond = _cursor.getInt(_cursorIndexOfHasDiamond) != 0;
+                int _item_totalTasks = _cursor.getInt(_cursorIndexOfTotalTask);
+                int _item_doneTasks = _cursor.getInt(_cursorIndexOfDoneTask);
+                int _item_stars = _cursor.getInt(_cursorIndexOfStars);
+                int _item_diamonds = _cursor.getInt(_cursorIndexOfDiamond);
+                int _item_status = _cursor.getInt(_cursorIndexOfStatus);
+                _result.add(new AceAchievement(_item_id, _item_description, _item_hasDiamond, _item_stars, _item_doneTasks, _item_totalTasks, _item_diamonds, _item_status));
             }
             return _result;
         } finally {
@@ -211,7 +211,7 @@ public final class AceDaoImpl implements AceDao {
                     int _cursorIndexOfDoneTask = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
                     int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
                     int _cursorIndexOfDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
-                    int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+                    int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
                     List<AceAchievement> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         int _item_id = _cursor.getInt(_cursorIndexOfId);
@@ -219,13 +219,13 @@ public final class AceDaoImpl implements AceDao {
                         if (!_cursor.isNull(_cursorIndexOfDescription)) {
                             _item_description = _cursor.getString(_cursorIndexOfDescription);
                         }
-                        boolean _item_isEnabled = _cursor.getInt(_cursorIndexOfHasDiamond) != 0;
-                        int _item_cost = _cursor.getInt(_cursorIndexOfTotalTask);
-                        int _item_count = _cursor.getInt(_cursorIndexOfDoneTask);
-                        int _item_rank = _cursor.getInt(_cursorIndexOfStars);
-                        int _item_weight = _cursor.getInt(_cursorIndexOfDiamond);
-                        int _item_limit = _cursor.getInt(_cursorIndexOfLimit);
-                        _result.add(new AceAchievement(_item_id, _item_description, _item_isEnabled, _item_rank, _item_count, _item_cost, _item_weight, _item_limit));
+                        boolean _item_hasDiamond = _cursor.getInt(_cursorIndexOfHasDiamond) != 0;
+                        int _item_totalTasks = _cursor.getInt(_cursorIndexOfTotalTask);
+                        int _item_doneTasks = _cursor.getInt(_cursorIndexOfDoneTask);
+                        int _item_stars = _cursor.getInt(_cursorIndexOfStars);
+                        int _item_diamonds = _cursor.getInt(_cursorIndexOfDiamond);
+                        int _item_status = _cursor.getInt(_cursorIndexOfStatus);
+                        _result.add(new AceAchievement(_item_id, _item_description, _item_hasDiamond, _item_stars, _item_doneTasks, _item_totalTasks, _item_diamonds, _item_status));
                     }
                     return _result;
                 } finally {

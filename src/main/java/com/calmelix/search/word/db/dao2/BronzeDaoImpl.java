@@ -54,14 +54,14 @@ public final class BronzeDaoImpl implements BronzeDao {
                     statement.bindString(2, value.getDescription());
                 }
                 // The boolean is stored as 1 or 0. Reads treat any nonzero value as true.
-                statement.bindLong(3, value.isEnabled() ? 1 : 0);
-                statement.bindLong(4, (long) value.getCost());
-                statement.bindLong(5, (long) value.getCount());
-                statement.bindLong(6, (long) value.getRank());
-                statement.bindLong(7, (long) value.getWeight());
-                // getLimit is written to the `open` column, which reads pass back in the same
+                statement.bindLong(3, value.hasDiamond() ? 1 : 0);
+                statement.bindLong(4, (long) value.getTotalTasks());
+                statement.bindLong(5, (long) value.getDoneTasks());
+                statement.bindLong(6, (long) value.getStars());
+                statement.bindLong(7, (long) value.getDiamonds());
+                // getStatus is written to the `open` column, which reads pass back in the same
                 // position.
-                statement.bindLong(8, (long) value.getLimit());
+                statement.bindLong(8, (long) value.getStatus());
             }
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<BronzeAchievement>(database2) {
@@ -91,12 +91,12 @@ public final class BronzeDaoImpl implements BronzeDao {
                 } else {
                     statement.bindString(2, value.getDescription());
                 }
-                statement.bindLong(3, value.isEnabled() ? 1 : 0);
-                statement.bindLong(4, (long) value.getCost());
-                statement.bindLong(5, (long) value.getCount());
-                statement.bindLong(6, (long) value.getRank());
-                statement.bindLong(7, (long) value.getWeight());
-                statement.bindLong(8, (long) value.getLimit());
+                statement.bindLong(3, value.hasDiamond() ? 1 : 0);
+                statement.bindLong(4, (long) value.getTotalTasks());
+                statement.bindLong(5, (long) value.getDoneTasks());
+                statement.bindLong(6, (long) value.getStars());
+                statement.bindLong(7, (long) value.getDiamonds());
+                statement.bindLong(8, (long) value.getStatus());
                 // Slot 9 is the WHERE id and must equal slot 1.
                 statement.bindLong(9, (long) value.getId());
             }
@@ -154,7 +154,7 @@ public final class BronzeDaoImpl implements BronzeDao {
                     int _cursorIndexOfDoneTask = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
                     int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
                     int _cursorIndexOfDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
-                    int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+                    int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
                     List<BronzeAchievement> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         int _item_id = _cursor.getInt(_cursorIndexOfId);
@@ -162,13 +162,13 @@ public final class BronzeDaoImpl implements BronzeDao {
                         if (!_cursor.isNull(_cursorIndexOfDescription)) {
                             _item_description = _cursor.getString(_cursorIndexOfDescription);
                         }
-                        boolean _item_isEnabled = _cursor.getInt(_cursorIndexOfHasDiamond) != 0;
-                        int _item_cost = _cursor.getInt(_cursorIndexOfTotalTask);
-                        int _item_count = _cursor.getInt(_cursorIndexOfDoneTask);
-                        int _item_rank = _cursor.getInt(_cursorIndexOfStars);
-                        int _item_weight = _cursor.getInt(_cursorIndexOfDiamond);
-                        int _item_limit = _cursor.getInt(_cursorIndexOfLimit);
-                        _result.add(new BronzeAchievement(_item_id, _item_description, _item_isEnabled, _item_rank, _item_count, _item_cost, _item_weight, _item_limit));
+                        boolean _item_hasDiamond = _cursor.getInt(_cursorIndexOfHasDiamond) != 0;
+                        int _item_totalTasks = _cursor.getInt(_cursorIndexOfTotalTask);
+                        int _item_doneTasks = _cursor.getInt(_cursorIndexOfDoneTask);
+                        int _item_stars = _cursor.getInt(_cursorIndexOfStars);
+                        int _item_diamonds = _cursor.getInt(_cursorIndexOfDiamond);
+                        int _item_status = _cursor.getInt(_cursorIndexOfStatus);
+                        _result.add(new BronzeAchievement(_item_id, _item_description, _item_hasDiamond, _item_stars, _item_doneTasks, _item_totalTasks, _item_diamonds, _item_status));
                     }
                     return _result;
                 } finally {
@@ -213,7 +213,7 @@ public final class BronzeDaoImpl implements BronzeDao {
             int _cursorIndexOfDoneTask = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
             int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
             int _cursorIndexOfDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
-            int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+            int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
             // The list is sized from the row count. An empty table yields an empty list.
             List<BronzeAchievement> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -223,13 +223,13 @@ public final class BronzeDaoImpl implements BronzeDao {
                     _item_description = _cursor.getString(_cursorIndexOfDescription);
                 }
                 // Any nonzero stored value counts as true.
-                boolean _item_isEnabled = _cursor.getInt(_cursorIndexOfHasDiamond) != 0;
-                int _item_cost = _cursor.getInt(_cursorIndexOfTotalTask);
-                int _item_count = _cursor.getInt(_cursorIndexOfDoneTask);
-                int _item_rank = _cursor.getInt(_cursorIndexOfStars);
-                int _item_weight = _cursor.getInt(_cursorIndexOfDiamond);
-                int _item_limit = _cursor.getInt(_cursorIndexOfLimit);
-                _result.add(new BronzeAchievement(_item_id, _item_description, _item_isEnabled, _item_rank, _item_count, _item_cost, _item_weight, _item_limit));
+                boolean _item_hasDiamond = _cursor.getInt(_cursorIndexOfHasDiamond) != 0;
+                int _item_totalTasks = _cursor.getInt(_cursorIndexOfTotalTask);
+                int _item_doneTasks = _cursor.getInt(_cursorIndexOfDoneTask);
+                int _item_stars = _cursor.getInt(_cursorIndexOfStars);
+                int _item_diamonds = _cursor.getInt(_cursorIndexOfDiamond);
+                int _item_status = _cursor.getInt(_cursorIndexOfStatus);
+                _result.add(new BronzeAchievement(_item_id, _item_description, _item_hasDiamond, _item_stars, _item_doneTasks, _item_totalTasks, _item_diamonds, _item_status));
             }
             return _result;
         } finally {

@@ -54,12 +54,12 @@ public final class ConquerDaoImpl implements ConquerDao {
                     statement.bindString(2, entity.getDescription());
                 }
                 // The boolean is stored as 1 or 0.
-                statement.bindLong(3, entity.isEnabled() ? 1 : 0);
-                statement.bindLong(4, entity.getCost());
-                statement.bindLong(5, entity.getCount());
-                statement.bindLong(6, entity.getRank());
-                statement.bindLong(7, entity.getWeight());
-                statement.bindLong(8, entity.getLimit());
+                statement.bindLong(3, entity.hasDiamond() ? 1 : 0);
+                statement.bindLong(4, entity.getTotalTasks());
+                statement.bindLong(5, entity.getDoneTasks());
+                statement.bindLong(6, entity.getStars());
+                statement.bindLong(7, entity.getDiamonds());
+                statement.bindLong(8, entity.getStatus());
             }
         };
         deletionAdapter = new EntityDeletionOrUpdateAdapter<ConquerAchievement>(database) {
@@ -89,12 +89,12 @@ public final class ConquerDaoImpl implements ConquerDao {
                 } else {
                     statement.bindString(2, entity.getDescription());
                 }
-                statement.bindLong(3, entity.isEnabled() ? 1L : 0L);
-                statement.bindLong(4, (long)entity.getCost());
-                statement.bindLong(5, (long)entity.getCount());
-                statement.bindLong(6, (long)entity.getRank());
-                statement.bindLong(7, (long)entity.getWeight());
-                statement.bindLong(8, (long)entity.getLimit());
+                statement.bindLong(3, entity.hasDiamond() ? 1L : 0L);
+                statement.bindLong(4, (long)entity.getTotalTasks());
+                statement.bindLong(5, (long)entity.getDoneTasks());
+                statement.bindLong(6, (long)entity.getStars());
+                statement.bindLong(7, (long)entity.getDiamonds());
+                statement.bindLong(8, (long)entity.getStatus());
                 // Slot 9 is the WHERE id and must match slot 1.
                 statement.bindLong(9, (long)entity.getId());
             }
@@ -146,16 +146,15 @@ public final class ConquerDaoImpl implements ConquerDao {
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            // The index variable names differ from their columns. The string argument is what
-            // selects the column, and a missing one throws.
+            // The string argument is what selects the column, and a missing one throws.
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-            final int _cursorIndexOfCredit = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
-            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
-            final int _cursorIndexOfDatePlaced = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
-            final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
-            final int _cursorIndexOfisTime = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
-            final int _cursorIndexOfLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfHasDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
+            final int _cursorIndexOfTotalTask = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
+            final int _cursorIndexOfDoneTask = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
+            final int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
+            final int _cursorIndexOfDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
+            final int _cursorIndexOfOpen = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
             // The list is sized from the row count. An empty table returns an empty list.
             final List<ConquerAchievement> _result = new ArrayList<ConquerAchievement>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -163,27 +162,27 @@ public final class ConquerDaoImpl implements ConquerDao {
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
                 final String _tmpDescription;
-                if (_cursor.isNull(_cursorIndexOfName)) {
+                if (_cursor.isNull(_cursorIndexOfDescription)) {
                     _tmpDescription = null;
                 } else {
-                    _tmpDescription = _cursor.getString(_cursorIndexOfName);
+                    _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
                 }
                 final boolean _tmpHasDiamond;
                 final int _tmp;
-                _tmp = _cursor.getInt(_cursorIndexOfCredit);
+                _tmp = _cursor.getInt(_cursorIndexOfHasDiamond);
                 // Any nonzero stored value counts as true.
                 _tmpHasDiamond = _tmp != 0;
                 final int _tmpTotalTask;
-                _tmpTotalTask = _cursor.getInt(_cursorIndexOfCode);
+                _tmpTotalTask = _cursor.getInt(_cursorIndexOfTotalTask);
                 final int _tmpDoneTask;
-                _tmpDoneTask = _cursor.getInt(_cursorIndexOfDatePlaced);
+                _tmpDoneTask = _cursor.getInt(_cursorIndexOfDoneTask);
                 final int _tmpStars;
-                _tmpStars = _cursor.getInt(_cursorIndexOfRating);
+                _tmpStars = _cursor.getInt(_cursorIndexOfStars);
                 final int _tmpDiamond;
-                _tmpDiamond = _cursor.getInt(_cursorIndexOfisTime);
-                final int _tmpLimit;
-                _tmpLimit = _cursor.getInt(_cursorIndexOfLocked);
-                _item = new ConquerAchievement(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpLimit);
+                _tmpDiamond = _cursor.getInt(_cursorIndexOfDiamond);
+                final int _tmpStatus;
+                _tmpStatus = _cursor.getInt(_cursorIndexOfOpen);
+                _item = new ConquerAchievement(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpStatus);
                 _result.add(_item);
             }
             return _result;
@@ -209,39 +208,39 @@ public final class ConquerDaoImpl implements ConquerDao {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-                    final int _cursorIndexOfCredit = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
-                    final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
-                    final int _cursorIndexOfDatePlaced = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
-                    final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
-                    final int _cursorIndexOfisTime = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
-                    final int _cursorIndexOfLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfHasDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
+                    final int _cursorIndexOfTotalTask = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
+                    final int _cursorIndexOfDoneTask = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
+                    final int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
+                    final int _cursorIndexOfDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
+                    final int _cursorIndexOfOpen = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
                     final List<ConquerAchievement> _result = new ArrayList<ConquerAchievement>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final ConquerAchievement _item;
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final String _tmpDescription;
-                        if (_cursor.isNull(_cursorIndexOfName)) {
+                        if (_cursor.isNull(_cursorIndexOfDescription)) {
                             _tmpDescription = null;
                         } else {
-                            _tmpDescription = _cursor.getString(_cursorIndexOfName);
+                            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
                         }
                         final boolean _tmpHasDiamond;
                         final int _tmp;
-                        _tmp = _cursor.getInt(_cursorIndexOfCredit);
+                        _tmp = _cursor.getInt(_cursorIndexOfHasDiamond);
                         _tmpHasDiamond = _tmp != 0;
                         final int _tmpTotalTask;
-                        _tmpTotalTask = _cursor.getInt(_cursorIndexOfCode);
+                        _tmpTotalTask = _cursor.getInt(_cursorIndexOfTotalTask);
                         final int _tmpDoneTask;
-                        _tmpDoneTask = _cursor.getInt(_cursorIndexOfDatePlaced);
+                        _tmpDoneTask = _cursor.getInt(_cursorIndexOfDoneTask);
                         final int _tmpStars;
-                        _tmpStars = _cursor.getInt(_cursorIndexOfRating);
+                        _tmpStars = _cursor.getInt(_cursorIndexOfStars);
                         final int _tmpDiamond;
-                        _tmpDiamond = _cursor.getInt(_cursorIndexOfisTime);
-                        final int _tmpLimit;
-                        _tmpLimit = _cursor.getInt(_cursorIndexOfLocked);
-                        _item = new ConquerAchievement(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpLimit);
+                        _tmpDiamond = _cursor.getInt(_cursorIndexOfDiamond);
+                        final int _tmpStatus;
+                        _tmpStatus = _cursor.getInt(_cursorIndexOfOpen);
+                        _item = new ConquerAchievement(_tmpId, _tmpDescription, _tmpHasDiamond, _tmpStars, _tmpDoneTask, _tmpTotalTask, _tmpDiamond, _tmpStatus);
                         _result.add(_item);
                     }
                     return _result;

@@ -21,8 +21,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Room-backed DiamondDao over Diamond_Table, one row per DiamondAchievement. Column names do not match the
- * DiamondAchievement accessors (hasDiamond is isEnabled, totalTask getCost, doneTask getCount, stars getRank,
- * diamond getWeight, open getLimit); insert, update and read mappings must stay aligned.
+ * DiamondAchievement accessors (totalTask is getTotalTasks, doneTask getDoneTasks, stars getStars,
+ * diamond getDiamonds, open getStatus); insert, update and read mappings must stay aligned.
  */
 @SuppressWarnings("unchecked")
 public final class DiamondDaoImpl implements DiamondDao {
@@ -56,13 +56,13 @@ public final class DiamondDaoImpl implements DiamondDao {
           stmt.bindString(2, value.getDescription());
         }
         // Booleans are stored as 1 or 0 and read back as true for any nonzero value.
-        final int _tmp = value.isEnabled() ? 1 : 0;
+        final int _tmp = value.hasDiamond() ? 1 : 0;
         stmt.bindLong(3, _tmp);
-        stmt.bindLong(4, value.getCost());
-        stmt.bindLong(5, value.getCount());
-        stmt.bindLong(6, value.getRank());
-        stmt.bindLong(7, value.getWeight());
-        stmt.bindLong(8, value.getLimit());
+        stmt.bindLong(4, value.getTotalTasks());
+        stmt.bindLong(5, value.getDoneTasks());
+        stmt.bindLong(6, value.getStars());
+        stmt.bindLong(7, value.getDiamonds());
+        stmt.bindLong(8, value.getStatus());
       }
     };
     this.__deletionAdapterOfSticker = new EntityDeletionOrUpdateAdapter<DiamondAchievement>(__db) {
@@ -92,13 +92,13 @@ public final class DiamondDaoImpl implements DiamondDao {
         } else {
           stmt.bindString(2, value.getDescription());
         }
-        final int _tmp = value.isEnabled() ? 1 : 0;
+        final int _tmp = value.hasDiamond() ? 1 : 0;
         stmt.bindLong(3, _tmp);
-        stmt.bindLong(4, value.getCost());
-        stmt.bindLong(5, value.getCount());
-        stmt.bindLong(6, value.getRank());
-        stmt.bindLong(7, value.getWeight());
-        stmt.bindLong(8, value.getLimit());
+        stmt.bindLong(4, value.getTotalTasks());
+        stmt.bindLong(5, value.getDoneTasks());
+        stmt.bindLong(6, value.getStars());
+        stmt.bindLong(7, value.getDiamonds());
+        stmt.bindLong(8, value.getStatus());
         stmt.bindLong(9, value.getId());
       }
     };
@@ -159,12 +159,12 @@ public final class DiamondDaoImpl implements DiamondDao {
           // Columns are found by name; a renamed column throws instead of reading the wrong field.
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
-          final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
-          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
-          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
-          final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
-          final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+          final int _cursorIndexOfHasDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
+          final int _cursorIndexOfTotalTasks = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
+          final int _cursorIndexOfDoneTasks = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
+          final int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
+          final int _cursorIndexOfDiamonds = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
           // No rows gives an empty list, not null.
           final List<DiamondAchievement> _result = new ArrayList<DiamondAchievement>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -177,21 +177,21 @@ public final class DiamondDaoImpl implements DiamondDao {
             } else {
               _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
             }
-            final boolean _tmpEnabled;
+            final boolean _tmpHasDiamond;
             final int _tmp;
-            _tmp = _cursor.getInt(_cursorIndexOfEnabled);
-            _tmpEnabled = _tmp != 0;
-            final int _tmpCost;
-            _tmpCost = _cursor.getInt(_cursorIndexOfCost);
-            final int _tmpCount;
-            _tmpCount = _cursor.getInt(_cursorIndexOfCount);
-            final int _tmpRank;
-            _tmpRank = _cursor.getInt(_cursorIndexOfRank);
-            final int _tmpWeight;
-            _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
-            final int _tmpLimit;
-            _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-            _item = new DiamondAchievement(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
+            _tmp = _cursor.getInt(_cursorIndexOfHasDiamond);
+            _tmpHasDiamond = _tmp != 0;
+            final int _tmpTotalTasks;
+            _tmpTotalTasks = _cursor.getInt(_cursorIndexOfTotalTasks);
+            final int _tmpDoneTasks;
+            _tmpDoneTasks = _cursor.getInt(_cursorIndexOfDoneTasks);
+            final int _tmpStars;
+            _tmpStars = _cursor.getInt(_cursorIndexOfStars);
+            final int _tmpDiamonds;
+            _tmpDiamonds = _cursor.getInt(_cursorIndexOfDiamonds);
+            final int _tmpStatus;
+            _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+            _item = new DiamondAchievement(_tmpId,_tmpDescription,_tmpHasDiamond,_tmpStars,_tmpDoneTasks,_tmpTotalTasks,_tmpDiamonds,_tmpStatus);
             _result.add(_item);
           }
           return _result;
@@ -217,12 +217,12 @@ public final class DiamondDaoImpl implements DiamondDao {
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
-      final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
-      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
-      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
-      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
-      final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+      final int _cursorIndexOfHasDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
+      final int _cursorIndexOfTotalTasks = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
+      final int _cursorIndexOfDoneTasks = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
+      final int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
+      final int _cursorIndexOfDiamonds = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
       final List<DiamondAchievement> _result = new ArrayList<DiamondAchievement>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DiamondAchievement _item;
@@ -234,21 +234,21 @@ public final class DiamondDaoImpl implements DiamondDao {
         } else {
           _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
         }
-        final boolean _tmpEnabled;
+        final boolean _tmpHasDiamond;
         final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfEnabled);
-        _tmpEnabled = _tmp != 0;
-        final int _tmpCost;
-        _tmpCost = _cursor.getInt(_cursorIndexOfCost);
-        final int _tmpCount;
-        _tmpCount = _cursor.getInt(_cursorIndexOfCount);
-        final int _tmpRank;
-        _tmpRank = _cursor.getInt(_cursorIndexOfRank);
-        final int _tmpWeight;
-        _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
-        final int _tmpLimit;
-        _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-        _item = new DiamondAchievement(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
+        _tmp = _cursor.getInt(_cursorIndexOfHasDiamond);
+        _tmpHasDiamond = _tmp != 0;
+        final int _tmpTotalTasks;
+        _tmpTotalTasks = _cursor.getInt(_cursorIndexOfTotalTasks);
+        final int _tmpDoneTasks;
+        _tmpDoneTasks = _cursor.getInt(_cursorIndexOfDoneTasks);
+        final int _tmpStars;
+        _tmpStars = _cursor.getInt(_cursorIndexOfStars);
+        final int _tmpDiamonds;
+        _tmpDiamonds = _cursor.getInt(_cursorIndexOfDiamonds);
+        final int _tmpStatus;
+        _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+        _item = new DiamondAchievement(_tmpId,_tmpDescription,_tmpHasDiamond,_tmpStars,_tmpDoneTasks,_tmpTotalTasks,_tmpDiamonds,_tmpStatus);
         _result.add(_item);
       }
       return _result;

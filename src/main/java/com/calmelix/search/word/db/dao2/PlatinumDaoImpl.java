@@ -57,13 +57,13 @@ public final class PlatinumDaoImpl implements PlatinumDao {
                 }
                 final int _tmp;
                 // SQLite has no boolean column type, so the flag is stored as 1 or 0.
-                _tmp = entity.isEnabled() ? 1 : 0;
+                _tmp = entity.hasDiamond() ? 1 : 0;
                 statement.bindLong(3, _tmp);
-                statement.bindLong(4, entity.getCost());
-                statement.bindLong(5, entity.getCount());
-                statement.bindLong(6, entity.getRank());
-                statement.bindLong(7, entity.getWeight());
-                statement.bindLong(8, entity.getLimit());
+                statement.bindLong(4, entity.getTotalTasks());
+                statement.bindLong(5, entity.getDoneTasks());
+                statement.bindLong(6, entity.getStars());
+                statement.bindLong(7, entity.getDiamonds());
+                statement.bindLong(8, entity.getStatus());
             }
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<PlatinumAchievement>(database) {
@@ -95,13 +95,13 @@ public final class PlatinumDaoImpl implements PlatinumDao {
                     statement.bindString(2, entity.getDescription());
                 }
                 final int _tmp;
-                _tmp = entity.isEnabled() ? 1 : 0;
+                _tmp = entity.hasDiamond() ? 1 : 0;
                 statement.bindLong(3, _tmp);
-                statement.bindLong(4, entity.getCost());
-                statement.bindLong(5, entity.getCount());
-                statement.bindLong(6, entity.getRank());
-                statement.bindLong(7, entity.getWeight());
-                statement.bindLong(8, entity.getLimit());
+                statement.bindLong(4, entity.getTotalTasks());
+                statement.bindLong(5, entity.getDoneTasks());
+                statement.bindLong(6, entity.getStars());
+                statement.bindLong(7, entity.getDiamonds());
+                statement.bindLong(8, entity.getStatus());
                 // The ninth placeholder is the WHERE key and must stay last to match the SQL.
                 statement.bindLong(9, entity.getId());
             }

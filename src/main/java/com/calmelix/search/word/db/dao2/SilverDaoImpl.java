@@ -56,13 +56,13 @@ public final class SilverDaoImpl implements SilverDao {
                 }
                 final int _tmp;
                 // The flag is stored as 1 or 0 because SQLite has no boolean type.
-                _tmp = entity.isEnabled() ? 1 : 0;
+                _tmp = entity.hasDiamond() ? 1 : 0;
                 statement.bindLong(3, _tmp);
-                statement.bindLong(4, entity.getCost());
-                statement.bindLong(5, entity.getCount());
-                statement.bindLong(6, entity.getRank());
-                statement.bindLong(7, entity.getWeight());
-                statement.bindLong(8, entity.getLimit());
+                statement.bindLong(4, entity.getTotalTasks());
+                statement.bindLong(5, entity.getDoneTasks());
+                statement.bindLong(6, entity.getStars());
+                statement.bindLong(7, entity.getDiamonds());
+                statement.bindLong(8, entity.getStatus());
             }
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<SilverAchievement>(database) {
@@ -93,13 +93,13 @@ public final class SilverDaoImpl implements SilverDao {
                     statement.bindString(2, entity.getDescription());
                 }
                 final int _tmp;
-                _tmp = entity.isEnabled() ? 1 : 0;
+                _tmp = entity.hasDiamond() ? 1 : 0;
                 statement.bindLong(3, _tmp);
-                statement.bindLong(4, entity.getCost());
-                statement.bindLong(5, entity.getCount());
-                statement.bindLong(6, entity.getRank());
-                statement.bindLong(7, entity.getWeight());
-                statement.bindLong(8, entity.getLimit());
+                statement.bindLong(4, entity.getTotalTasks());
+                statement.bindLong(5, entity.getDoneTasks());
+                statement.bindLong(6, entity.getStars());
+                statement.bindLong(7, entity.getDiamonds());
+                statement.bindLong(8, entity.getStatus());
                 // The WHERE key must remain the ninth and last placeholder.
                 statement.bindLong(9, entity.getId());
             }

@@ -254,180 +254,180 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
             // Claims a finished achievement (state 1 -> 2) and credits its reward to the user data.
             public final void onEntityClick(int position, Object data) {
                 clearFeedback();
-                // Stays 0 when the user's goal is null, so the new goal is then just the weight.
+                // Stays 0 when the user's goal is null, so the new goal is then just the diamonds.
                 long goal = 0L;
                 Category user;
                 int weight;
                 if (data instanceof BronzeAchievement) {
                     BronzeAchievement clicked = (BronzeAchievement) data;
                     // Reads and changes the cached instance rather than the clicked one. Because
-                    // copies are shallow, displayedItems sees the new limit too.
+                    // copies are shallow, displayedItems sees the new status too.
                     BronzeAchievement stored = bronzeEntities.get(clicked.getId() - 1);
-                    // Only limit 1 can be claimed. Setting it to 2 before saving means a second
+                    // Only status 1 can be claimed. Setting it to 2 before saving means a second
                     // click returns here, so a reward is never credited twice for one entity.
-                    if (stored.getLimit() != 1) {
+                    if (stored.getStatus() != 1) {
                         return;
                     }
-                    stored.setLimit(2);
+                    stored.setStatus(2);
                     // Saved before the user null check, so with no user data loaded the entity
-                    // still ends at limit 2 and nothing is credited.
+                    // still ends at status 2 and nothing is credited.
                     getBronzeDao().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
                     Long endTime = user.getEndTime();
-                    // Each null counter counts as 0. endTime and lastPlayed grow by rank,
-                    // startTime by weight. With a null endTime and rank 5, endTime becomes 5.
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
+                    // Each null counter counts as 0. endTime and lastPlayed grow by stars,
+                    // startTime by diamonds. With a null endTime and stars 5, endTime becomes 5.
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getStars());
                     Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getDiamonds());
                     Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getStars());
                     Long currentGoal = user.getGoal();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
                     // Reward values come from the clicked item, not the stored copy.
-                    weight = clicked.getWeight();
+                    weight = clicked.getDiamonds();
                 } else if (data instanceof SilverAchievement) {
                     SilverAchievement clicked = (SilverAchievement) data;
                     SilverAchievement stored = silverEntities.get(clicked.getId() - 1);
-                    if (stored.getLimit() != 1) {
+                    if (stored.getStatus() != 1) {
                         return;
                     }
-                    stored.setLimit(2);
+                    stored.setStatus(2);
                     getSilverDao().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
                     Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getStars());
                     Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getDiamonds());
                     Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getStars());
                     Long currentGoal = user.getGoal();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
-                    weight = clicked.getWeight();
+                    weight = clicked.getDiamonds();
                 } else if (data instanceof GoldAchievement) {
                     GoldAchievement skinEntity2 = (GoldAchievement) data;
                     GoldAchievement dataEntity1 = goldEntities.get(skinEntity2.getId() - 1);
-                    if (dataEntity1.getLimit() != 1) {
+                    if (dataEntity1.getStatus() != 1) {
                         return;
                     }
-                    dataEntity1.setLimit(2);
+                    dataEntity1.setStatus(2);
                     getGoldDao().save(dataEntity1);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
                     Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + skinEntity2.getRank());
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + skinEntity2.getStars());
                     Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + skinEntity2.getWeight());
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + skinEntity2.getDiamonds());
                     Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + skinEntity2.getRank());
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + skinEntity2.getStars());
                     Long currentGoal = user.getGoal();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
-                    weight = skinEntity2.getWeight();
+                    weight = skinEntity2.getDiamonds();
                 } else if (data instanceof PlatinumAchievement) {
                     PlatinumAchievement tipEntity2 = (PlatinumAchievement) data;
                     PlatinumAchievement dataEntity1 = platinumEntities.get(tipEntity2.getId() - 1);
-                    if (dataEntity1.getLimit() != 1) {
+                    if (dataEntity1.getStatus() != 1) {
                         return;
                     }
-                    dataEntity1.setLimit(2);
+                    dataEntity1.setStatus(2);
                     getPlatinumDao().save(dataEntity1);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
                     Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + tipEntity2.getRank());
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + tipEntity2.getStars());
                     Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + tipEntity2.getWeight());
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + tipEntity2.getDiamonds());
                     Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + tipEntity2.getRank());
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + tipEntity2.getStars());
                     Long currentGoal = user.getGoal();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
-                    weight = tipEntity2.getWeight();
+                    weight = tipEntity2.getDiamonds();
                 } else if (data instanceof DiamondAchievement) {
                     DiamondAchievement dataEntity2 = (DiamondAchievement) data;
                     DiamondAchievement stored = diamondEntities.get(dataEntity2.getId() - 1);
-                    if (stored.getLimit() != 1) {
+                    if (stored.getStatus() != 1) {
                         return;
                     }
-                    stored.setLimit(2);
+                    stored.setStatus(2);
                     getDiamondDao().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
                     Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getRank());
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getStars());
                     Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getWeight());
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getDiamonds());
                     Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getRank());
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getStars());
                     Long currentGoal = user.getGoal();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
-                    weight = dataEntity2.getWeight();
+                    weight = dataEntity2.getDiamonds();
                 } else if (data instanceof CrownAchievement) {
                     CrownAchievement dataEntity2 = (CrownAchievement) data;
                     CrownAchievement stored = crownEntities.get(dataEntity2.getId() - 1);
-                    if (stored.getLimit() != 1) {
+                    if (stored.getStatus() != 1) {
                         return;
                     }
-                    stored.setLimit(2);
+                    stored.setStatus(2);
                     getCrownDao().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
                     Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getRank());
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getStars());
                     Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getWeight());
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getDiamonds());
                     Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getRank());
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getStars());
                     Long currentGoal = user.getGoal();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
-                    weight = dataEntity2.getWeight();
+                    weight = dataEntity2.getDiamonds();
                 } else if (data instanceof AceAchievement) {
                     AceAchievement dataEntity2 = (AceAchievement) data;
                     AceAchievement stored = aceEntities.get(dataEntity2.getId() - 1);
-                    if (stored.getLimit() != 1) {
+                    if (stored.getStatus() != 1) {
                         return;
                     }
-                    stored.setLimit(2);
+                    stored.setStatus(2);
                     getAceDao().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
                     Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getRank());
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getStars());
                     Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getWeight());
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getDiamonds());
                     Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getRank());
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getStars());
                     Long currentGoal = user.getGoal();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
-                    weight = dataEntity2.getWeight();
+                    weight = dataEntity2.getDiamonds();
                 } else {
                     // Any other type of data is ignored, with nothing saved or credited.
                     if (!(data instanceof ConquerAchievement)) {
@@ -435,28 +435,28 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                     }
                     ConquerAchievement dataEntity2 = (ConquerAchievement) data;
                     ConquerAchievement stored = conquerEntities.get(dataEntity2.getId() - 1);
-                    if (stored.getLimit() != 1) {
+                    if (stored.getStatus() != 1) {
                         return;
                     }
-                    stored.setLimit(2);
+                    stored.setStatus(2);
                     getConquerDao().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
                     Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getRank());
+                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getStars());
                     Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getWeight());
+                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getDiamonds());
                     Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getRank());
+                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getStars());
                     Long currentGoal = user.getGoal();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
-                    weight = dataEntity2.getWeight();
+                    weight = dataEntity2.getDiamonds();
                 }
-                // Goal grows by the same weight as startTime. With goal 10 and weight 3, goal
+                // Goal grows by the same diamonds as startTime. With goal 10 and diamonds 3, goal
                 // becomes 13.
                 user.setGoal(goal + weight);
                 // Runs once, after every counter is updated, so a single save holds the whole

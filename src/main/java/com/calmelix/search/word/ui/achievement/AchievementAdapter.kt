@@ -129,10 +129,10 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             // The icon in each layout must be a ClipDrawable, or this cast throws.
             val drawable = holder.binding.badgeIcon.drawable as ClipDrawable;
 
-            // The level runs from 0 to 10000: cost 3 and count 2 give 6666, count 3 gives 10000. A
-            // count above cost gives a level above 10000. A cost of 0 gives 0.
-            if (data.count > 0 && data.cost > 0) {
-                drawable.level = data.count * 10000 / data.cost
+            // The level runs from 0 to 10000: totalTasks 3 and doneTasks 2 give 6666, doneTasks 3 gives 10000. A
+            // doneTasks above totalTasks gives a level above 10000. A totalTasks of 0 gives 0.
+            if (data.doneTasks > 0 && data.totalTasks > 0) {
+                drawable.level = data.doneTasks * 10000 / data.totalTasks
             } else {
                 drawable.level = 0
             }
@@ -148,8 +148,8 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             holder.binding.item = data
             val drawable = holder.binding.mMedelIcon.drawable as ClipDrawable;
 
-            if (data.count > 0 && data.cost > 0) {
-                drawable.level = data.count * 10000 / data.cost
+            if (data.doneTasks > 0 && data.totalTasks > 0) {
+                drawable.level = data.doneTasks * 10000 / data.totalTasks
             } else {
                 drawable.level = 0
             }
@@ -163,8 +163,8 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             holder.binding.item = data
             val drawable = holder.binding.mIconThree.drawable as ClipDrawable;
 
-            if (data.count > 0 && data.cost > 0) {
-                drawable.level = data.count * 10000 / data.cost
+            if (data.doneTasks > 0 && data.totalTasks > 0) {
+                drawable.level = data.doneTasks * 10000 / data.totalTasks
             } else {
                 drawable.level = 0
             }
@@ -178,8 +178,8 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             holder.binding.achievementEntry = data
             val drawable = holder.binding.imgDiamond.drawable as ClipDrawable;
 
-            if (data.count > 0 && data.cost > 0) {
-                drawable.level = data.count * 10000 / data.cost
+            if (data.doneTasks > 0 && data.totalTasks > 0) {
+                drawable.level = data.doneTasks * 10000 / data.totalTasks
             } else {
                 drawable.level = 0
             }
@@ -193,8 +193,8 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             holder.binding.setData(data)
             val drawable = holder.binding.medalIcon.drawable as ClipDrawable;
 
-            if (data.count > 0 && data.cost > 0) {
-                drawable.level = data.count * 10000 / data.cost
+            if (data.doneTasks > 0 && data.totalTasks > 0) {
+                drawable.level = data.doneTasks * 10000 / data.totalTasks
             } else {
                 drawable.level = 0
             }
@@ -208,8 +208,8 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             holder.binding.item = data
             val drawable = holder.binding.iconImage.drawable as ClipDrawable;
 
-            if (data.count > 0 && data.cost > 0) {
-                drawable.level = data.count * 10000 / data.cost
+            if (data.doneTasks > 0 && data.totalTasks > 0) {
+                drawable.level = data.doneTasks * 10000 / data.totalTasks
             } else {
                 drawable.level = 0
             }
@@ -223,8 +223,8 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             holder.binding.setData(data)
             val drawable = holder.binding.medalIcon.drawable as ClipDrawable;
 
-            if (data.count > 0 && data.cost > 0) {
-                drawable.level = data.count * 10000 / data.cost
+            if (data.doneTasks > 0 && data.totalTasks > 0) {
+                drawable.level = data.doneTasks * 10000 / data.totalTasks
             } else {
                 drawable.level = 0
             }
@@ -238,8 +238,8 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             holder.binding.achievement = data
             val drawable = holder.binding.medel.drawable as ClipDrawable;
 
-            if (data.count > 0 && data.cost > 0) {
-                drawable.level = data.count * 10000 / data.cost
+            if (data.doneTasks > 0 && data.totalTasks > 0) {
+                drawable.level = data.doneTasks * 10000 / data.totalTasks
             } else {
                 drawable.level = 0
             }

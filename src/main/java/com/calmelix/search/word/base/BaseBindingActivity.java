@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.controller.AchievementTracker;
 import com.calmelix.search.word.controller.RewardAdManager;
-import com.calmelix.search.word.db.entity.Category;
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.UserData;
+import com.calmelix.search.word.db.entity.WinPrize;
 import com.calmelix.search.word.db.cache.CategoryBean;
 import com.calmelix.search.word.db.cache.CategoryData;
 import com.calmelix.search.word.db.cache.CategoryEntry;
@@ -397,7 +397,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     /**
      * A null update is skipped entirely, including the subclass hook.
      */
-    private static final void onUserDataReceived(BaseBindingActivity baseBindingActivity, Category category) {
+    private static final void onUserDataReceived(BaseBindingActivity baseBindingActivity, UserData category) {
         if (category != null) {
             baseBindingActivity.onUserDataLoaded(category);
             AchievementTracker statsController = baseBindingActivity.getStatsController();
@@ -451,10 +451,10 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      * Only icons with order 1 or 2 count toward achievement 21. Nothing is reported when none
      * match, so a zero count is never sent.
      */
-    private static final void onWinPrizesReceived(BaseBindingActivity baseBindingActivity, List<CategoryIcon> list) {
+    private static final void onWinPrizesReceived(BaseBindingActivity baseBindingActivity, List<WinPrize> list) {
         if (list != null) {
-            ArrayList<CategoryIcon> arrayList = new ArrayList<>();
-            for (CategoryIcon categoryIcon : list) {
+            ArrayList<WinPrize> arrayList = new ArrayList<>();
+            for (WinPrize categoryIcon : list) {
                 if (categoryIcon.getOrder() == 1 || categoryIcon.getOrder() == 2) {
                     arrayList.add(categoryIcon);
                 }
@@ -608,10 +608,10 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         return (UserDataRepository) this.userDataRepository.getValue();
     }
 
-    protected void onUserDataLoaded(Category category) {
+    protected void onUserDataLoaded(UserData category) {
     }
 
-    protected void onWinPrizesLoaded(ArrayList<CategoryIcon> arrayList) {
+    protected void onWinPrizesLoaded(ArrayList<WinPrize> arrayList) {
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.calmelix.search.word.custom.LetterBoard;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.db.entity.Category;
+import com.calmelix.search.word.db.entity.UserData;
 
 /**
  * Holds the game screen's views and three bindable values. The concrete binding stores each value,
@@ -54,7 +54,7 @@ public abstract class GameScreenBaseBinding extends ViewDataBinding {
      * Supplies the start and end times shown on two buttons. When null, both buttons are passed
      * null.
      */
-    protected Category record;
+    protected UserData record;
 
     /**
      * Parameters map one-to-one onto the final fields, and the subclass passes them in exactly
@@ -99,5 +99,5 @@ public abstract class GameScreenBaseBinding extends ViewDataBinding {
 
     public abstract void setProgressValue(Integer progressValue);
 
-    public abstract void setRecord(Category record);
+    public abstract void setRecord(UserData record);
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.LetterBoard;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.db.entity.Category;
+import com.calmelix.search.word.db.entity.UserData;
 import com.calmelix.search.word.listener.impl.ItemClickListener;
 import com.calmelix.search.word.util.BindingAdapters;
 
@@ -107,7 +107,7 @@ public class GameScreenBinding extends GameScreenBaseBinding implements ItemClic
   }
 
   @Override
-  public void setRecord(Category record) {
+  public void setRecord(UserData record) {
     this.record = record;
     synchronized(this) {
       this.mDirtyFlags |= 4;
@@ -178,7 +178,7 @@ public class GameScreenBinding extends GameScreenBaseBinding implements ItemClic
       // A null progressValue binds as 0.
       progressValueAndroidxDatabindingViewDataBindingSafeUnboxProgressValueObjectNull = ViewDataBinding.safeUnbox(progressValue);
     }
-    Category record = this.record;
+    UserData record = this.record;
     Long endLong = null;
     Long startLong = null;
     // Mask 12 is the record bit plus the full-rebind bit.

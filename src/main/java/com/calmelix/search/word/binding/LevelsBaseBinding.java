@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.word.ActionCallback;
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.WinPrize;
 
 /**
  * Base holding four views and two variables, prizeInfo and item. It declares no inflate methods,
@@ -30,7 +30,7 @@ public abstract class LevelsBaseBinding extends ViewDataBinding {
     @Nullable
     protected ActionCallback prizeInfo;
     @Nullable
-    protected CategoryIcon item;
+    protected WinPrize item;
 
     protected LevelsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, AppCompatImageView starImage, MagicTextView levelText, MagicTextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -42,5 +42,5 @@ public abstract class LevelsBaseBinding extends ViewDataBinding {
 
     public abstract void setPrizeInfo(@Nullable ActionCallback prizeInfo);
 
-    public abstract void setItem(@Nullable CategoryIcon item);
+    public abstract void setItem(@Nullable WinPrize item);
 }

@@ -3,7 +3,7 @@ package com.calmelix.search.word.binding;
 import android.view.View;
 
 import com.calmelix.search.word.R;
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.WinPrize;
 import com.calmelix.search.word.listener.impl.ItemClickListener;
 import com.calmelix.search.word.data.word.ActionCallback;
 
@@ -61,7 +61,7 @@ public class RewardItemBinding extends LevelsBaseBinding implements ItemClickLis
     }
 
     @Override
-    public void setItem(CategoryIcon item) {
+    public void setItem(WinPrize item) {
         this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

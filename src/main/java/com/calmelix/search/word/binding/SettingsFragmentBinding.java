@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.db.entity.Category;
+import com.calmelix.search.word.db.entity.UserData;
 
 /**
  * Base class for the settings screen binding. It holds the view references and the two bound
@@ -37,7 +37,7 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
      * The subclass's click callbacks read this at click time.
      */
     protected View.OnClickListener mClickHandler;
-    protected Category pair;
+    protected UserData pair;
 
     /**
      * Parameter order must match the order in which the subclass casts its mapped views. A swap
@@ -70,5 +70,5 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
      */
     public abstract void setClickHandler(View.OnClickListener clickHandler);
 
-    public abstract void setPair(Category pair);
+    public abstract void setPair(UserData pair);
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.ads.AdView;
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.db.entity.Category;
+import com.calmelix.search.word.db.entity.UserData;
 import com.calmelix.search.word.listener.impl.ItemClickListener;
 import com.calmelix.search.word.util.BindingAdapters;
 
@@ -111,7 +111,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding impleme
     }
 
     @Override
-    public void setPair(Category pair) {
+    public void setPair(UserData pair) {
         this.pair = pair;
         synchronized(this) {
             mDirtyFlags |= 2L;
@@ -252,7 +252,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding impleme
 
         // The pair is read after the lock is released. A setPair landing now sets bit 2 again, so
         // the next pass rebinds it.
-        Category pair = this.pair;
+        UserData pair = this.pair;
         Long pairStartTime = null;
         // Mask 6 rebinds the times when the pair changes or on a full rebind, but not when only
         // the click handler changes.

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.WinPrize;
 
 /**
- * Base for the prize row layout. It holds the row's three views and the CategoryIcon item, and
+ * Base for the prize row layout. It holds the row's three views and the WinPrize item, and
  * subclasses implement setItem.
  */
 public abstract class WinPrizeBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class WinPrizeBinding extends ViewDataBinding {
     public final MagicTextView titleText;
     // variables
     @Nullable
-    protected CategoryIcon item;
+    protected WinPrize item;
 
     protected WinPrizeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView leftImage, AppCompatImageView rightImage, MagicTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -51,5 +51,5 @@ public abstract class WinPrizeBinding extends ViewDataBinding {
         return (WinPrizeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_win_prize, root, attachToRoot, component);
     }
 
-    public abstract void setItem(@Nullable CategoryIcon item);
+    public abstract void setItem(@Nullable WinPrize item);
 }

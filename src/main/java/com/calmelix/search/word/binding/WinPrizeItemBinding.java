@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.WinPrize;
 
 /**
- * Binds a CategoryIcon's title and its available value into three images and a title text. Dirty
+ * Binds a WinPrize's title and its available value into three images and a title text. Dirty
  * bits: 1 item, 2 full rebind.
  */
 public class WinPrizeItemBinding extends WinPrizeBinding {
@@ -61,7 +61,7 @@ public class WinPrizeItemBinding extends WinPrizeBinding {
     }
 
     @Override
-    public void setItem(@Nullable CategoryIcon item) {
+    public void setItem(@Nullable WinPrize item) {
         this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -88,7 +88,7 @@ public class WinPrizeItemBinding extends WinPrizeBinding {
         }
 
         String title_cont = null;
-        CategoryIcon item = this.item;
+        WinPrize item = this.item;
         int int_item_avaliableInt_val = 0;
         long dirtyFlagsAndConst = dirtyFlags & 3L;
         int int_item_avaliableInt;

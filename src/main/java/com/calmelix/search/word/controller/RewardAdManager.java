@@ -11,7 +11,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.calmelix.search.word.R;
-import com.calmelix.search.word.db.entity.Category;
+import com.calmelix.search.word.db.entity.UserData;
 import com.calmelix.search.word.db.repository.UserDataRepository;
 import com.calmelix.search.word.dialog.ProgressDialog;
 import com.calmelix.search.word.prefs.PrefsKt;
@@ -97,7 +97,7 @@ public final class RewardAdManager {
                 // Adds 5 stars directly. Null coins count as 0, so null becomes 5 and 12 becomes
                 // 17. Returns early, so no event is posted.
                 case "GET_REWARD": {
-                    Category user = this$0.userRepository.getData();
+                    UserData user = this$0.userRepository.getData();
                     Long coins = user.getEndTime();
                     user.setEndTime((coins == null ? 0L : coins.longValue()) + 5);
                     this$0.userRepository.saveData(user);

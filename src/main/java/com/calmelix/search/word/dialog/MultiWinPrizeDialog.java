@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.binding.ItemDetailBinding2;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.WinPrize;
 import com.calmelix.search.word.data.word.ActionCallback;
 import com.calmelix.search.word.prefs.ViewUtils;
 import com.calmelix.search.word.util.BindingAdapters;
@@ -31,7 +31,7 @@ public final class MultiWinPrizeDialog extends AppCompatDialog {
 	private final Activity activity;
 	private final String txt1;
 	private final String txt2;
-	private final ArrayList<CategoryIcon> entities;
+	private final ArrayList<WinPrize> entities;
 	private final String title;
 	private final ActionCallback clickListener;
 
@@ -41,7 +41,7 @@ public final class MultiWinPrizeDialog extends AppCompatDialog {
 
 
 	public MultiWinPrizeDialog(Activity activity,
-			ArrayList<CategoryIcon> entities,
+			ArrayList<WinPrize> entities,
 			String title,
 			String txt1,
 			String txt2,

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.binding.LevelsBaseBinding;
 import com.calmelix.search.word.data.word.ActionCallback;
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.WinPrize;
 
 /**
  * Non-cancelable dialog showing a single prize image and its item binding.
@@ -23,10 +23,10 @@ import com.calmelix.search.word.db.entity.CategoryIcon;
 public final class WinPrizeDialog extends AppCompatDialog {
 
     private final Activity activity;
-    private final CategoryIcon prize;
+    private final WinPrize prize;
     private final ActionCallback clickListener;
 
-    public WinPrizeDialog(Activity activity, CategoryIcon prize, ActionCallback clickListener) {
+    public WinPrizeDialog(Activity activity, WinPrize prize, ActionCallback clickListener) {
         super(activity, R.style.AppTheme_ToastDialog);
         this.activity = activity;
         this.prize = prize;

@@ -15,8 +15,8 @@ import com.calmelix.search.word.db.cache.CategoryItem
 import com.calmelix.search.word.db.cache.CategoryRecord
 import com.calmelix.search.word.db.cache.CategoryRecordV2
 import com.calmelix.search.word.db.cache.WordCategory
-import com.calmelix.search.word.db.entity.Category
-import com.calmelix.search.word.db.entity.CategoryIcon
+import com.calmelix.search.word.db.entity.UserData
+import com.calmelix.search.word.db.entity.WinPrize
 import com.calmelix.search.word.model.CategoryItem as Level
 
 /**
@@ -67,16 +67,16 @@ object PrizeCalculator {
     fun getPrizeTiers(): Array<String> = prizeTiers
 
     /** The prizes not stored yet, when existingCount of them are. */
-    fun calculatePrizes(existingCount: Int): ArrayList<CategoryIcon> {
-        val prizes = ArrayList<CategoryIcon>()
+    fun calculatePrizes(existingCount: Int): ArrayList<WinPrize> {
+        val prizes = ArrayList<WinPrize>()
         for (i in existingCount until prizeTiers.size) {
-            prizes.add(CategoryIcon(0, prizeTiers[i], "prize_bg", prizeTiers[i], 0))
+            prizes.add(WinPrize(0, prizeTiers[i], "prize_bg", prizeTiers[i], 0))
         }
         return prizes
     }
 
     /** The player's row: 5 diamonds, 150 stars, 3 hints. */
-    fun getRanks(): Category = Category(null, "Player", 5L, 150L, 3L, 0L, 0L)
+    fun getRanks(): UserData = UserData(null, "Player", 5L, 150L, 3L, 0L, 0L)
 
     private fun levels(): ArrayList<Level> {
         val levels = ArrayList<Level>()

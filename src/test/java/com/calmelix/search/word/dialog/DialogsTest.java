@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.binding.CategoryBinding;
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.WinPrize;
 import com.calmelix.search.word.model.ShopItem;
 import com.calmelix.search.word.util.PrizeCalculator;
 import com.google.gson.Gson;
@@ -171,7 +171,7 @@ public class DialogsTest {
 
     @Test
     public void multiWinPrizeDialog_showsTitleTextsAndOneSlotPerPrize_firstTextCallsBack() {
-        ArrayList<CategoryIcon> prizes = new ArrayList<>(PrizeCalculator.INSTANCE.calculatePrizes(0).subList(0, 2));
+        ArrayList<WinPrize> prizes = new ArrayList<>(PrizeCalculator.INSTANCE.calculatePrizes(0).subList(0, 2));
         MultiWinPrizeDialog dialog = new MultiWinPrizeDialog(activity, prizes,
                 activity.getString(R.string.winning_prize), activity.getString(R.string.ok), "",
                 (view, action) -> received.add(action));
@@ -292,7 +292,7 @@ public class DialogsTest {
 
     @Test
     public void winPrizeDialog_showsPrizeName_okCallsBack() {
-        CategoryIcon prize = PrizeCalculator.INSTANCE.calculatePrizes(0).get(0);
+        WinPrize prize = PrizeCalculator.INSTANCE.calculatePrizes(0).get(0);
         WinPrizeDialog dialog = new WinPrizeDialog(activity, prize, (view, action) -> received.add(action));
         dialog.showIfPossible();
         assertShown(dialog);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.controller.AchievementTracker;
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.WinPrize;
 import com.calmelix.search.word.db.repository.WinPrizeRepository;
 import com.calmelix.search.word.ui.achievement.AchievementActivity;
 import com.calmelix.search.word.ui.winPrize.WinPrizeActivity;
@@ -108,9 +108,9 @@ public class AchievementsTest {
     public void aWonPrizeIsRevealedOnTapAndStaysRevealed() throws Exception {
         WinPrizeActivity gallery = ModesTest.start(WinPrizeActivity.class, "");
         WinPrizeRepository prizes = KoinJavaComponent.get(WinPrizeRepository.class);
-        LiveData<List<CategoryIcon>> stored = prizes.observeItems();
+        LiveData<List<WinPrize>> stored = prizes.observeItems();
         stored.observeForever(list -> { });
-        CategoryIcon won = await(() -> stored.getValue() == null || stored.getValue().size() < 10 ? null : stored.getValue().get(0));
+        WinPrize won = await(() -> stored.getValue() == null || stored.getValue().size() < 10 ? null : stored.getValue().get(0));
         won.setOrder(1);
         prizes.saveItem(won);
 

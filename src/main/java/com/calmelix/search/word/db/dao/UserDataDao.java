@@ -2,18 +2,18 @@ package com.calmelix.search.word.db.dao;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.db.entity.Category;
+import com.calmelix.search.word.db.entity.UserData;
 
 /**
  * getUser and observeUser yield only the first stored row, or null if there is none.
  */
 public interface UserDataDao {
 
-    void insert(Category categoryEntity);
+    void insert(UserData userData);
 
-    Category getUser();
+    UserData getUser();
 
-    LiveData<Category> observeUser();
+    LiveData<UserData> observeUser();
 
-    void update(Category categoryEntity);
+    void update(UserData userData);
 }

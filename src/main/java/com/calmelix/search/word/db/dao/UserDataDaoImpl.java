@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.calmelix.search.word.db.entity.Category;
+import com.calmelix.search.word.db.entity.UserData;
 
 import java.util.Collections;
 import java.util.List;
@@ -26,17 +26,17 @@ import java.util.concurrent.Callable;
 public final class UserDataDaoImpl implements UserDataDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<Category> __insertionAdapterOfCategory;
+  private final EntityInsertionAdapter<UserData> __insertionAdapterOfUserData;
 
-  private final EntityDeletionOrUpdateAdapter<Category> __deletionAdapterOfCategory;
+  private final EntityDeletionOrUpdateAdapter<UserData> __deletionAdapterOfUserData;
 
-  private final EntityDeletionOrUpdateAdapter<Category> __updateAdapterOfCategory;
+  private final EntityDeletionOrUpdateAdapter<UserData> __updateAdapterOfUserData;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public UserDataDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCategory = new EntityInsertionAdapter<Category>(__db) {
+    this.__insertionAdapterOfUserData = new EntityInsertionAdapter<UserData>(__db) {
       @Override
       public String createQuery() {
         // With OR ABORT, a row that breaks a table constraint makes the statement throw. Bind
@@ -46,7 +46,7 @@ public final class UserDataDaoImpl implements UserDataDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement statement, Category value) {
+      public void bind(SupportSQLiteStatement statement, UserData value) {
         // Each nullable getter is tested before binding. Position n here must stay in step with
         // the nth column named in the SQL.
         if (value.getId() == null) {
@@ -86,14 +86,14 @@ public final class UserDataDaoImpl implements UserDataDao {
         }
       }
     };
-    this.__deletionAdapterOfCategory = new EntityDeletionOrUpdateAdapter<Category>(__db) {
+    this.__deletionAdapterOfUserData = new EntityDeletionOrUpdateAdapter<UserData>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `User_Data` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement statement, Category value) {
+      public void bind(SupportSQLiteStatement statement, UserData value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -101,7 +101,7 @@ public final class UserDataDaoImpl implements UserDataDao {
         }
       }
     };
-    this.__updateAdapterOfCategory = new EntityDeletionOrUpdateAdapter<Category>(__db) {
+    this.__updateAdapterOfUserData = new EntityDeletionOrUpdateAdapter<UserData>(__db) {
       @Override
       public String createQuery() {
         // SET rewrites id with its own value. The WHERE copy of id is bound separately, at
@@ -110,7 +110,7 @@ public final class UserDataDaoImpl implements UserDataDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement statement, Category value) {
+      public void bind(SupportSQLiteStatement statement, UserData value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -172,13 +172,13 @@ public final class UserDataDaoImpl implements UserDataDao {
   }
 
   @Override
-  public void insert(final Category categoryEntity) {
+  public void insert(final UserData userData) {
     // assertNotSuspendingTransaction and beginTransaction run before the write. setTransactionSuccessful is reached only if the write did not throw, and endTransaction runs in
     // finally either way, so a failed insert never skips endTransaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCategory.insert(categoryEntity);
+      __insertionAdapterOfUserData.insert(userData);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -186,7 +186,7 @@ public final class UserDataDaoImpl implements UserDataDao {
   }
 
   @Override
-  public Category getUser() {
+  public UserData getUser() {
     // There is no WHERE or LIMIT, so every row is fetched but only the first is mapped. With
     // several rows, which one is returned depends on storage order.
     final String _sql = "SELECT * FROM User_Data";
@@ -202,8 +202,8 @@ public final class UserDataDaoImpl implements UserDataDao {
       final int _cursorIndexOfHints = CursorUtil.getColumnIndexOrThrow(_cursor, "hints");
       final int _cursorIndexOfTotalStars = CursorUtil.getColumnIndexOrThrow(_cursor, "totalStars");
       final int _cursorIndexOfTotalDiamonds = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDiamonds");
-      final Category _result;
-      // An empty table yields null rather than a Category, so callers must check for null.
+      final UserData _result;
+      // An empty table yields null rather than a UserData, so callers must check for null.
       if (_cursor.moveToFirst()) {
         final Integer _tmpId;
         if (_cursor.isNull(_cursorIndexOfId)) {
@@ -247,9 +247,9 @@ public final class UserDataDaoImpl implements UserDataDao {
         } else {
           _tmpTotalDiamonds = _cursor.getLong(_cursorIndexOfTotalDiamonds);
         }
-        // Arguments go to the Category constructor by position, so their order must match its
+        // Arguments go to the UserData constructor by position, so their order must match its
         // parameter list.
-        _result = new Category(_tmpId,_tmpName,_tmpDiamonds,_tmpStars,_tmpHints,_tmpTotalStars,_tmpTotalDiamonds);
+        _result = new UserData(_tmpId,_tmpName,_tmpDiamonds,_tmpStars,_tmpHints,_tmpTotalStars,_tmpTotalDiamonds);
       } else {
         _result = null;
       }
@@ -262,12 +262,12 @@ public final class UserDataDaoImpl implements UserDataDao {
   }
 
   @Override
-  public void update(final Category categoryEntity) {
+  public void update(final UserData userData) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Same transaction order as insert. The target row is located by the id bound at position 8.
-      __updateAdapterOfCategory.handle(categoryEntity);
+      __updateAdapterOfUserData.handle(userData);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -275,14 +275,14 @@ public final class UserDataDaoImpl implements UserDataDao {
   }
 
   @Override
-  public LiveData<Category> observeUser() {
+  public LiveData<UserData> observeUser() {
     // The statement is built once and reused by every run of the callable, so it is released in
     // finalize, not after each query.
     final String _sql = "SELECT * FROM User_Data";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.getInvalidationTracker().createLiveData(new String[]{"User_Data"}, false, new Callable<Category>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"User_Data"}, false, new Callable<UserData>() {
       @Override
-      public Category call() {
+      public UserData call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -292,7 +292,7 @@ public final class UserDataDaoImpl implements UserDataDao {
           final int _cursorIndexOfHints = CursorUtil.getColumnIndexOrThrow(_cursor, "hints");
           final int _cursorIndexOfTotalStars = CursorUtil.getColumnIndexOrThrow(_cursor, "totalStars");
           final int _cursorIndexOfTotalDiamonds = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDiamonds");
-          final Category _result;
+          final UserData _result;
           // As in getUser, an empty table emits null.
           if (_cursor.moveToFirst()) {
             final Integer _tmpId;
@@ -337,7 +337,7 @@ public final class UserDataDaoImpl implements UserDataDao {
             } else {
               _tmpTotalDiamonds = _cursor.getLong(_cursorIndexOfTotalDiamonds);
             }
-            _result = new Category(_tmpId,_tmpName,_tmpDiamonds,_tmpStars,_tmpHints,_tmpTotalStars,_tmpTotalDiamonds);
+            _result = new UserData(_tmpId,_tmpName,_tmpDiamonds,_tmpStars,_tmpHints,_tmpTotalStars,_tmpTotalDiamonds);
           } else {
             _result = null;
           }

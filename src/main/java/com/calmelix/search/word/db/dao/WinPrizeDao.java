@@ -2,7 +2,7 @@ package com.calmelix.search.word.db.dao;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.WinPrize;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,9 +12,9 @@ import java.util.List;
  */
 public interface WinPrizeDao {
 
-    void insertAll(ArrayList<CategoryIcon> categoryItem);
+    void insertAll(ArrayList<WinPrize> winPrizes);
 
-    LiveData<List<CategoryIcon>> observeAll();
+    LiveData<List<WinPrize>> observeAll();
 
-    void update(CategoryIcon categoryItem);
+    void update(WinPrize winPrize);
 }

@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.WinPrize;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,17 +27,17 @@ import java.util.concurrent.Callable;
 public final class WinPrizeDaoImpl implements WinPrizeDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<CategoryIcon> __insertionAdapterOfCategoryIcon;
+  private final EntityInsertionAdapter<WinPrize> __insertionAdapterOfWinPrize;
 
-  private final EntityDeletionOrUpdateAdapter<CategoryIcon> __deletionAdapterOfCategoryIcon;
+  private final EntityDeletionOrUpdateAdapter<WinPrize> __deletionAdapterOfWinPrize;
 
-  private final EntityDeletionOrUpdateAdapter<CategoryIcon> __updateAdapterOfCategoryIcon;
+  private final EntityDeletionOrUpdateAdapter<WinPrize> __updateAdapterOfWinPrize;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public WinPrizeDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCategoryIcon = new EntityInsertionAdapter<CategoryIcon>(__db) {
+    this.__insertionAdapterOfWinPrize = new EntityInsertionAdapter<WinPrize>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL and passes any other id through, so id 0 goes in as
@@ -47,7 +47,7 @@ public final class WinPrizeDaoImpl implements WinPrizeDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement statement, CategoryIcon value) {
+      public void bind(SupportSQLiteStatement statement, WinPrize value) {
         statement.bindLong(1, value.getId());
         if (value.getImage() == null) {
           statement.bindNull(2);
@@ -67,18 +67,18 @@ public final class WinPrizeDaoImpl implements WinPrizeDao {
         statement.bindLong(5, value.getOrder());
       }
     };
-    this.__deletionAdapterOfCategoryIcon = new EntityDeletionOrUpdateAdapter<CategoryIcon>(__db) {
+    this.__deletionAdapterOfWinPrize = new EntityDeletionOrUpdateAdapter<WinPrize>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Win_Prize_Data` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement statement, CategoryIcon value) {
+      public void bind(SupportSQLiteStatement statement, WinPrize value) {
         statement.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfCategoryIcon = new EntityDeletionOrUpdateAdapter<CategoryIcon>(__db) {
+    this.__updateAdapterOfWinPrize = new EntityDeletionOrUpdateAdapter<WinPrize>(__db) {
       @Override
       public String createQuery() {
         // Unlike the insert, there is no nullif here, so an id of 0 is written and matched as 0.
@@ -86,7 +86,7 @@ public final class WinPrizeDaoImpl implements WinPrizeDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement statement, CategoryIcon value) {
+      public void bind(SupportSQLiteStatement statement, WinPrize value) {
         statement.bindLong(1, value.getId());
         if (value.getImage() == null) {
           statement.bindNull(2);
@@ -122,13 +122,13 @@ public final class WinPrizeDaoImpl implements WinPrizeDao {
   }
 
   @Override
-  public void insertAll(final ArrayList<CategoryIcon> categoryItem) {
+  public void insertAll(final ArrayList<WinPrize> winPrizes) {
     // One transaction covers the whole list. A conflict on any row throws before setTransactionSuccessful is reached, and
     // endTransaction still runs in finally.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCategoryIcon.insert(categoryItem);
+      __insertionAdapterOfWinPrize.insert(winPrizes);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -136,11 +136,11 @@ public final class WinPrizeDaoImpl implements WinPrizeDao {
   }
 
   @Override
-  public void update(final CategoryIcon categoryItem) {
+  public void update(final WinPrize winPrize) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfCategoryIcon.handle(categoryItem);
+      __updateAdapterOfWinPrize.handle(winPrize);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -148,13 +148,13 @@ public final class WinPrizeDaoImpl implements WinPrizeDao {
   }
 
   @Override
-  public LiveData<List<CategoryIcon>> observeAll() {
+  public LiveData<List<WinPrize>> observeAll() {
     // There is no ORDER BY, so the list order is whatever SQLite returns and is not guaranteed.
     final String _sql = "SELECT * FROM Win_Prize_Data";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Win_Prize_Data"}, false, new Callable<List<CategoryIcon>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Win_Prize_Data"}, false, new Callable<List<WinPrize>>() {
       @Override
-      public List<CategoryIcon> call() {
+      public List<WinPrize> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -164,9 +164,9 @@ public final class WinPrizeDaoImpl implements WinPrizeDao {
           final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "isOpen");
           // The list is pre-sized from the row count. An empty table gives an empty list, never
           // null.
-          final List<CategoryIcon> _result = new ArrayList<CategoryIcon>(_cursor.getCount());
+          final List<WinPrize> _result = new ArrayList<WinPrize>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final CategoryIcon _item;
+            final WinPrize _item;
             final int _tmpId;
             // id is read without an isNull check, to match its primitive int field.
             _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -190,7 +190,7 @@ public final class WinPrizeDaoImpl implements WinPrizeDao {
             }
             final int _tmpOrder;
             _tmpOrder = _cursor.getInt(_cursorIndexOfOrder);
-            _item = new CategoryIcon(_tmpId,_tmpImage,_tmpBackgroundImage,_tmpImageName,_tmpOrder);
+            _item = new WinPrize(_tmpId,_tmpImage,_tmpBackgroundImage,_tmpImageName,_tmpOrder);
             _result.add(_item);
           }
           return _result;

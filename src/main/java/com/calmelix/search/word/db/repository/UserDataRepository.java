@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.repository;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao.UserDataDao;
-import com.calmelix.search.word.db.entity.Category;
+import com.calmelix.search.word.db.entity.UserData;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 /**
@@ -19,7 +19,7 @@ public final class UserDataRepository {
         this.dao = provider.getUserDataDao();
     }
 
-    public final LiveData<Category> observeData() {
+    public final LiveData<UserData> observeData() {
         return this.dao.observeUser();
     }
 
@@ -27,11 +27,11 @@ public final class UserDataRepository {
      * Returns synchronously, so the lookup runs on the caller's thread. observeData gives LiveData
      * instead.
      */
-    public final Category getData() {
+    public final UserData getData() {
         return this.dao.getUser();
     }
 
-    public final void saveData(Category data) {
+    public final void saveData(UserData data) {
         this.dao.update(data);
     }
 }

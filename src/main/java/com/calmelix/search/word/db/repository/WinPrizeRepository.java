@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.repository;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao.WinPrizeDao;
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.WinPrize;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public final class WinPrizeRepository {
         this.dao = provider.getWinPrizeDao();
     }
 
-    public final LiveData<List<CategoryIcon>> observeItems() {
+    public final LiveData<List<WinPrize>> observeItems() {
         return this.dao.observeAll();
     }
 
@@ -30,11 +30,11 @@ public final class WinPrizeRepository {
      * saveItems writes the whole list through insertAll. saveItem changes one entry through
      * update.
      */
-    public final void saveItems(ArrayList<CategoryIcon> data) {
+    public final void saveItems(ArrayList<WinPrize> data) {
         this.dao.insertAll(data);
     }
 
-    public final void saveItem(CategoryIcon data) {
+    public final void saveItem(WinPrize data) {
         this.dao.update(data);
     }
 }

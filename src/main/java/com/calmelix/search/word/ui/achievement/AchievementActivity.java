@@ -19,7 +19,7 @@ import com.calmelix.search.word.db.dao.achievement.ConquerRepository;
 import com.calmelix.search.word.db.dao.achievement.PlatinumRepository;
 import com.calmelix.search.word.db.dao.achievement.SilverRepository;
 import com.calmelix.search.word.db.dao.achievement.GoldRepository;
-import com.calmelix.search.word.db.entity.Category;
+import com.calmelix.search.word.db.entity.UserData;
 import com.calmelix.search.word.data.model.ConquerAchievement;
 import com.calmelix.search.word.data.model.SilverAchievement;
 import com.calmelix.search.word.data.model.AceAchievement;
@@ -76,7 +76,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
      * value leaves displayedItems unchanged.
      */
     private int selectedTab;
-    private Category userDataEntity;
+    private UserData userDataEntity;
     /**
      * Holds a copy of the selected tab's list and is never shared with the per-tab caches. The
      * copy is shallow, so both hold the same entity objects.
@@ -256,7 +256,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                 clearFeedback();
                 // Stays 0 when the user's goal is null, so the new goal is then just the diamonds.
                 long goal = 0L;
-                Category user;
+                UserData user;
                 int weight;
                 if (data instanceof BronzeAchievement) {
                     BronzeAchievement clicked = (BronzeAchievement) data;
@@ -599,7 +599,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
     }
 
     @Override
-    protected void onUserDataLoaded(Category userDataEntity) {
+    protected void onUserDataLoaded(UserData userDataEntity) {
         super.onUserDataLoaded(userDataEntity);
         // Also set by the user data callback. Whichever runs last wins.
         this.userDataEntity = userDataEntity;

@@ -13,8 +13,8 @@ import com.calmelix.search.word.controller.billing.BillingController
 import com.calmelix.search.word.controller.billing.BillingStatus
 import com.calmelix.search.word.custom.EndlessScrollListener
 import com.calmelix.search.word.binding.ListToolbarBinding
-import com.calmelix.search.word.db.entity.Category
-import com.calmelix.search.word.db.entity.CategoryIcon
+import com.calmelix.search.word.db.entity.UserData
+import com.calmelix.search.word.db.entity.WinPrize
 import com.calmelix.search.word.db.cache.CategoryBean
 import com.calmelix.search.word.db.cache.CategoryData
 import com.calmelix.search.word.db.cache.CategoryEntry
@@ -35,9 +35,9 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
     private var adapter: CategoryAdapter? = null
     private var categories = ArrayList<Any>()
     private val visibleCategories = ArrayList<Any>()
-    private val winPrizes = ArrayList<CategoryIcon>()
-    private var userDataEntity: Category? = null
-    private val pendingPrizes = ArrayList<CategoryIcon>()
+    private val winPrizes = ArrayList<WinPrize>()
+    private var userDataEntity: UserData? = null
+    private val pendingPrizes = ArrayList<WinPrize>()
     private var selectedEntity: Any? = null
     private var prizeDialog: MultiWinPrizeDialog? = null
     private var openDialog: OpenCategoryDialog? = null
@@ -541,12 +541,12 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
         }
     }
 
-    override fun onUserDataLoaded(userDataEntity: Category) {
+    override fun onUserDataLoaded(userDataEntity: UserData) {
         super.onUserDataLoaded(userDataEntity)
         this.userDataEntity = userDataEntity
     }
 
-    override fun onWinPrizesLoaded(winPrizeEntities: ArrayList<CategoryIcon>) {
+    override fun onWinPrizesLoaded(winPrizeEntities: ArrayList<WinPrize>) {
         winPrizes.clear()
         winPrizes.addAll(winPrizeEntities.filter { it.order == 0 })
     }

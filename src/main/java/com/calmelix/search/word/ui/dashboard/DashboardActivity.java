@@ -168,7 +168,7 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
     
     @java.lang.Override
     protected void onUserDataLoaded(@org.jetbrains.annotations.NotNull
-    com.calmelix.search.word.db.entity.Category category) {
+    com.calmelix.search.word.db.entity.UserData category) {
         try {
             getBinding().setPair(category);
             // The pattern matches the output of Date.toString(), which is how the value is stored.

@@ -10,8 +10,8 @@ import com.calmelix.search.word.R;
 import com.calmelix.search.word.base.BaseBindingActivity;
 import com.calmelix.search.word.binding.GameScreenBaseBinding;
 import com.calmelix.search.word.custom.Streak;
-import com.calmelix.search.word.db.entity.Category;
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.UserData;
+import com.calmelix.search.word.db.entity.WinPrize;
 import com.calmelix.search.word.dialog.PauseDialog;
 import com.calmelix.search.word.dialog.WinLoseDialog;
 import com.calmelix.search.word.dialog.WinPrizeDialog;
@@ -46,8 +46,8 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
     private ArrayList<AnswerInfo> cards = new ArrayList<>();
     private CardGridAdapter cardAdapter;
     private Streak.Bounds pendingSelection;
-    private Category user;
-    private ArrayList<CategoryIcon> prizes = new ArrayList<>();
+    private UserData user;
+    private ArrayList<WinPrize> prizes = new ArrayList<>();
     private WinLoseDialog resultDialog;
     private PauseDialog pauseDialog;
     private WinPrizeDialog prizeDialog;
@@ -206,7 +206,7 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
 
     /** A finished level wins one of the prizes not won yet. */
     private void winPrize() {
-        for (CategoryIcon prize : prizes) {
+        for (WinPrize prize : prizes) {
             if (prize.getOrder() == 0) {
                 prize.setOrder(1);
                 getWinPrizeRepository().saveItem(prize);
@@ -306,13 +306,13 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
     }
 
     @Override
-    protected void onUserDataLoaded(Category category) {
+    protected void onUserDataLoaded(UserData category) {
         user = category;
         getBinding().setRecord(category);
     }
 
     @Override
-    protected void onWinPrizesLoaded(ArrayList<CategoryIcon> list) {
+    protected void onWinPrizesLoaded(ArrayList<WinPrize> list) {
         prizes = list;
     }
 

@@ -12,8 +12,8 @@ import com.calmelix.search.word.base.BaseBindingActivity;
 import com.calmelix.search.word.binding.SearchBaseBinding;
 import com.calmelix.search.word.controller.billing.BillingController;
 import com.calmelix.search.word.controller.billing.BillingStatus;
-import com.calmelix.search.word.db.entity.Category;
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.UserData;
+import com.calmelix.search.word.db.entity.WinPrize;
 import com.calmelix.search.word.dialog.GreatDealDialog;
 import com.calmelix.search.word.dialog.MultiWinPrizeDialog;
 import com.calmelix.search.word.model.ShopItem;
@@ -30,11 +30,11 @@ public final class PurchaseActivity
     extends BaseBindingActivity<SearchBaseBinding>
     implements View.OnClickListener
 {
-    private ArrayList<CategoryIcon> winPrize = new ArrayList<>();
-    private final ArrayList<CategoryIcon> pendingPrizes = new ArrayList<>();
+    private ArrayList<WinPrize> winPrize = new ArrayList<>();
+    private final ArrayList<WinPrize> pendingPrizes = new ArrayList<>();
     private ArrayList<ShopItem> skus = new ArrayList<>();
 
-    private Category userData;
+    private UserData userData;
 
     private BillingController billing;
     private MultiWinPrizeDialog prizeDialog;
@@ -209,14 +209,14 @@ public final class PurchaseActivity
     }
 
     @Override
-    protected void onUserDataLoaded(final Category userDataEntity) {
+    protected void onUserDataLoaded(final UserData userDataEntity) {
         super.onUserDataLoaded(userDataEntity);
 
         userData = userDataEntity;
     }
 
     @Override
-    protected void onWinPrizesLoaded(final ArrayList<CategoryIcon> winPrizeEntities) {
+    protected void onWinPrizesLoaded(final ArrayList<WinPrize> winPrizeEntities) {
         super.onWinPrizesLoaded(winPrizeEntities);
 
         winPrize = winPrizeEntities;

@@ -12,7 +12,7 @@ import com.calmelix.search.word.R;
 import com.calmelix.search.word.base.BaseBindingActivity;
 import com.calmelix.search.word.binding.PageBinding;
 import com.calmelix.search.word.custom.EndlessScrollListener;
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.WinPrize;
 import com.calmelix.search.word.db.repository.WinPrizeRepository;
 import com.calmelix.search.word.ui.purchase.PurchaseActivity;
 
@@ -32,9 +32,9 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
 
   private WinPrizeAdapter adapter;
 
-  private final ArrayList<CategoryIcon> entities = new ArrayList<>();
+  private final ArrayList<WinPrize> entities = new ArrayList<>();
 
-  private final ArrayList<CategoryIcon> shownEntities = new ArrayList<>();
+  private final ArrayList<WinPrize> shownEntities = new ArrayList<>();
 
   public WinPrizeActivity() {
     super(R.layout.activity_win_prize);
@@ -59,7 +59,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
        * Only order 1 moves to 2, so repeated taps on the same item save it once and later taps do
        * nothing.
        */
-      public final void handleClick(CategoryIcon item) {
+      public final void handleClick(WinPrize item) {
         Intrinsics.checkNotNullParameter(item, "it");
         if (item.getOrder() == 1) {
           item.setOrder(2);
@@ -69,7 +69,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
 
       @Override
       public Object invoke(Object value) {
-        handleClick((CategoryIcon) value);
+        handleClick((WinPrize) value);
         return Unit.INSTANCE;
       }
     }
@@ -137,7 +137,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
   }
 
   @Override
-  protected void onWinPrizesLoaded(ArrayList<CategoryIcon> winPrizeEntities) {
+  protected void onWinPrizesLoaded(ArrayList<WinPrize> winPrizeEntities) {
     Intrinsics.checkNotNullParameter(winPrizeEntities, "winPrizeEntities");
     super.onWinPrizesLoaded(winPrizeEntities);
     // Both lists are cleared so a reload restarts paging from the first page.
@@ -149,7 +149,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<PageBinding>
     StringBuilder sb = new StringBuilder();
     ArrayList arrayList = new ArrayList();
     for (Object obj : winPrizeEntities) {
-      CategoryIcon winPrizeData = (CategoryIcon) obj;
+      WinPrize winPrizeData = (WinPrize) obj;
       // Counts orders 1 and 2 over all entities, not only the shown ones; e.g. 4 such items out of
       // 30 shows "4/30".
       if (winPrizeData.getOrder() == 1

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.calmelix.search.word.binding.WinPrizeBinding;
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.WinPrize;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,14 +26,14 @@ import java.util.ArrayList;
  */
 public final class WinPrizeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-  private final Function1<CategoryIcon, Unit> onClick;
+  private final Function1<WinPrize, Unit> onClick;
 
-  private final ArrayList<CategoryIcon> items;
+  private final ArrayList<WinPrize> items;
 
-  public WinPrizeAdapter(Function1<? super CategoryIcon, Unit> click) {
+  public WinPrizeAdapter(Function1<? super WinPrize, Unit> click) {
     super();
     Intrinsics.checkNotNullParameter(click, "click");
-    onClick = (Function1<CategoryIcon, Unit>) click;
+    onClick = (Function1<WinPrize, Unit>) click;
     items = new ArrayList();
   }
 
@@ -42,7 +42,7 @@ public final class WinPrizeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    * construction.
    */
   private static final void onItemClicked(
-      WinPrizeAdapter winPrizeAdapter, CategoryIcon winPrizeData, View view) {
+      WinPrizeAdapter winPrizeAdapter, WinPrize winPrizeData, View view) {
     Intrinsics.checkNotNullParameter(winPrizeAdapter, "this$0");
     Intrinsics.checkNotNullParameter(winPrizeData, "$data");
     winPrizeAdapter.onClick.invoke(winPrizeData);
@@ -61,7 +61,7 @@ public final class WinPrizeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     return new PrizeViewHolder(inflate);
   }
 
-  public final void submitItems(ArrayList<CategoryIcon> newItems) {
+  public final void submitItems(ArrayList<WinPrize> newItems) {
     Intrinsics.checkNotNullParameter(newItems, "newItems");
     // The old contents must be snapshotted because items is overwritten below, before the diff
     // compares old to new.
@@ -104,7 +104,7 @@ public final class WinPrizeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     PrizeViewHolder prizeViewHolder = (PrizeViewHolder) holder;
     Object obj = items.get(position);
     Intrinsics.checkNotNullExpressionValue(obj, "data[position]");
-    CategoryIcon winPrizeData = (CategoryIcon) obj;
+    WinPrize winPrizeData = (WinPrize) obj;
     prizeViewHolder.getBinding().setItem(winPrizeData);
     WinPrizeAdapter adapter = this;
     prizeViewHolder

@@ -5,7 +5,7 @@ import com.calmelix.search.word.util.NumberFormatKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class Category {
+public final class UserData {
 
     private Integer id;
     private String name;
@@ -15,7 +15,7 @@ public final class Category {
     private Long goal;
     private Long lastPlayed;
 
-    public Category() {
+    public UserData() {
 
     }
 
@@ -23,7 +23,7 @@ public final class Category {
      * A null argument (a NULL column) stays null. The no-arg constructor leaves them all null. id
      * and name have no setters.
      */
-    public Category(Integer id, @NotNull String Name, Long start_time, Long end_time, Long bestTime, Long lastPlayed, Long goal) {
+    public UserData(Integer id, @NotNull String Name, Long start_time, Long end_time, Long bestTime, Long lastPlayed, Long goal) {
         this.id = id;
 
         this.name = Name;
@@ -88,7 +88,7 @@ public final class Category {
 
     /**
      * Gson serializes private fields, including bestTimeText. Null fields are left out by default,
-     * so a no-arg Category prints little more than bestTimeText.
+     * so a no-arg UserData prints little more than bestTimeText.
      */
     @NotNull
     @Override

@@ -2,7 +2,7 @@ package com.calmelix.search.word.db.entity;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CategoryIcon {
+public final class WinPrize {
 
     private int id;
 
@@ -15,10 +15,10 @@ public final class CategoryIcon {
     private int order;
 
     // Default Constructor
-    public CategoryIcon() {
+    public WinPrize() {
     }
 
-    public CategoryIcon(int id, @NotNull String img, @NotNull String imgBG, @NotNull String imgName, int order) {
+    public WinPrize(int id, @NotNull String img, @NotNull String imgBG, @NotNull String imgName, int order) {
         this.id = id;
         this.image = img;
         this.backgroundImage = imgBG;

@@ -401,13 +401,13 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         if (category != null) {
             baseBindingActivity.onUserDataLoaded(category);
             AchievementTracker statsController = baseBindingActivity.getStatsController();
-            Long lastPlayed = category.getLastPlayed();
+            Long lastPlayed = category.getTotalStars();
             // Mask 4 leaves the third argument, the description, at its default value. A null Long
             // reports 0. The cast to int keeps only the low 32 bits, so values past
             // Integer.MAX_VALUE wrap.
             AchievementTracker.advanceProgress$default(statsController, 27, (lastPlayed == null) ? 0 : (int) lastPlayed.longValue(), null, 4, null);
             AchievementTracker statsController2 = baseBindingActivity.getStatsController();
-            Long goal = category.getGoal();
+            Long goal = category.getTotalDiamonds();
             AchievementTracker.advanceProgress$default(statsController2, 28, (goal == null) ? 0 : (int) goal.longValue(), null, 4, null);
         }
     }

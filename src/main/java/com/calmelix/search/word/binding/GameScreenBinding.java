@@ -185,8 +185,8 @@ public class GameScreenBinding extends GameScreenBaseBinding implements ItemClic
     long dirtyFlagsAndRecord = dirtyFlags & 12L;
     // A null record leaves both times null, and they are still passed to the buttons below.
     if (dirtyFlagsAndRecord != 0L && record != null) {
-      startLong = record.getStartTime();
-      endLong = record.getEndTime();
+      startLong = record.getDiamonds();
+      endLong = record.getStars();
     }
     // Listeners are attached only on a full rebind. They are final, so attaching them once is
     // enough.

@@ -264,8 +264,8 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding impleme
             // With a null pair both times stay null and are still passed to setCompactNumber,
             // which decides what a null displays.
             if (pair != null) {
-                pairStartTime = pair.getStartTime();
-                pairEndTime = pair.getEndTime();
+                pairStartTime = pair.getDiamonds();
+                pairEndTime = pair.getStars();
             }
         }
 

@@ -98,8 +98,8 @@ public final class RewardAdManager {
                 // 17. Returns early, so no event is posted.
                 case "GET_REWARD": {
                     UserData user = this$0.userRepository.getData();
-                    Long coins = user.getEndTime();
-                    user.setEndTime((coins == null ? 0L : coins.longValue()) + 5);
+                    Long coins = user.getStars();
+                    user.setStars((coins == null ? 0L : coins.longValue()) + 5);
                     this$0.userRepository.saveData(user);
                     return;
                 }

@@ -77,7 +77,7 @@ public class DatabaseTest {
             await(() -> count(table) > 0 ? true : null);
         }
         assertEquals(31, count("Conquer_Table"));
-        assertEquals(150L, (long) daoProvider.getUserDataDao().getUser().getEndTime());
+        assertEquals(150L, (long) daoProvider.getUserDataDao().getUser().getStars());
     }
 
     @Test

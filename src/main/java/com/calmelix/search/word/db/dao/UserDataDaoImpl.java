@@ -59,30 +59,30 @@ public final class UserDataDaoImpl implements UserDataDao {
         } else {
           statement.bindString(2, value.getName());
         }
-        if (value.getStartTime() == null) {
+        if (value.getDiamonds() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(3, value.getStartTime());
+          statement.bindLong(3, value.getDiamonds());
         }
-        if (value.getEndTime() == null) {
+        if (value.getStars() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindLong(4, value.getEndTime());
+          statement.bindLong(4, value.getStars());
         }
-        if (value.getBestTime() == null) {
+        if (value.getHints() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindLong(5, value.getBestTime());
+          statement.bindLong(5, value.getHints());
         }
-        if (value.getLastPlayed() == null) {
+        if (value.getTotalStars() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindLong(6, value.getLastPlayed());
+          statement.bindLong(6, value.getTotalStars());
         }
-        if (value.getGoal() == null) {
+        if (value.getTotalDiamonds() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindLong(7, value.getGoal());
+          statement.bindLong(7, value.getTotalDiamonds());
         }
       }
     };
@@ -121,30 +121,30 @@ public final class UserDataDaoImpl implements UserDataDao {
         } else {
           statement.bindString(2, value.getName());
         }
-        if (value.getStartTime() == null) {
+        if (value.getDiamonds() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(3, value.getStartTime());
+          statement.bindLong(3, value.getDiamonds());
         }
-        if (value.getEndTime() == null) {
+        if (value.getStars() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindLong(4, value.getEndTime());
+          statement.bindLong(4, value.getStars());
         }
-        if (value.getBestTime() == null) {
+        if (value.getHints() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindLong(5, value.getBestTime());
+          statement.bindLong(5, value.getHints());
         }
-        if (value.getLastPlayed() == null) {
+        if (value.getTotalStars() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindLong(6, value.getLastPlayed());
+          statement.bindLong(6, value.getTotalStars());
         }
-        if (value.getGoal() == null) {
+        if (value.getTotalDiamonds() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindLong(7, value.getGoal());
+          statement.bindLong(7, value.getTotalDiamonds());
         }
         // Position 8 feeds the WHERE clause, so the row is matched by id alone. In SQL, `id` =
         // NULL is never true, so a null id matches no row.

@@ -9,11 +9,11 @@ public final class UserData {
 
     private Integer id;
     private String name;
-    private Long startTime;
-    private Long bestTime;
-    private Long endTime;
-    private Long goal;
-    private Long lastPlayed;
+    private Long diamonds;
+    private Long hints;
+    private Long stars;
+    private Long totalDiamonds;
+    private Long totalStars;
 
     public UserData() {
 
@@ -23,27 +23,27 @@ public final class UserData {
      * A null argument (a NULL column) stays null. The no-arg constructor leaves them all null. id
      * and name have no setters.
      */
-    public UserData(Integer id, @NotNull String Name, Long start_time, Long end_time, Long bestTime, Long lastPlayed, Long goal) {
+    public UserData(Integer id, @NotNull String name, Long diamonds, Long stars, Long hints, Long totalStars, Long totalDiamonds) {
         this.id = id;
 
-        this.name = Name;
-        this.startTime = start_time;
-        this.endTime = end_time;
-        this.bestTime = bestTime;
-        this.bestTimeText = NumberFormatKt.formatCompact(bestTime == null ? 0 : bestTime);
-        this.lastPlayed = lastPlayed;
-        this.goal = goal;
+        this.name = name;
+        this.diamonds = diamonds;
+        this.stars = stars;
+        this.hints = hints;
+        this.hintsText = NumberFormatKt.formatCompact(hints == null ? 0 : hints);
+        this.totalStars = totalStars;
+        this.totalDiamonds = totalDiamonds;
     }
 
-    // The full constructor sets it again once bestTime is known; the no-arg one keeps "0".
-    private String bestTimeText = NumberFormatKt.formatCompact(bestTime == null ? 0 : bestTime);
+    // The full constructor sets it again once hints is known; the no-arg one keeps "0".
+    private String hintsText = NumberFormatKt.formatCompact(hints == null ? 0 : hints);
 
-    public final Long getStartTime() {
-        return startTime;
+    public final Long getDiamonds() {
+        return diamonds;
     }
 
-    public final Long getBestTime() {
-        return bestTime;
+    public final Long getHints() {
+        return hints;
     }
 
     public final Integer getId() {
@@ -54,41 +54,41 @@ public final class UserData {
         return this.name;
     }
 
-    public final Long getEndTime() {
-        return endTime;
+    public final Long getStars() {
+        return stars;
     }
 
-    public final Long getGoal() {
-        return goal;
+    public final Long getTotalDiamonds() {
+        return totalDiamonds;
     }
 
-    public final Long getLastPlayed() {
-        return lastPlayed;
+    public final Long getTotalStars() {
+        return totalStars;
     }
 
-    public final void setStartTime(Long start_time) {
-        this.startTime = start_time;
+    public final void setDiamonds(Long diamonds) {
+        this.diamonds = diamonds;
     }
 
-    public final void setBestTime(Long bestTime) {
-        this.bestTime = bestTime;
+    public final void setHints(Long hints) {
+        this.hints = hints;
     }
 
-    public final void setEndTime(Long end_time) {
-        this.endTime = end_time;
+    public final void setStars(Long stars) {
+        this.stars = stars;
     }
 
-    public final void setGoal(Long goal) {
-        this.goal = goal;
+    public final void setTotalDiamonds(Long totalDiamonds) {
+        this.totalDiamonds = totalDiamonds;
     }
 
-    public final void setLastPlayed(Long lastPlayed) {
-        this.lastPlayed = lastPlayed;
+    public final void setTotalStars(Long totalStars) {
+        this.totalStars = totalStars;
     }
 
     /**
-     * Gson serializes private fields, including bestTimeText. Null fields are left out by default,
-     * so a no-arg UserData prints little more than bestTimeText.
+     * Gson serializes private fields, including hintsText. Null fields are left out by default,
+     * so a no-arg UserData prints little more than hintsText.
      */
     @NotNull
     @Override

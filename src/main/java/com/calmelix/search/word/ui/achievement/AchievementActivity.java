@@ -254,7 +254,7 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
             // Claims a finished achievement (state 1 -> 2) and credits its reward to the user data.
             public final void onEntityClick(int position, Object data) {
                 clearFeedback();
-                // Stays 0 when the user's goal is null, so the new goal is then just the diamonds.
+                // Stays 0 when the user's totalDiamonds is null, so the new goal is then just the diamonds.
                 long goal = 0L;
                 UserData user;
                 int weight;
@@ -276,15 +276,15 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                     if (user == null) {
                         return;
                     }
-                    Long endTime = user.getEndTime();
-                    // Each null counter counts as 0. endTime and lastPlayed grow by stars,
-                    // startTime by diamonds. With a null endTime and stars 5, endTime becomes 5.
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getStars());
-                    Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getDiamonds());
-                    Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getStars());
-                    Long currentGoal = user.getGoal();
+                    Long endTime = user.getStars();
+                    // Each null counter counts as 0. stars and totalStars grow by the item's stars,
+                    // diamonds by its diamonds. With null stars and an item's stars 5, stars becomes 5.
+                    user.setStars((endTime == null ? 0L : endTime.longValue()) + clicked.getStars());
+                    Long startTime = user.getDiamonds();
+                    user.setDiamonds((startTime == null ? 0L : startTime.longValue()) + clicked.getDiamonds());
+                    Long lastPlayed = user.getTotalStars();
+                    user.setTotalStars((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getStars());
+                    Long currentGoal = user.getTotalDiamonds();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
@@ -302,13 +302,13 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                     if (user == null) {
                         return;
                     }
-                    Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getStars());
-                    Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getDiamonds());
-                    Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getStars());
-                    Long currentGoal = user.getGoal();
+                    Long endTime = user.getStars();
+                    user.setStars((endTime == null ? 0L : endTime.longValue()) + clicked.getStars());
+                    Long startTime = user.getDiamonds();
+                    user.setDiamonds((startTime == null ? 0L : startTime.longValue()) + clicked.getDiamonds());
+                    Long lastPlayed = user.getTotalStars();
+                    user.setTotalStars((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getStars());
+                    Long currentGoal = user.getTotalDiamonds();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
@@ -325,13 +325,13 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                     if (user == null) {
                         return;
                     }
-                    Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + skinEntity2.getStars());
-                    Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + skinEntity2.getDiamonds());
-                    Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + skinEntity2.getStars());
-                    Long currentGoal = user.getGoal();
+                    Long endTime = user.getStars();
+                    user.setStars((endTime == null ? 0L : endTime.longValue()) + skinEntity2.getStars());
+                    Long startTime = user.getDiamonds();
+                    user.setDiamonds((startTime == null ? 0L : startTime.longValue()) + skinEntity2.getDiamonds());
+                    Long lastPlayed = user.getTotalStars();
+                    user.setTotalStars((lastPlayed == null ? 0L : lastPlayed.longValue()) + skinEntity2.getStars());
+                    Long currentGoal = user.getTotalDiamonds();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
@@ -348,13 +348,13 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                     if (user == null) {
                         return;
                     }
-                    Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + tipEntity2.getStars());
-                    Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + tipEntity2.getDiamonds());
-                    Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + tipEntity2.getStars());
-                    Long currentGoal = user.getGoal();
+                    Long endTime = user.getStars();
+                    user.setStars((endTime == null ? 0L : endTime.longValue()) + tipEntity2.getStars());
+                    Long startTime = user.getDiamonds();
+                    user.setDiamonds((startTime == null ? 0L : startTime.longValue()) + tipEntity2.getDiamonds());
+                    Long lastPlayed = user.getTotalStars();
+                    user.setTotalStars((lastPlayed == null ? 0L : lastPlayed.longValue()) + tipEntity2.getStars());
+                    Long currentGoal = user.getTotalDiamonds();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
@@ -371,13 +371,13 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                     if (user == null) {
                         return;
                     }
-                    Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getStars());
-                    Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getDiamonds());
-                    Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getStars());
-                    Long currentGoal = user.getGoal();
+                    Long endTime = user.getStars();
+                    user.setStars((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getStars());
+                    Long startTime = user.getDiamonds();
+                    user.setDiamonds((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getDiamonds());
+                    Long lastPlayed = user.getTotalStars();
+                    user.setTotalStars((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getStars());
+                    Long currentGoal = user.getTotalDiamonds();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
@@ -394,13 +394,13 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                     if (user == null) {
                         return;
                     }
-                    Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getStars());
-                    Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getDiamonds());
-                    Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getStars());
-                    Long currentGoal = user.getGoal();
+                    Long endTime = user.getStars();
+                    user.setStars((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getStars());
+                    Long startTime = user.getDiamonds();
+                    user.setDiamonds((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getDiamonds());
+                    Long lastPlayed = user.getTotalStars();
+                    user.setTotalStars((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getStars());
+                    Long currentGoal = user.getTotalDiamonds();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
@@ -417,13 +417,13 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                     if (user == null) {
                         return;
                     }
-                    Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getStars());
-                    Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getDiamonds());
-                    Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getStars());
-                    Long currentGoal = user.getGoal();
+                    Long endTime = user.getStars();
+                    user.setStars((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getStars());
+                    Long startTime = user.getDiamonds();
+                    user.setDiamonds((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getDiamonds());
+                    Long lastPlayed = user.getTotalStars();
+                    user.setTotalStars((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getStars());
+                    Long currentGoal = user.getTotalDiamonds();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
@@ -444,21 +444,21 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
                     if (user == null) {
                         return;
                     }
-                    Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getStars());
-                    Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getDiamonds());
-                    Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getStars());
-                    Long currentGoal = user.getGoal();
+                    Long endTime = user.getStars();
+                    user.setStars((endTime == null ? 0L : endTime.longValue()) + dataEntity2.getStars());
+                    Long startTime = user.getDiamonds();
+                    user.setDiamonds((startTime == null ? 0L : startTime.longValue()) + dataEntity2.getDiamonds());
+                    Long lastPlayed = user.getTotalStars();
+                    user.setTotalStars((lastPlayed == null ? 0L : lastPlayed.longValue()) + dataEntity2.getStars());
+                    Long currentGoal = user.getTotalDiamonds();
                     if (currentGoal != null) {
                         goal = currentGoal;
                     }
                     weight = dataEntity2.getDiamonds();
                 }
-                // Goal grows by the same diamonds as startTime. With goal 10 and diamonds 3, goal
+                // totalDiamonds grows by the same amount as diamonds. With goal 10 and diamonds 3, goal
                 // becomes 13.
-                user.setGoal(goal + weight);
+                user.setTotalDiamonds(goal + weight);
                 // Runs once, after every counter is updated, so a single save holds the whole
                 // credit.
                 getUserDataRepository().saveData(user);

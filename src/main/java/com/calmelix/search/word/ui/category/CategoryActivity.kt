@@ -143,48 +143,48 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
         when (val entity = selectedEntity) {
 
             is WordCategory -> {
-                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
-                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isUnlocked = true
                 entity.isNew = true
                 puzzleRepository.update(entity)
             }
 
             is CategoryBean -> {
-                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
-                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isExpanded = true
                 entity.isVisible = true
                 classicRepository.insert(entity)
             }
 
             is CategoryItem -> {
-                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
-                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isExpanded = true
                 entity.isVisible = true
                 classicPuzzleRepository.insert(entity)
             }
 
             is CategoryRecord -> {
-                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
-                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isExpanded = true
                 entity.isVisible = true
                 challengeRepository.update(entity)
             }
 
             is CategoryData -> {
-                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
-                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isExpanded = true
                 entity.isVisible = true
                 hiddenRepository.insert(entity)
             }
 
             is CategoryEntry -> {
-                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
-                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isExpanded = true
                 entity.isVisible = true
                 blitzRepository.update(entity)
@@ -238,8 +238,8 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
         openDiamond: Long
     ) {
         pendingPrizes.clear()
-        val count = if (userDataEntity!!.endTime!! >= openStars) {
-            if (userDataEntity!!.startTime!! >= openDiamond) 5 else 10
+        val count = if (userDataEntity!!.stars!! >= openStars) {
+            if (userDataEntity!!.diamonds!! >= openDiamond) 5 else 10
         } else 10
         val slideCount = min(count, winPrizes.size)
 
@@ -257,7 +257,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
         prizeDialog?.dismissIfShowing()
         prizeDialog = null
         val txt1 =
-            if (userDataEntity!!.endTime!! >= openStars && userDataEntity!!.startTime!! >= openDiamond) resources.getString(
+            if (userDataEntity!!.stars!! >= openStars && userDataEntity!!.diamonds!! >= openDiamond) resources.getString(
                 R.string.open
             ) else resources.getString(R.string.buy)
 

@@ -195,11 +195,11 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
             return;
         }
         if (diamondReward) {
-            user.setStartTime((user.getStartTime() == null ? 0 : user.getStartTime()) + reward);
-            user.setGoal((user.getGoal() == null ? 0 : user.getGoal()) + reward);
+            user.setDiamonds((user.getDiamonds() == null ? 0 : user.getDiamonds()) + reward);
+            user.setTotalDiamonds((user.getTotalDiamonds() == null ? 0 : user.getTotalDiamonds()) + reward);
         } else {
-            user.setEndTime((user.getEndTime() == null ? 0 : user.getEndTime()) + reward);
-            user.setLastPlayed((user.getLastPlayed() == null ? 0 : user.getLastPlayed()) + reward);
+            user.setStars((user.getStars() == null ? 0 : user.getStars()) + reward);
+            user.setTotalStars((user.getTotalStars() == null ? 0 : user.getTotalStars()) + reward);
         }
         getUserDataRepository().saveData(user);
     }
@@ -248,7 +248,7 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
     }
 
     private void useHint() {
-        Long hints = user == null ? null : user.getBestTime();
+        Long hints = user == null ? null : user.getHints();
         if (hints == null || hints <= 0) {
             startActivity(new Intent(getActivity(), PurchaseActivity.class));
             return;
@@ -258,7 +258,7 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
             if (!card.isAnswered() && !card.getLabel().equals(card.getWord().getText())) {
                 card.setLabel(card.getWord().getText());
                 cardAdapter.notifyItemChanged(i);
-                user.setBestTime(hints - 1);
+                user.setHints(hints - 1);
                 getUserDataRepository().saveData(user);
                 getStatsController().incrementProgress(23, "Use hints");
                 return;

@@ -53,29 +53,29 @@ public final class PurchaseActivity
         var userData = this.userData;
         if (userData != null) {
             if (item.getStock() != 0) {
-                var endTime = userData.getEndTime();
-                userData.setEndTime(
+                var endTime = userData.getStars();
+                userData.setStars(
                     (endTime == null ? 0 : endTime) + item.getStock() +
                         item.getExpiry() + expiration);
 
-                var lastPlayed = userData.getLastPlayed();
-                userData.setLastPlayed(
+                var lastPlayed = userData.getTotalStars();
+                userData.setTotalStars(
                     (lastPlayed == null ? 0 : lastPlayed) + item.getStock() +
                         item.getExpiry() + expiration);
             } else if (item.getDiscount() != 0) {
-                var startTime = userData.getStartTime();
-                userData.setStartTime(
+                var startTime = userData.getDiamonds();
+                userData.setDiamonds(
                     (startTime == null ? 0 : startTime) + item.getDiscount() +
                         item.getExpiry() + expiration);
 
-                var goal = userData.getGoal();
-                userData.setGoal(
+                var goal = userData.getTotalDiamonds();
+                userData.setTotalDiamonds(
                     (goal == null ? 0 : goal) + item.getDiscount() +
                         item.getExpiry() + expiration);
             }
 
-            var bestTime = userData.getBestTime();
-            userData.setBestTime((bestTime == null ? 0 : bestTime) + item.getWorth());
+            var bestTime = userData.getHints();
+            userData.setHints((bestTime == null ? 0 : bestTime) + item.getWorth());
 
             getUserDataRepository().saveData(userData);
         }

@@ -18,12 +18,12 @@ import com.calmelix.search.word.controller.AchievementTracker;
 import com.calmelix.search.word.controller.RewardAdManager;
 import com.calmelix.search.word.db.entity.UserData;
 import com.calmelix.search.word.db.entity.WinPrize;
-import com.calmelix.search.word.db.cache.CategoryBean;
-import com.calmelix.search.word.db.cache.CategoryData;
-import com.calmelix.search.word.db.cache.CategoryEntry;
-import com.calmelix.search.word.db.cache.CategoryRecord;
-import com.calmelix.search.word.db.cache.CategoryRecordV2;
-import com.calmelix.search.word.db.cache.WordCategory;
+import com.calmelix.search.word.db.cache.ClassicCategory;
+import com.calmelix.search.word.db.cache.HiddenCategory;
+import com.calmelix.search.word.db.cache.BlitzCategory;
+import com.calmelix.search.word.db.cache.ChallengeCategory;
+import com.calmelix.search.word.db.cache.MarathonCategory;
+import com.calmelix.search.word.db.cache.PuzzleCategory;
 import com.calmelix.search.word.db.repository.WinPrizeRepository;
 import com.calmelix.search.word.db.repository.UserDataRepository;
 import com.calmelix.search.word.db.repository.pack.BlitzRepository;
@@ -154,20 +154,20 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      * Blitz reports achievements 15 to 17. Each pack mode owns three consecutive ids (levels done,
      * packs complete, packs open); keep ids distinct across modes.
      */
-    private static final void onBlitzPacksReceived(BaseBindingActivity baseBindingActivity, List<CategoryEntry> list) {
+    private static final void onBlitzPacksReceived(BaseBindingActivity baseBindingActivity, List<BlitzCategory> list) {
         if (list != null) {
             // The hook gets its own copy, so a subclass that sorts or trims it cannot change the
             // counts below.
             baseBindingActivity.onBlitzLoaded(new ArrayList<>(list));
             // Sum of visible children over all packs. Packs with 4, 9 and 0 visible report 13.
             int unlockedCount = 0;
-            for (CategoryEntry categoryEntry : list) {
+            for (BlitzCategory categoryEntry : list) {
                 unlockedCount += categoryEntry.getVisibleChildCount();
             }
             baseBindingActivity.getStatsController().advanceProgress(15, unlockedCount, "Complete Blitz levels");
             AchievementTracker statsController = baseBindingActivity.getStatsController();
-            ArrayList<CategoryEntry> arrayList = new ArrayList<>();
-            for (CategoryEntry categoryEntry2 : list) {
+            ArrayList<BlitzCategory> arrayList = new ArrayList<>();
+            for (BlitzCategory categoryEntry2 : list) {
                 int visibleChildCount = categoryEntry2.getVisibleChildCount();
                 ArrayList<CategoryItem> subCategories = categoryEntry2.getSubCategories();
                 // A pack counts as complete at one short of its size. Sizes 5, 10 and 3 with 4, 9
@@ -179,8 +179,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             }
             statsController.advanceProgress(16, arrayList.size(), "Complete Blitz pack");
             AchievementTracker statsController2 = baseBindingActivity.getStatsController();
-            ArrayList<CategoryEntry> arrayList2 = new ArrayList<>();
-            for (CategoryEntry categoryEntry3 : list) {
+            ArrayList<BlitzCategory> arrayList2 = new ArrayList<>();
+            for (BlitzCategory categoryEntry3 : list) {
                 if (categoryEntry3.isVisible()) {
                     arrayList2.add(categoryEntry3);
                 }
@@ -192,17 +192,17 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     /**
      * Same three-step report as the Blitz handler, using achievement ids 9 to 11.
      */
-    private static final void onChallengePacksReceived(BaseBindingActivity baseBindingActivity, List<CategoryRecord> list) {
+    private static final void onChallengePacksReceived(BaseBindingActivity baseBindingActivity, List<ChallengeCategory> list) {
         if (list != null) {
             baseBindingActivity.onChallengeLoaded(new ArrayList<>(list));
             int unlockedCount = 0;
-            for (CategoryRecord categoryRecord : list) {
+            for (ChallengeCategory categoryRecord : list) {
                 unlockedCount += categoryRecord.getVisibleChildCount();
             }
             baseBindingActivity.getStatsController().advanceProgress(9, unlockedCount, "Complete Challenge levels");
             AchievementTracker statsController = baseBindingActivity.getStatsController();
-            ArrayList<CategoryRecord> arrayList = new ArrayList<>();
-            for (CategoryRecord categoryRecord2 : list) {
+            ArrayList<ChallengeCategory> arrayList = new ArrayList<>();
+            for (ChallengeCategory categoryRecord2 : list) {
                 int visibleChildCount = categoryRecord2.getVisibleChildCount();
                 ArrayList<CategoryItem> subCategories = categoryRecord2.getSubCategories();
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
@@ -211,8 +211,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             }
             statsController.advanceProgress(10, arrayList.size(), "Complete Challenge pack");
             AchievementTracker statsController2 = baseBindingActivity.getStatsController();
-            ArrayList<CategoryRecord> arrayList2 = new ArrayList<>();
-            for (CategoryRecord categoryRecord3 : list) {
+            ArrayList<ChallengeCategory> arrayList2 = new ArrayList<>();
+            for (ChallengeCategory categoryRecord3 : list) {
                 if (categoryRecord3.isVisible()) {
                     arrayList2.add(categoryRecord3);
                 }
@@ -224,17 +224,17 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     /**
      * Same three-step report as the Blitz handler, using achievement ids 3 to 5.
      */
-    private static final void onClassicPacksReceived(BaseBindingActivity baseBindingActivity, List<CategoryBean> list) {
+    private static final void onClassicPacksReceived(BaseBindingActivity baseBindingActivity, List<ClassicCategory> list) {
         if (list != null) {
             baseBindingActivity.onClassicLoaded(new ArrayList<>(list));
             int unlockedCount = 0;
-            for (CategoryBean categoryBean : list) {
+            for (ClassicCategory categoryBean : list) {
                 unlockedCount += categoryBean.getVisibleChildCount();
             }
             baseBindingActivity.getStatsController().advanceProgress(3, unlockedCount, "Complete Classic levels");
             AchievementTracker statsController = baseBindingActivity.getStatsController();
-            ArrayList<CategoryBean> arrayList = new ArrayList<>();
-            for (CategoryBean categoryBean2 : list) {
+            ArrayList<ClassicCategory> arrayList = new ArrayList<>();
+            for (ClassicCategory categoryBean2 : list) {
                 int visibleChildCount = categoryBean2.getVisibleChildCount();
                 ArrayList<CategoryItem> subCategories = categoryBean2.getSubCategories();
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
@@ -243,8 +243,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             }
             statsController.advanceProgress(4, arrayList.size(), "Complete Classic pack");
             AchievementTracker statsController2 = baseBindingActivity.getStatsController();
-            ArrayList<CategoryBean> arrayList2 = new ArrayList<>();
-            for (CategoryBean categoryBean3 : list) {
+            ArrayList<ClassicCategory> arrayList2 = new ArrayList<>();
+            for (ClassicCategory categoryBean3 : list) {
                 if (categoryBean3.isVisible()) {
                     arrayList2.add(categoryBean3);
                 }
@@ -256,17 +256,17 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     /**
      * Same three-step report as the Blitz handler, using achievement ids 6 to 8.
      */
-    private static final void onClassicPuzzlePacksReceived(BaseBindingActivity baseBindingActivity, List<com.calmelix.search.word.db.cache.CategoryItem> list) {
+    private static final void onClassicPuzzlePacksReceived(BaseBindingActivity baseBindingActivity, List<com.calmelix.search.word.db.cache.ClassicPuzzleCategory> list) {
         if (list != null) {
             baseBindingActivity.onClassicPuzzleLoaded(new ArrayList<>(list));
             int unlockedCount = 0;
-            for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity : list) {
+            for (com.calmelix.search.word.db.cache.ClassicPuzzleCategory classicPuzzleEntity : list) {
                 unlockedCount += classicPuzzleEntity.getVisibleChildCount();
             }
             baseBindingActivity.getStatsController().advanceProgress(6, unlockedCount, "Complete ClassicPuzzle levels");
             AchievementTracker statsController = baseBindingActivity.getStatsController();
-            ArrayList<com.calmelix.search.word.db.cache.CategoryItem> arrayList = new ArrayList<>();
-            for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity2 : list) {
+            ArrayList<com.calmelix.search.word.db.cache.ClassicPuzzleCategory> arrayList = new ArrayList<>();
+            for (com.calmelix.search.word.db.cache.ClassicPuzzleCategory classicPuzzleEntity2 : list) {
                 int visibleChildCount = classicPuzzleEntity2.getVisibleChildCount();
                 ArrayList<CategoryItem> subCategories = classicPuzzleEntity2.getSubCategories();
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
@@ -275,8 +275,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             }
             statsController.advanceProgress(7, arrayList.size(), "Complete ClassicPuzzle pack");
             AchievementTracker statsController2 = baseBindingActivity.getStatsController();
-            ArrayList<com.calmelix.search.word.db.cache.CategoryItem> arrayList2 = new ArrayList<>();
-            for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity3 : list) {
+            ArrayList<com.calmelix.search.word.db.cache.ClassicPuzzleCategory> arrayList2 = new ArrayList<>();
+            for (com.calmelix.search.word.db.cache.ClassicPuzzleCategory classicPuzzleEntity3 : list) {
                 if (classicPuzzleEntity3.isVisible()) {
                     arrayList2.add(classicPuzzleEntity3);
                 }
@@ -288,17 +288,17 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     /**
      * Same three-step report as the Blitz handler, using achievement ids 12 to 14.
      */
-    private static final void onHiddenPacksReceived(BaseBindingActivity baseBindingActivity, List<CategoryData> list) {
+    private static final void onHiddenPacksReceived(BaseBindingActivity baseBindingActivity, List<HiddenCategory> list) {
         if (list != null) {
             baseBindingActivity.onHiddenLoaded(new ArrayList<>(list));
             int unlockedCount = 0;
-            for (CategoryData categoryData : list) {
+            for (HiddenCategory categoryData : list) {
                 unlockedCount += categoryData.getVisibleChildCount();
             }
             baseBindingActivity.getStatsController().advanceProgress(12, unlockedCount, "Complete Hidden levels");
             AchievementTracker statsController = baseBindingActivity.getStatsController();
-            ArrayList<CategoryData> arrayList = new ArrayList<>();
-            for (CategoryData categoryData2 : list) {
+            ArrayList<HiddenCategory> arrayList = new ArrayList<>();
+            for (HiddenCategory categoryData2 : list) {
                 int visibleChildCount = categoryData2.getVisibleChildCount();
                 ArrayList<CategoryItem> subCategories = categoryData2.getSubCategories();
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
@@ -307,8 +307,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             }
             statsController.advanceProgress(13, arrayList.size(), "Complete Hidden pack");
             AchievementTracker statsController2 = baseBindingActivity.getStatsController();
-            ArrayList<CategoryData> arrayList2 = new ArrayList<>();
-            for (CategoryData categoryData3 : list) {
+            ArrayList<HiddenCategory> arrayList2 = new ArrayList<>();
+            for (HiddenCategory categoryData3 : list) {
                 if (categoryData3.isVisible()) {
                     arrayList2.add(categoryData3);
                 }
@@ -320,17 +320,17 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     /**
      * Same three-step report as the Blitz handler, using achievement ids 18 to 20.
      */
-    private static final void onMarathonPacksReceived(BaseBindingActivity baseBindingActivity, List<CategoryRecordV2> list) {
+    private static final void onMarathonPacksReceived(BaseBindingActivity baseBindingActivity, List<MarathonCategory> list) {
         if (list != null) {
             baseBindingActivity.onMarathonLoaded(new ArrayList<>(list));
             int unlockedCount = 0;
-            for (CategoryRecordV2 categoryRecordV2 : list) {
+            for (MarathonCategory categoryRecordV2 : list) {
                 unlockedCount += categoryRecordV2.getVisibleChildCount();
             }
             baseBindingActivity.getStatsController().advanceProgress(18, unlockedCount, "Complete Marathon levels");
             AchievementTracker statsController = baseBindingActivity.getStatsController();
-            ArrayList<CategoryRecordV2> arrayList = new ArrayList<>();
-            for (CategoryRecordV2 categoryRecordV22 : list) {
+            ArrayList<MarathonCategory> arrayList = new ArrayList<>();
+            for (MarathonCategory categoryRecordV22 : list) {
                 int visibleChildCount = categoryRecordV22.getVisibleChildCount();
                 ArrayList<CategoryItem> subCategories = categoryRecordV22.getSubCategories();
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
@@ -339,8 +339,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             }
             statsController.advanceProgress(19, arrayList.size(), "Complete Marathon pack");
             AchievementTracker statsController2 = baseBindingActivity.getStatsController();
-            ArrayList<CategoryRecordV2> arrayList2 = new ArrayList<>();
-            for (CategoryRecordV2 categoryRecordV23 : list) {
+            ArrayList<MarathonCategory> arrayList2 = new ArrayList<>();
+            for (MarathonCategory categoryRecordV23 : list) {
                 if (categoryRecordV23.isVisible()) {
                     arrayList2.add(categoryRecordV23);
                 }
@@ -365,17 +365,17 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      * Puzzle uses ids 0 to 2. Its counts come from countUnlocked(), and its open-pack tally uses
      * isNew() instead of isVisible().
      */
-    private static final void onPuzzlePacksReceived(BaseBindingActivity baseBindingActivity, List<WordCategory> list) {
+    private static final void onPuzzlePacksReceived(BaseBindingActivity baseBindingActivity, List<PuzzleCategory> list) {
         if (list != null) {
             baseBindingActivity.onPuzzleLoaded(new ArrayList<>(list));
             int unlockedCount = 0;
-            for (WordCategory wordCategory : list) {
+            for (PuzzleCategory wordCategory : list) {
                 unlockedCount += wordCategory.countUnlocked();
             }
             baseBindingActivity.getStatsController().advanceProgress(0, unlockedCount, "Complete Puzzle levels");
             AchievementTracker statsController = baseBindingActivity.getStatsController();
-            ArrayList<WordCategory> arrayList = new ArrayList<>();
-            for (WordCategory wordCategory2 : list) {
+            ArrayList<PuzzleCategory> arrayList = new ArrayList<>();
+            for (PuzzleCategory wordCategory2 : list) {
                 int countUnlocked = wordCategory2.countUnlocked();
                 ArrayList<CategoryItem> subCategories = wordCategory2.getSubCategories();
                 if (countUnlocked >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
@@ -384,8 +384,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             }
             statsController.advanceProgress(1, arrayList.size(), "Complete Puzzle pack");
             AchievementTracker statsController2 = baseBindingActivity.getStatsController();
-            ArrayList<WordCategory> arrayList2 = new ArrayList<>();
-            for (WordCategory wordCategory3 : list) {
+            ArrayList<PuzzleCategory> arrayList2 = new ArrayList<>();
+            for (PuzzleCategory wordCategory3 : list) {
                 if (wordCategory3.isNew()) {
                     arrayList2.add(wordCategory3);
                 }
@@ -525,7 +525,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      * Hooks are empty by default, so subclasses override only the modes they show. Each hook
      * receives a fresh copy of the list.
      */
-    protected void onBlitzLoaded(ArrayList<CategoryEntry> arrayList) {
+    protected void onBlitzLoaded(ArrayList<BlitzCategory> arrayList) {
     }
 
     protected final BlitzRepository getBlitzRepository() {
@@ -536,21 +536,21 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         return (GameViewModel) this.gameManager.getValue();
     }
 
-    protected void onChallengeLoaded(ArrayList<CategoryRecord> arrayList) {
+    protected void onChallengeLoaded(ArrayList<ChallengeCategory> arrayList) {
     }
 
     protected final ChallengeRepository getChallengeRepository() {
         return (ChallengeRepository) this.challengeRepository.getValue();
     }
 
-    protected void onClassicLoaded(ArrayList<CategoryBean> arrayList) {
+    protected void onClassicLoaded(ArrayList<ClassicCategory> arrayList) {
     }
 
     protected final ClassicRepository getClassicRepository() {
         return (ClassicRepository) this.classicRepository.getValue();
     }
 
-    protected void onClassicPuzzleLoaded(ArrayList<com.calmelix.search.word.db.cache.CategoryItem> arrayList) {
+    protected void onClassicPuzzleLoaded(ArrayList<com.calmelix.search.word.db.cache.ClassicPuzzleCategory> arrayList) {
     }
 
     protected final ClassicPuzzleRepository getClassicPuzzleRepository() {
@@ -561,14 +561,14 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         return (AchievementTracker) this.statsController.getValue();
     }
 
-    protected void onHiddenLoaded(ArrayList<CategoryData> arrayList) {
+    protected void onHiddenLoaded(ArrayList<HiddenCategory> arrayList) {
     }
 
     protected final HiddenRepository getHiddenRepository() {
         return (HiddenRepository) this.hiddenRepository.getValue();
     }
 
-    protected void onMarathonLoaded(ArrayList<CategoryRecordV2> arrayList) {
+    protected void onMarathonLoaded(ArrayList<MarathonCategory> arrayList) {
     }
 
     protected final SharedPreferences getPrefs() {
@@ -597,7 +597,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         }
     }
 
-    protected void onPuzzleLoaded(ArrayList<WordCategory> arrayList) {
+    protected void onPuzzleLoaded(ArrayList<PuzzleCategory> arrayList) {
     }
 
     protected final PuzzleRepository getPuzzleRepository() {
@@ -632,18 +632,18 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      * Saves a category row, of whichever mode, through its mode's repository.
      */
     protected final void updateCategory(Object category) {
-        if (category instanceof WordCategory) {
-            getPuzzleRepository().update((WordCategory) category);
-        } else if (category instanceof CategoryBean) {
-            getClassicRepository().insert((CategoryBean) category);
-        } else if (category instanceof com.calmelix.search.word.db.cache.CategoryItem) {
-            getClassicPuzzleRepository().insert((com.calmelix.search.word.db.cache.CategoryItem) category);
-        } else if (category instanceof CategoryRecord) {
-            getChallengeRepository().update((CategoryRecord) category);
-        } else if (category instanceof CategoryData) {
-            getHiddenRepository().insert((CategoryData) category);
-        } else if (category instanceof CategoryEntry) {
-            getBlitzRepository().update((CategoryEntry) category);
+        if (category instanceof PuzzleCategory) {
+            getPuzzleRepository().update((PuzzleCategory) category);
+        } else if (category instanceof ClassicCategory) {
+            getClassicRepository().insert((ClassicCategory) category);
+        } else if (category instanceof com.calmelix.search.word.db.cache.ClassicPuzzleCategory) {
+            getClassicPuzzleRepository().insert((com.calmelix.search.word.db.cache.ClassicPuzzleCategory) category);
+        } else if (category instanceof ChallengeCategory) {
+            getChallengeRepository().update((ChallengeCategory) category);
+        } else if (category instanceof HiddenCategory) {
+            getHiddenRepository().insert((HiddenCategory) category);
+        } else if (category instanceof BlitzCategory) {
+            getBlitzRepository().update((BlitzCategory) category);
         }
     }
 

@@ -8,13 +8,13 @@ import com.calmelix.search.word.data.model.GoldAchievement
 import com.calmelix.search.word.data.model.DiamondAchievement
 import com.calmelix.search.word.data.model.CrownAchievement
 import com.calmelix.search.word.data.model.PlatinumAchievement
-import com.calmelix.search.word.db.cache.CategoryBean
-import com.calmelix.search.word.db.cache.CategoryData
-import com.calmelix.search.word.db.cache.CategoryEntry
-import com.calmelix.search.word.db.cache.CategoryItem
-import com.calmelix.search.word.db.cache.CategoryRecord
-import com.calmelix.search.word.db.cache.CategoryRecordV2
-import com.calmelix.search.word.db.cache.WordCategory
+import com.calmelix.search.word.db.cache.ClassicCategory
+import com.calmelix.search.word.db.cache.HiddenCategory
+import com.calmelix.search.word.db.cache.BlitzCategory
+import com.calmelix.search.word.db.cache.ClassicPuzzleCategory
+import com.calmelix.search.word.db.cache.ChallengeCategory
+import com.calmelix.search.word.db.cache.MarathonCategory
+import com.calmelix.search.word.db.cache.PuzzleCategory
 import com.calmelix.search.word.db.entity.UserData
 import com.calmelix.search.word.db.entity.WinPrize
 import com.calmelix.search.word.model.CategoryItem as Level
@@ -100,32 +100,32 @@ object PrizeCalculator {
         return rows
     }
 
-    fun getRewards(): ArrayList<WordCategory> = categoriesOf("PUZZLE") { file, name, open, order, stars, diamonds, levels ->
-        WordCategory(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
+    fun getRewards(): ArrayList<PuzzleCategory> = categoriesOf("PUZZLE") { file, name, open, order, stars, diamonds, levels ->
+        PuzzleCategory(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getLevels(): ArrayList<CategoryBean> = categoriesOf("CLASSIC") { file, name, open, order, stars, diamonds, levels ->
-        CategoryBean(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
+    fun getLevels(): ArrayList<ClassicCategory> = categoriesOf("CLASSIC") { file, name, open, order, stars, diamonds, levels ->
+        ClassicCategory(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getStores(): ArrayList<CategoryItem> = categoriesOf("PUZZLE CLASSIC") { file, name, open, order, stars, diamonds, levels ->
-        CategoryItem(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
+    fun getStores(): ArrayList<ClassicPuzzleCategory> = categoriesOf("PUZZLE CLASSIC") { file, name, open, order, stars, diamonds, levels ->
+        ClassicPuzzleCategory(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getChallenges(): ArrayList<CategoryRecord> = categoriesOf("CHALLENGE") { file, name, open, order, stars, diamonds, levels ->
-        CategoryRecord(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
+    fun getChallenges(): ArrayList<ChallengeCategory> = categoriesOf("CHALLENGE") { file, name, open, order, stars, diamonds, levels ->
+        ChallengeCategory(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getSettings(): ArrayList<CategoryData> = categoriesOf("HIDDEN") { file, name, open, order, stars, diamonds, levels ->
-        CategoryData(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
+    fun getSettings(): ArrayList<HiddenCategory> = categoriesOf("HIDDEN") { file, name, open, order, stars, diamonds, levels ->
+        HiddenCategory(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getUserData(): ArrayList<CategoryEntry> = categoriesOf("BLITZ") { file, name, open, order, stars, diamonds, levels ->
-        CategoryEntry(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
+    fun getUserData(): ArrayList<BlitzCategory> = categoriesOf("BLITZ") { file, name, open, order, stars, diamonds, levels ->
+        BlitzCategory(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getHints(): ArrayList<CategoryRecordV2> = categoriesOf("MARATHON") { file, name, open, order, stars, diamonds, levels ->
-        CategoryRecordV2(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
+    fun getHints(): ArrayList<MarathonCategory> = categoriesOf("MARATHON") { file, name, open, order, stars, diamonds, levels ->
+        MarathonCategory(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
     /**

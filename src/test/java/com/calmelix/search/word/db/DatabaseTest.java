@@ -12,9 +12,9 @@ import android.os.SystemClock;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.data.model.BronzeAchievement;
-import com.calmelix.search.word.db.cache.CategoryBean;
-import com.calmelix.search.word.db.cache.CategoryEntry;
-import com.calmelix.search.word.db.cache.CategoryRecordV2;
+import com.calmelix.search.word.db.cache.ClassicCategory;
+import com.calmelix.search.word.db.cache.BlitzCategory;
+import com.calmelix.search.word.db.cache.MarathonCategory;
 import com.calmelix.search.word.db.dao.achievement.BronzeRepository;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.dao4.DatabaseProvider;
@@ -101,7 +101,7 @@ public class DatabaseTest {
     public void aNewClassicCategoryIsStored() throws Exception {
         await(() -> count("Classic_Table") == 3 ? true : null);
         ClassicRepository classic = new ClassicRepository(daoProvider);
-        CategoryBean added = new CategoryBean();
+        ClassicCategory added = new ClassicCategory();
         added.setFileName("birds");
         classic.insert(added);
         assertEquals(4, count("Classic_Table"));
@@ -114,7 +114,7 @@ public class DatabaseTest {
         done.setStatus(1);
         ArrayList<CategoryItem> levels = new ArrayList<>();
         levels.add(done);
-        CategoryRecordV2 pack = new CategoryRecordV2(0, "birds", "Birds", "birds", false, true, false, 0, 0, 0,
+        MarathonCategory pack = new MarathonCategory(0, "birds", "Birds", "birds", false, true, false, 0, 0, 0,
                 SystemClock.elapsedRealtime() + 10800000L, 0L, 0, 0, levels);
         assertEquals(1, pack.getVisibleChildCount());
     }
@@ -122,9 +122,9 @@ public class DatabaseTest {
     @Test
     public void aModeTableUpdateReachesTheRepositoryLiveDataWithItsLevels() throws Exception {
         BlitzRepository blitz = new BlitzRepository(daoProvider);
-        LiveData<List<CategoryEntry>> rows = blitz.observeAll();
+        LiveData<List<BlitzCategory>> rows = blitz.observeAll();
         rows.observeForever(list -> { });
-        CategoryEntry first = await(() -> rows.getValue() == null || rows.getValue().isEmpty() ? null : rows.getValue().get(1));
+        BlitzCategory first = await(() -> rows.getValue() == null || rows.getValue().isEmpty() ? null : rows.getValue().get(1));
         assertEquals(6, first.getSubCategories().size());
         ArrayList<CategoryItem> levels = new ArrayList<>();
         levels.add(new CategoryItem(1, true, false));
@@ -133,7 +133,7 @@ public class DatabaseTest {
         first.setExpanded(true);
         blitz.update(first);
 
-        CategoryEntry read = await(() -> rows.getValue().get(1).isExpanded() ? rows.getValue().get(1) : null);
+        BlitzCategory read = await(() -> rows.getValue().get(1).isExpanded() ? rows.getValue().get(1) : null);
         assertEquals(levels, read.getSubCategories());
     }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.LetterBoard;
-import com.calmelix.search.word.db.cache.WordCategory;
+import com.calmelix.search.word.db.cache.PuzzleCategory;
 import com.calmelix.search.word.dialog.WinLoseDialog;
 import com.calmelix.search.word.dialog.WinPrizeDialog;
 import com.calmelix.search.word.db.repository2.PuzzleRepository;
@@ -62,9 +62,9 @@ public class GameTest {
     public void playTheFirstLevelOfAnimals() throws Exception {
         StartTest.forgetEarlierClicks();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        LiveData<List<WordCategory>> categories = KoinJavaComponent.get(PuzzleRepository.class).observeAll();
+        LiveData<List<PuzzleCategory>> categories = KoinJavaComponent.get(PuzzleRepository.class).observeAll();
         categories.observeForever(list -> { });
-        WordCategory animals = await(() -> categories.getValue() == null || categories.getValue().isEmpty() ? null : categories.getValue().get(0));
+        PuzzleCategory animals = await(() -> categories.getValue() == null || categories.getValue().isEmpty() ? null : categories.getValue().get(0));
         GameViewModel viewModel = KoinJavaComponent.get(GameViewModel.class);
         viewModel.setMode("PUZZLE");
         viewModel.setSelectedWord(animals.getFileName());

@@ -2,20 +2,20 @@ package com.calmelix.search.word.db.dao3;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.db.cache.CategoryEntry;
+import com.calmelix.search.word.db.cache.BlitzCategory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data access for CategoryEntry rows in Blitz_Table, implemented by BlitzDaoImpl.
+ * Data access for BlitzCategory rows in Blitz_Table, implemented by BlitzDaoImpl.
  */
 public interface BlitzDao {
 
-    void insertAll(ArrayList<CategoryEntry> cityEntries);
+    void insertAll(ArrayList<BlitzCategory> cityEntries);
 
-    LiveData<List<CategoryEntry>> getAll();
+    LiveData<List<BlitzCategory>> getAll();
 
-    void update(CategoryEntry cityEntries);
+    void update(BlitzCategory cityEntries);
 
 }

@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.calmelix.search.word.db.ItemListConverter;
-import com.calmelix.search.word.db.cache.CategoryEntry;
+import com.calmelix.search.word.db.cache.BlitzCategory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,13 +30,13 @@ public final class BlitzDaoImpl implements BlitzDao {
     private final RoomDatabase database;
 
     private final EntityInsertionAdapter
-            <CategoryEntry> insertionAdapter;
+            <BlitzCategory> insertionAdapter;
 
     private final EntityDeletionOrUpdateAdapter
-            <CategoryEntry> deletionAdapter;
+            <BlitzCategory> deletionAdapter;
 
     private final EntityDeletionOrUpdateAdapter
-            <CategoryEntry> updateAdapter;
+            <BlitzCategory> updateAdapter;
 
     private final SharedSQLiteStatement deleteAllStatement;
 
@@ -48,7 +48,7 @@ public final class BlitzDaoImpl implements BlitzDao {
 
     public BlitzDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<CategoryEntry>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<BlitzCategory>(database) {
             @Override
             public String createQuery() {
                 // nullif sends an id of 0 as NULL for the key column to fill in; any other id is
@@ -58,7 +58,7 @@ public final class BlitzDaoImpl implements BlitzDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, CategoryEntry value) {
+            public void bind(SupportSQLiteStatement stmt, BlitzCategory value) {
                 stmt.bindLong(1, value.getCategoryId());
                 if (value.getFileName() == null) {
                     stmt.bindNull(2);
@@ -104,19 +104,19 @@ public final class BlitzDaoImpl implements BlitzDao {
         };
 
         // Matches on id alone; the other fields of the passed entry play no part.
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<CategoryEntry>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<BlitzCategory>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `Blitz_Table` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, CategoryEntry value) {
+            public void bind(SupportSQLiteStatement stmt, BlitzCategory value) {
                 stmt.bindLong(1, value.getCategoryId());
             }
         };
 
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<CategoryEntry>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<BlitzCategory>(database) {
             @Override
             public String createQuery() {
                 // Parameter 1 writes back the same id that parameter 16 matches on, so the key
@@ -126,7 +126,7 @@ public final class BlitzDaoImpl implements BlitzDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, CategoryEntry value) {
+            public void bind(SupportSQLiteStatement stmt, BlitzCategory value) {
                 stmt.bindLong(1, value.getCategoryId());
                 if (value.getFileName() == null) {
                     stmt.bindNull(2);
@@ -185,7 +185,7 @@ public final class BlitzDaoImpl implements BlitzDao {
     }
 
     @Override
-    public void insertAll(ArrayList<CategoryEntry> cityEntries) {
+    public void insertAll(ArrayList<BlitzCategory> cityEntries) {
         // Room's check that this blocking call is not made from inside a suspending transaction.
         database.assertNotSuspendingTransaction();
         // The whole batch shares one transaction. If any insert aborts, for example on a duplicate
@@ -201,15 +201,15 @@ public final class BlitzDaoImpl implements BlitzDao {
     }
 
     @Override
-    public LiveData<List<CategoryEntry>> getAll() {
+    public LiveData<List<BlitzCategory>> getAll() {
         final String _sql = "SELECT * FROM Blitz_Table";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The LiveData reruns the query whenever Blitz_Table is written through this database;
         // false means the query is not wrapped in a transaction. The SQL has no ORDER BY, so row
         // order is whatever SQLite returns.
-        return database.getInvalidationTracker().createLiveData(new String[]{"Blitz_Table"}, false, new Callable<List<CategoryEntry>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"Blitz_Table"}, false, new Callable<List<BlitzCategory>>() {
             @Override
-            public List<CategoryEntry> call() {
+            public List<BlitzCategory> call() {
                 // Every rerun reuses the same pooled statement, which is why it is released in
                 // finalize below and not after each query.
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -233,10 +233,10 @@ public final class BlitzDaoImpl implements BlitzDao {
                     final int _cursorIndexOfSubCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categorySubAllLevels");
 
                     // Sized to the row count. An empty table gives an empty list, never null.
-                    final List<CategoryEntry> _result = new ArrayList<>(_cursor.getCount());
+                    final List<BlitzCategory> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final CategoryEntry _item;
-                        _item = new CategoryEntry();
+                        final BlitzCategory _item;
+                        _item = new BlitzCategory();
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         _item.setCategoryId(_tmpId);
@@ -326,7 +326,7 @@ public final class BlitzDaoImpl implements BlitzDao {
     }
 
     @Override
-    public void update(CategoryEntry cityEntries) {
+    public void update(BlitzCategory cityEntries) {
         // Same Room check as in insertAll.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();

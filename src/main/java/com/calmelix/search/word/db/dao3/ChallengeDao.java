@@ -2,20 +2,20 @@ package com.calmelix.search.word.db.dao3;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.db.cache.CategoryRecord;
+import com.calmelix.search.word.db.cache.ChallengeCategory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data access for CategoryRecord rows in Challenge_Table, implemented by ChallengeDaoImpl.
+ * Data access for ChallengeCategory rows in Challenge_Table, implemented by ChallengeDaoImpl.
  */
 public interface ChallengeDao {
 
-    void insertAll(ArrayList<CategoryRecord> cityEntries);
+    void insertAll(ArrayList<ChallengeCategory> cityEntries);
 
-    LiveData<List<CategoryRecord>> getAll();
+    LiveData<List<ChallengeCategory>> getAll();
 
-    void update(CategoryRecord cityEntries);
+    void update(ChallengeCategory cityEntries);
 
 }

@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.calmelix.search.word.db.ItemListConverter;
-import com.calmelix.search.word.db.cache.CategoryRecord;
+import com.calmelix.search.word.db.cache.ChallengeCategory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,13 +30,13 @@ public final class ChallengeDaoImpl implements ChallengeDao {
     private final RoomDatabase database;
 
     private final EntityInsertionAdapter
-            <CategoryRecord> insertionAdapter;
+            <ChallengeCategory> insertionAdapter;
 
     private final EntityDeletionOrUpdateAdapter
-            <CategoryRecord> deletionAdapter;
+            <ChallengeCategory> deletionAdapter;
 
     private final EntityDeletionOrUpdateAdapter
-            <CategoryRecord> updateAdapter;
+            <ChallengeCategory> updateAdapter;
 
     private final SharedSQLiteStatement deleteAllStatement;
 
@@ -47,7 +47,7 @@ public final class ChallengeDaoImpl implements ChallengeDao {
 
     public ChallengeDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<CategoryRecord>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<ChallengeCategory>(database) {
             @Override
             public String createQuery() {
                 // nullif sends an id of 0 as NULL for the key column to fill in; other ids are
@@ -57,7 +57,7 @@ public final class ChallengeDaoImpl implements ChallengeDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, CategoryRecord value) {
+            public void bind(SupportSQLiteStatement stmt, ChallengeCategory value) {
                 stmt.bindLong(1, value.getCategoryId());
                 if (value.getFileName() == null) {
                     stmt.bindNull(2);
@@ -103,19 +103,19 @@ public final class ChallengeDaoImpl implements ChallengeDao {
         };
 
         // Matches on id only; every other field of the record is ignored.
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<CategoryRecord>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<ChallengeCategory>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `Challenge_Table` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, CategoryRecord value) {
+            public void bind(SupportSQLiteStatement stmt, ChallengeCategory value) {
                 stmt.bindLong(1, value.getCategoryId());
             }
         };
 
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<CategoryRecord>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ChallengeCategory>(database) {
             @Override
             public String createQuery() {
                 // Parameter 1 writes back the id that parameter 16 matches on, so the key stays
@@ -124,7 +124,7 @@ public final class ChallengeDaoImpl implements ChallengeDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, CategoryRecord value) {
+            public void bind(SupportSQLiteStatement stmt, ChallengeCategory value) {
                 stmt.bindLong(1, value.getCategoryId());
                 if (value.getFileName() == null) {
                     stmt.bindNull(2);
@@ -183,7 +183,7 @@ public final class ChallengeDaoImpl implements ChallengeDao {
     }
 
     @Override
-    public void insertAll(ArrayList<CategoryRecord> cityEntries) {
+    public void insertAll(ArrayList<ChallengeCategory> cityEntries) {
         // Room's check that this blocking call is not made from inside a suspending transaction.
         database.assertNotSuspendingTransaction();
         // One transaction for the whole list. An aborted insert, such as a duplicate id, throws
@@ -199,15 +199,15 @@ public final class ChallengeDaoImpl implements ChallengeDao {
     }
 
     @Override
-    public LiveData<List<CategoryRecord>> getAll() {
+    public LiveData<List<ChallengeCategory>> getAll() {
         final String _sql = "SELECT * FROM Challenge_Table";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The LiveData reruns the query whenever Challenge_Table is written through this database;
         // false means it runs outside a transaction. With no ORDER BY, rows come back in SQLite's
         // order.
-        return database.getInvalidationTracker().createLiveData(new String[]{"Challenge_Table"}, false, new Callable<List<CategoryRecord>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"Challenge_Table"}, false, new Callable<List<ChallengeCategory>>() {
             @Override
-            public List<CategoryRecord> call() {
+            public List<ChallengeCategory> call() {
                 // The pooled statement is reused on each rerun, so it is released only in finalize
                 // below.
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -231,10 +231,10 @@ public final class ChallengeDaoImpl implements ChallengeDao {
                     final int _cursorIndexOfSubCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categorySubAllLevels");
 
                     // Sized to the row count. An empty table gives an empty list, never null.
-                    final List<CategoryRecord> _result = new ArrayList<>(_cursor.getCount());
+                    final List<ChallengeCategory> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final CategoryRecord _item;
-                        _item = new CategoryRecord();
+                        final ChallengeCategory _item;
+                        _item = new ChallengeCategory();
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         _item.setCategoryId(_tmpId);
@@ -323,7 +323,7 @@ public final class ChallengeDaoImpl implements ChallengeDao {
     }
 
     @Override
-    public void update(CategoryRecord cityEntries) {
+    public void update(ChallengeCategory cityEntries) {
         // Same Room check as in insertAll.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();

@@ -2,21 +2,21 @@ package com.calmelix.search.word.db.dao3;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.db.cache.CategoryBean;
+import com.calmelix.search.word.db.cache.ClassicCategory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data access for CategoryBean rows: insert saves one entry, adding it when its id is new;
+ * Data access for ClassicCategory rows: insert saves one entry, adding it when its id is new;
  * insertAll adds a batch.
  */
 public interface ClassicDao {
 
-	void insertAll(ArrayList<CategoryBean> cityEntries);
+	void insertAll(ArrayList<ClassicCategory> cityEntries);
 
-	void insert(CategoryBean cityEntries);
+	void insert(ClassicCategory cityEntries);
 
-	LiveData<List<CategoryBean>> getAll();
+	LiveData<List<ClassicCategory>> getAll();
 
 }

@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.calmelix.search.word.db.ItemListConverter;
-import com.calmelix.search.word.db.cache.CategoryBean;
+import com.calmelix.search.word.db.cache.ClassicCategory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,11 +37,11 @@ public final class ClassicDaoImpl implements ClassicDao {
      */
     private final ItemListConverter converters = new ItemListConverter();
 
-    private final EntityInsertionAdapter<CategoryBean> insertionAdapter;
+    private final EntityInsertionAdapter<ClassicCategory> insertionAdapter;
 
-    private final EntityDeletionOrUpdateAdapter<CategoryBean> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<ClassicCategory> deletionAdapter;
 
-    private final EntityDeletionOrUpdateAdapter<CategoryBean> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<ClassicCategory> updateAdapter;
 
     private final SharedSQLiteStatement clearAllStatement;
 
@@ -51,7 +51,7 @@ public final class ClassicDaoImpl implements ClassicDao {
      */
     public ClassicDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<CategoryBean>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<ClassicCategory>(database) {
             @Override
             public String createQuery() {
                 // nullif turns an id of 0 into NULL, so the database picks the key. For example,
@@ -61,7 +61,7 @@ public final class ClassicDaoImpl implements ClassicDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, CategoryBean entity) {
+            public void bind(SupportSQLiteStatement statement, ClassicCategory entity) {
                 // Positions 1 to 15 follow the column list above. Swapping two columns of the same
                 // type would go unnoticed at runtime, so change both sides together.
                 statement.bindLong(1, entity.getCategoryId());
@@ -103,18 +103,18 @@ public final class ClassicDaoImpl implements ClassicDao {
                 }
             }
         };
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<CategoryBean>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<ClassicCategory>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `Classic_Table` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, CategoryBean entity) {
+            public void bind(SupportSQLiteStatement statement, ClassicCategory entity) {
                 statement.bindLong(1, entity.getCategoryId());
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<CategoryBean>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ClassicCategory>(database) {
             @Override
             public String createQuery() {
                 // Matches the row by id. If no row has that id, nothing changes and no exception
@@ -123,7 +123,7 @@ public final class ClassicDaoImpl implements ClassicDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, CategoryBean entity) {
+            public void bind(SupportSQLiteStatement statement, ClassicCategory entity) {
                 // SET `id` and the WHERE clause both take getCategoryId(), so an update never moves a row
                 // to another id.
                 statement.bindLong(1, entity.getCategoryId());
@@ -181,7 +181,7 @@ public final class ClassicDaoImpl implements ClassicDao {
     }
 
     @Override
-    public void insertAll(final ArrayList<CategoryBean> posters) {
+    public void insertAll(final ArrayList<ClassicCategory> posters) {
         // All rows go in one transaction. If any row throws, for example on a duplicate id under
         // OR ABORT, setTransactionSuccessful is skipped and endTransaction rolls back the whole
         // batch. An empty list commits nothing.
@@ -196,7 +196,7 @@ public final class ClassicDaoImpl implements ClassicDao {
     }
 
     @Override
-    public void insert(CategoryBean categoryBean) {
+    public void insert(ClassicCategory categoryBean) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -210,15 +210,15 @@ public final class ClassicDaoImpl implements ClassicDao {
     }
 
     @Override
-    public LiveData<List<CategoryBean>> getAll() {
+    public LiveData<List<ClassicCategory>> getAll() {
         // Takes no arguments. The statement is reused on every re-run of the query and released
         // only in finalize below.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Classic_Table", 0);
         // The LiveData re-runs call() whenever Classic_Table is invalidated by a write, so
         // observers get a fresh full list after each change.
-        return database.getInvalidationTracker().createLiveData(new String[]{"Classic_Table"}, false, new Callable<List<CategoryBean>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"Classic_Table"}, false, new Callable<List<ClassicCategory>>() {
             @Override
-            public List<CategoryBean> call() {
+            public List<ClassicCategory> call() {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Throws if SELECT * no longer returns one of these columns, for example after
@@ -239,10 +239,10 @@ public final class ClassicDaoImpl implements ClassicDao {
                     final int _cursorIndexOfBestTime = CursorUtil.getColumnIndexOrThrow(_cursor, "bestTime");
                     final int _cursorIndexOfCategorySubAllLevels = CursorUtil.getColumnIndexOrThrow(_cursor, "categorySubAllLevels");
                     // Presized to the row count. An empty table yields an empty list, never null.
-                    final List<CategoryBean> _result = new ArrayList<CategoryBean>(_cursor.getCount());
+                    final List<ClassicCategory> _result = new ArrayList<ClassicCategory>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final CategoryBean _item;
-                        _item = new CategoryBean();
+                        final ClassicCategory _item;
+                        _item = new ClassicCategory();
                         final int _tmpId;
                         // The id is read as an int although it is bound as a long.
                         _tmpId = _cursor.getInt(_cursorIndexOfId);

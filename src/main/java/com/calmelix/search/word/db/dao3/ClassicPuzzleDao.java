@@ -2,7 +2,7 @@ package com.calmelix.search.word.db.dao3;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.db.cache.CategoryItem;
+import com.calmelix.search.word.db.cache.ClassicPuzzleCategory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,8 +11,8 @@ import java.util.List;
  * Room access to Classic_Puzzle_Table rows. It is implemented by ClassicPuzzleDaoImpl.
  */
 public interface ClassicPuzzleDao {
-    void insertAll(ArrayList<CategoryItem> posters);
-    void update(CategoryItem categoryItem);
+    void insertAll(ArrayList<ClassicPuzzleCategory> posters);
+    void update(ClassicPuzzleCategory categoryItem);
 
-    LiveData<List<CategoryItem>> getAll();
+    LiveData<List<ClassicPuzzleCategory>> getAll();
 }

@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.calmelix.search.word.db.ItemListConverter;
-import com.calmelix.search.word.db.cache.CategoryItem;
+import com.calmelix.search.word.db.cache.ClassicPuzzleCategory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room data access object for CategoryItem rows of Classic_Puzzle_Table. It has the same column
+ * Room data access object for ClassicPuzzleCategory rows of Classic_Puzzle_Table. It has the same column
  * layout and binding order as ClassicDaoImpl.
  */
 public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
@@ -33,11 +33,11 @@ public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
      */
     private final ItemListConverter converters = new ItemListConverter();
 
-    private final EntityInsertionAdapter<CategoryItem> insertionAdapter;
+    private final EntityInsertionAdapter<ClassicPuzzleCategory> insertionAdapter;
 
-    private final EntityDeletionOrUpdateAdapter<CategoryItem> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<ClassicPuzzleCategory> deletionAdapter;
 
-    private final EntityDeletionOrUpdateAdapter<CategoryItem> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<ClassicPuzzleCategory> updateAdapter;
 
     private final SharedSQLiteStatement clearAllStatement;
 
@@ -47,7 +47,7 @@ public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
      */
     public ClassicPuzzleDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<CategoryItem>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<ClassicPuzzleCategory>(database) {
             @Override
             public String createQuery() {
                 // nullif turns an id of 0 into NULL, so the database picks the key. For example,
@@ -57,7 +57,7 @@ public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, CategoryItem entity) {
+            public void bind(SupportSQLiteStatement statement, ClassicPuzzleCategory entity) {
                 // Positions 1 to 15 follow the column list above. Reordering either side without
                 // the other silently mixes up columns of the same type.
                 statement.bindLong(1, entity.getCategoryId());
@@ -98,18 +98,18 @@ public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
                 }
             }
         };
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<CategoryItem>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<ClassicPuzzleCategory>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `Classic_Puzzle_Table` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, CategoryItem entity) {
+            public void bind(SupportSQLiteStatement statement, ClassicPuzzleCategory entity) {
                 statement.bindLong(1, entity.getCategoryId());
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<CategoryItem>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ClassicPuzzleCategory>(database) {
             @Override
             public String createQuery() {
                 // Matches the row by id. An id with no row changes nothing and does not throw. OR
@@ -118,7 +118,7 @@ public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, CategoryItem entity) {
+            public void bind(SupportSQLiteStatement statement, ClassicPuzzleCategory entity) {
                 // SET `id` and the WHERE clause both take getCategoryId(), so the row keeps its id.
                 statement.bindLong(1, entity.getCategoryId());
                 if (entity.getFileName() == null) {
@@ -175,7 +175,7 @@ public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
     }
 
     @Override
-    public void insertAll(final ArrayList<CategoryItem> posters) {
+    public void insertAll(final ArrayList<ClassicPuzzleCategory> posters) {
         // All rows go in one transaction. If any row throws, setTransactionSuccessful is skipped
         // and endTransaction rolls back every row of the batch. An empty list commits nothing.
         database.assertNotSuspendingTransaction();
@@ -189,7 +189,7 @@ public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
     }
 
     @Override
-    public void update(CategoryItem categoryItem) {
+    public void update(ClassicPuzzleCategory categoryItem) {
         // Runs the single-row update in its own transaction. The count of changed rows is
         // discarded, so callers cannot tell whether the id matched.
         database.assertNotSuspendingTransaction();
@@ -205,14 +205,14 @@ public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
 
 
     @Override
-    public LiveData<List<CategoryItem>> getAll() {
+    public LiveData<List<ClassicPuzzleCategory>> getAll() {
         // The statement is reused on each re-run of the query and released in finalize below.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Classic_Puzzle_Table", 0);
         // call() re-runs whenever Classic_Puzzle_Table is invalidated, so observers receive a
         // fresh full list after every write to that table.
-        return database.getInvalidationTracker().createLiveData(new String[]{"Classic_Puzzle_Table"}, false, new Callable<List<CategoryItem>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"Classic_Puzzle_Table"}, false, new Callable<List<ClassicPuzzleCategory>>() {
             @Override
-            public List<CategoryItem> call() {
+            public List<ClassicPuzzleCategory> call() {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Throws if SELECT * stops returning one of these columns.
@@ -232,10 +232,10 @@ public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
                     final int _cursorIndexOfBestTime = CursorUtil.getColumnIndexOrThrow(_cursor, "bestTime");
                     final int _cursorIndexOfCategorySubAllLevels = CursorUtil.getColumnIndexOrThrow(_cursor, "categorySubAllLevels");
                     // Presized to the row count. An empty table gives an empty list, never null.
-                    final List<CategoryItem> _result = new ArrayList<CategoryItem>(_cursor.getCount());
+                    final List<ClassicPuzzleCategory> _result = new ArrayList<ClassicPuzzleCategory>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final CategoryItem _item;
-                        _item = new CategoryItem();
+                        final ClassicPuzzleCategory _item;
+                        _item = new ClassicPuzzleCategory();
                         final int _tmpId;
                         // The id is read as an int although it is bound as a long.
                         _tmpId = _cursor.getInt(_cursorIndexOfId);

@@ -2,17 +2,17 @@ package com.calmelix.search.word.db.dao3;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.db.cache.CategoryData;
+import com.calmelix.search.word.db.cache.HiddenCategory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bulk insert, single-row update and an observable full listing of CategoryData rows.
+ * Bulk insert, single-row update and an observable full listing of HiddenCategory rows.
  */
 public interface HiddenCategoryDao {
-    void insertAll(ArrayList<CategoryData> dataList);
-    void update(CategoryData categoryData);
+    void insertAll(ArrayList<HiddenCategory> dataList);
+    void update(HiddenCategory categoryData);
 
-    LiveData<List<CategoryData>> getAll();
+    LiveData<List<HiddenCategory>> getAll();
 }

@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.calmelix.search.word.db.ItemListConverter;
-import com.calmelix.search.word.db.cache.CategoryData;
+import com.calmelix.search.word.db.cache.HiddenCategory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * DAO for CategoryData over Hidden_Table. Several columns are named differently from the fields
+ * DAO for HiddenCategory over Hidden_Table. Several columns are named differently from the fields
  * they hold: isExpanded is stored in isCategoryOpen, position in star, and subCategories in
  * categorySubAllLevels. The SQL text, the bind order and the cursor reads must therefore be
  * changed together.
@@ -29,7 +29,7 @@ import java.util.concurrent.Callable;
 public final class HiddenCategoryDaoImpl implements HiddenCategoryDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<CategoryData> __insertionAdapterOfCategoryData;
+  private final EntityInsertionAdapter<HiddenCategory> __insertionAdapterOfHiddenCategory;
 
   /**
    * Turns the sub-category list into one string column and back. The insert, the update and the
@@ -37,18 +37,18 @@ public final class HiddenCategoryDaoImpl implements HiddenCategoryDao {
    */
   private final ItemListConverter __databaseConverter = new ItemListConverter();
 
-  private final EntityDeletionOrUpdateAdapter<CategoryData> __deletionAdapterOfCategoryData;
+  private final EntityDeletionOrUpdateAdapter<HiddenCategory> __deletionAdapterOfHiddenCategory;
 
   private final SharedSQLiteStatement __preparedStmtOfClearAllData;
 
-  private final EntityDeletionOrUpdateAdapter<CategoryData> __updateAdapterOfCategoryData;
+  private final EntityDeletionOrUpdateAdapter<HiddenCategory> __updateAdapterOfHiddenCategory;
 
   /**
    * Only builds the statement adapters; no SQL runs until a method is called.
    */
   public HiddenCategoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCategoryData = new EntityInsertionAdapter<CategoryData>(__db) {
+    this.__insertionAdapterOfHiddenCategory = new EntityInsertionAdapter<HiddenCategory>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) sends an id of 0 as NULL, so 0 means "no id yet"; any other id is inserted
@@ -60,7 +60,7 @@ public final class HiddenCategoryDaoImpl implements HiddenCategoryDao {
       // Parameter numbers follow the INSERT column list, 1 (id) to 15 (categorySubAllLevels). For
       // example, isChecked goes to 7, which is isCategoryNew.
       @Override
-      public void bind(SupportSQLiteStatement stmt, CategoryData value) {
+      public void bind(SupportSQLiteStatement stmt, HiddenCategory value) {
         stmt.bindLong(1, value.getCategoryId());
         // Nullable text is bound as SQL NULL rather than handed to bindString.
         if (value.getFileName() == null) {
@@ -109,14 +109,14 @@ public final class HiddenCategoryDaoImpl implements HiddenCategoryDao {
       }
     };
     // Matches on id alone; the other fields of the passed object play no part.
-    this.__deletionAdapterOfCategoryData = new EntityDeletionOrUpdateAdapter<CategoryData>(__db) {
+    this.__deletionAdapterOfHiddenCategory = new EntityDeletionOrUpdateAdapter<HiddenCategory>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Hidden_Table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, CategoryData value) {
+      public void bind(SupportSQLiteStatement stmt, HiddenCategory value) {
         stmt.bindLong(1, value.getCategoryId());
       }
     };
@@ -129,7 +129,7 @@ public final class HiddenCategoryDaoImpl implements HiddenCategoryDao {
         return _query;
       }
     };
-    this.__updateAdapterOfCategoryData = new EntityDeletionOrUpdateAdapter<CategoryData>(__db) {
+    this.__updateAdapterOfHiddenCategory = new EntityDeletionOrUpdateAdapter<HiddenCategory>(__db) {
       @Override
       public String createQuery() {
         // Parameters 1 to 15 mirror the insert order, and 16 is the WHERE id. Because id is set to
@@ -139,7 +139,7 @@ public final class HiddenCategoryDaoImpl implements HiddenCategoryDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, CategoryData value) {
+      public void bind(SupportSQLiteStatement stmt, HiddenCategory value) {
         stmt.bindLong(1, value.getCategoryId());
         if (value.getFileName() == null) {
           stmt.bindNull(2);
@@ -198,12 +198,12 @@ public final class HiddenCategoryDaoImpl implements HiddenCategoryDao {
    * empty list commits no rows.
    */
   @Override
-  public void insertAll(final ArrayList<CategoryData> dataList) {
+  public void insertAll(final ArrayList<HiddenCategory> dataList) {
     // Blocking calls are refused inside a coroutine-suspending transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCategoryData.insert(dataList);
+      __insertionAdapterOfHiddenCategory.insert(dataList);
       // Reached only when every insert succeeded; without this mark, endTransaction rolls the
       // batch back.
       __db.setTransactionSuccessful();
@@ -214,12 +214,12 @@ public final class HiddenCategoryDaoImpl implements HiddenCategoryDao {
   }
 
   @Override
-  public void update(final CategoryData categoryData) {
+  public void update(final HiddenCategory categoryData) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Matches by id; zero matched rows is not an error.
-      __updateAdapterOfCategoryData.handle(categoryData);
+      __updateAdapterOfHiddenCategory.handle(categoryData);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -231,15 +231,15 @@ public final class HiddenCategoryDaoImpl implements HiddenCategoryDao {
    * defined because there is no ORDER BY.
    */
   @Override
-  public LiveData<List<CategoryData>> getAll() {
+  public LiveData<List<HiddenCategory>> getAll() {
     final String _sql = "SELECT * FROM Hidden_Table";
     // The query has no arguments. The statement lives as long as the LiveData, because call() may
     // run many times.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // false means the query is not wrapped in a transaction.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Hidden_Table"}, false, new Callable<List<CategoryData>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Hidden_Table"}, false, new Callable<List<HiddenCategory>>() {
       @Override
-      public List<CategoryData> call() throws Exception {
+      public List<HiddenCategory> call() throws Exception {
         // The cursor is closed in finally even if a column lookup or a setter throws.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -261,10 +261,10 @@ public final class HiddenCategoryDaoImpl implements HiddenCategoryDao {
           final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "bestTime");
           final int _cursorIndexOfSubCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categorySubAllLevels");
           // Sized to the row count; an empty table gives an empty list, never null.
-          final List<CategoryData> _result = new ArrayList<CategoryData>(_cursor.getCount());
+          final List<HiddenCategory> _result = new ArrayList<HiddenCategory>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final CategoryData _item;
-            _item = new CategoryData();
+            final HiddenCategory _item;
+            _item = new HiddenCategory();
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             _item.setCategoryId(_tmpId);

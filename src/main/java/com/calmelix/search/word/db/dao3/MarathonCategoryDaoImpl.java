@@ -13,8 +13,8 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.calmelix.search.word.db.ItemListConverter;
-import com.calmelix.search.word.db.cache.CategoryData;
-import com.calmelix.search.word.db.cache.CategoryRecordV2;
+import com.calmelix.search.word.db.cache.HiddenCategory;
+import com.calmelix.search.word.db.cache.MarathonCategory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,33 +22,33 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * DAO for CategoryRecordV2 over Marathon_Table, with the same column layout as Hidden_Table. Field
+ * DAO for MarathonCategory over Marathon_Table, with the same column layout as Hidden_Table. Field
  * and column names differ, for example isVisible is stored in isCategoryLock and sortOrder in
  * completeLevels, so the SQL, the binds and the reads must be edited together.
  */
 public final class MarathonCategoryDaoImpl implements MarathonCategoryDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<CategoryRecordV2> __insertionAdapterOfCategoryRecordV2;
+  private final EntityInsertionAdapter<MarathonCategory> __insertionAdapterOfMarathonCategory;
 
   /**
-   * Stores sub-categories as one string column and reads them back as a list of CategoryData, not
-   * CategoryRecordV2.
+   * Stores sub-categories as one string column and reads them back as a list of CategoryItem, not
+   * MarathonCategory.
    */
   private final ItemListConverter __databaseConverter = new ItemListConverter();
 
-  private final EntityDeletionOrUpdateAdapter<CategoryRecordV2> __deletionAdapterOfCategoryRecordV2;
+  private final EntityDeletionOrUpdateAdapter<MarathonCategory> __deletionAdapterOfMarathonCategory;
 
   private final SharedSQLiteStatement __preparedStmtOfClearAllData;
 
-  private final EntityDeletionOrUpdateAdapter<CategoryRecordV2> __updateAdapterOfCategoryRecordV2;
+  private final EntityDeletionOrUpdateAdapter<MarathonCategory> __updateAdapterOfMarathonCategory;
 
   /**
    * Only builds the statement adapters; no SQL runs until a method is called.
    */
   public MarathonCategoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCategoryRecordV2 = new EntityInsertionAdapter<CategoryRecordV2>(__db) {
+    this.__insertionAdapterOfMarathonCategory = new EntityInsertionAdapter<MarathonCategory>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) binds an id of 0 as NULL, so 0 stands for "no id yet", while other ids are
@@ -60,7 +60,7 @@ public final class MarathonCategoryDaoImpl implements MarathonCategoryDao {
       // Parameter numbers follow the INSERT column list. For example, getPosition goes to 8, the
       // star column.
       @Override
-      public void bind(SupportSQLiteStatement stmt, CategoryRecordV2 value) {
+      public void bind(SupportSQLiteStatement stmt, MarathonCategory value) {
         stmt.bindLong(1, value.getCategoryId());
         // Nullable text becomes SQL NULL rather than being passed to bindString.
         if (value.getFileName() == null) {
@@ -108,14 +108,14 @@ public final class MarathonCategoryDaoImpl implements MarathonCategoryDao {
       }
     };
     // Matches on id only; every other field is ignored.
-    this.__deletionAdapterOfCategoryRecordV2 = new EntityDeletionOrUpdateAdapter<CategoryRecordV2>(__db) {
+    this.__deletionAdapterOfMarathonCategory = new EntityDeletionOrUpdateAdapter<MarathonCategory>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Marathon_Table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, CategoryRecordV2 value) {
+      public void bind(SupportSQLiteStatement stmt, MarathonCategory value) {
         stmt.bindLong(1, value.getCategoryId());
       }
     };
@@ -127,7 +127,7 @@ public final class MarathonCategoryDaoImpl implements MarathonCategoryDao {
         return _query;
       }
     };
-    this.__updateAdapterOfCategoryRecordV2 = new EntityDeletionOrUpdateAdapter<CategoryRecordV2>(__db) {
+    this.__updateAdapterOfMarathonCategory = new EntityDeletionOrUpdateAdapter<MarathonCategory>(__db) {
       @Override
       public String createQuery() {
         // Binds 1 to 15 follow the insert order, and 16 is the WHERE id. Since id is set to the
@@ -137,7 +137,7 @@ public final class MarathonCategoryDaoImpl implements MarathonCategoryDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, CategoryRecordV2 value) {
+      public void bind(SupportSQLiteStatement stmt, MarathonCategory value) {
         stmt.bindLong(1, value.getCategoryId());
         if (value.getFileName() == null) {
           stmt.bindNull(2);
@@ -194,12 +194,12 @@ public final class MarathonCategoryDaoImpl implements MarathonCategoryDao {
    * empty list adds nothing.
    */
   @Override
-  public void insert(final ArrayList<CategoryRecordV2> dataList) {
+  public void insert(final ArrayList<MarathonCategory> dataList) {
     // Blocking calls are refused inside a coroutine-suspending transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCategoryRecordV2.insert(dataList);
+      __insertionAdapterOfMarathonCategory.insert(dataList);
       // Marks the transaction for commit only after every row went in; otherwise endTransaction
       // rolls back.
       __db.setTransactionSuccessful();
@@ -214,15 +214,15 @@ public final class MarathonCategoryDaoImpl implements MarathonCategoryDao {
    * so row order is not fixed.
    */
   @Override
-  public LiveData<List<CategoryRecordV2>> getAll() {
+  public LiveData<List<MarathonCategory>> getAll() {
     final String _sql = "SELECT * FROM Marathon_Table";
     // The query has no arguments. The statement is kept for repeated calls and freed in finalize
     // below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // false means the query runs without a wrapping transaction.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Marathon_Table"}, false, new Callable<List<CategoryRecordV2>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Marathon_Table"}, false, new Callable<List<MarathonCategory>>() {
       @Override
-      public List<CategoryRecordV2> call() throws Exception {
+      public List<MarathonCategory> call() throws Exception {
         // The cursor is closed in finally even when a lookup or a setter throws.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -244,10 +244,10 @@ public final class MarathonCategoryDaoImpl implements MarathonCategoryDao {
           final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "bestTime");
           final int _cursorIndexOfSubCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categorySubAllLevels");
           // Sized to the row count; no rows gives an empty list, not null.
-          final List<CategoryRecordV2> _result = new ArrayList<CategoryRecordV2>(_cursor.getCount());
+          final List<MarathonCategory> _result = new ArrayList<MarathonCategory>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final CategoryRecordV2 _item;
-            _item = new CategoryRecordV2();
+            final MarathonCategory _item;
+            _item = new MarathonCategory();
             final int _tmpCategoryId;
             _tmpCategoryId = _cursor.getInt(_cursorIndexOfId);
             _item.setCategoryId(_tmpCategoryId);

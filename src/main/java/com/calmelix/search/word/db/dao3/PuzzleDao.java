@@ -2,18 +2,18 @@ package com.calmelix.search.word.db.dao3;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.db.cache.WordCategory;
+import com.calmelix.search.word.db.cache.PuzzleCategory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Insert, observe and update operations for WordCategory rows.
+ * Insert, observe and update operations for PuzzleCategory rows.
  */
 public interface PuzzleDao {
-    void insert(ArrayList<WordCategory> dataList);
+    void insert(ArrayList<PuzzleCategory> dataList);
 
-    LiveData<List<WordCategory>> getAll();
+    LiveData<List<PuzzleCategory>> getAll();
 
-    void update(WordCategory categoryData);
+    void update(PuzzleCategory categoryData);
 }

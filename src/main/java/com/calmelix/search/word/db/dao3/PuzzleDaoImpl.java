@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.calmelix.search.word.db.ItemListConverter;
-import com.calmelix.search.word.db.cache.WordCategory;
+import com.calmelix.search.word.db.cache.PuzzleCategory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,18 +21,18 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room DAO for Puzzle_Table rows mapped to WordCategory. Each write runs in its own transaction,
+ * Room DAO for Puzzle_Table rows mapped to PuzzleCategory. Each write runs in its own transaction,
  * and reads are LiveData that re-query whenever the table changes.
  */
 @SuppressWarnings("unchecked")
 public final class PuzzleDaoImpl implements PuzzleDao {
   private final RoomDatabase database;
 
-  private final EntityInsertionAdapter<WordCategory> insertAdapter;
+  private final EntityInsertionAdapter<PuzzleCategory> insertAdapter;
 
-  private final EntityDeletionOrUpdateAdapter<WordCategory> deleteAdapter;
+  private final EntityDeletionOrUpdateAdapter<PuzzleCategory> deleteAdapter;
 
-  private final EntityDeletionOrUpdateAdapter<WordCategory> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<PuzzleCategory> updateAdapter;
 
   private final SharedSQLiteStatement deleteAllStatement;
 
@@ -44,7 +44,7 @@ public final class PuzzleDaoImpl implements PuzzleDao {
 
   public PuzzleDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    this.insertAdapter = new EntityInsertionAdapter<WordCategory>(__db) {
+    this.insertAdapter = new EntityInsertionAdapter<PuzzleCategory>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so for an integer primary key SQLite assigns a new
@@ -53,7 +53,7 @@ public final class PuzzleDaoImpl implements PuzzleDao {
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement, final WordCategory entity) {
+      public void bind(final SupportSQLiteStatement statement, final PuzzleCategory entity) {
         statement.bindLong(1, entity.getCategoryId());
         if (entity.getFileName() == null) {
           statement.bindNull(2);
@@ -96,18 +96,18 @@ public final class PuzzleDaoImpl implements PuzzleDao {
         }
       }
     };
-    this.deleteAdapter = new EntityDeletionOrUpdateAdapter<WordCategory>(__db) {
+    this.deleteAdapter = new EntityDeletionOrUpdateAdapter<PuzzleCategory>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Puzzle_Table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement, final WordCategory entity) {
+      public void bind(final SupportSQLiteStatement statement, final PuzzleCategory entity) {
         statement.bindLong(1, entity.getCategoryId());
       }
     };
-    this.updateAdapter = new EntityDeletionOrUpdateAdapter<WordCategory>(__db) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<PuzzleCategory>(__db) {
       @Override
       public String createQuery() {
         // Parameter 16 is the WHERE key. Column id is set from the same value, so the key itself
@@ -116,7 +116,7 @@ public final class PuzzleDaoImpl implements PuzzleDao {
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement, final WordCategory entity) {
+      public void bind(final SupportSQLiteStatement statement, final PuzzleCategory entity) {
         statement.bindLong(1, entity.getCategoryId());
         if (entity.getFileName() == null) {
           statement.bindNull(2);
@@ -176,7 +176,7 @@ public final class PuzzleDaoImpl implements PuzzleDao {
   }
 
   @Override
-  public void update(final WordCategory  category) {
+  public void update(final PuzzleCategory  category) {
     // Room checks that this blocking call is not made inside a suspending transaction.
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
@@ -190,7 +190,7 @@ public final class PuzzleDaoImpl implements PuzzleDao {
   }
 
   @Override
-  public void insert(final ArrayList<WordCategory>  categories) {
+  public void insert(final ArrayList<PuzzleCategory>  categories) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
@@ -205,16 +205,16 @@ public final class PuzzleDaoImpl implements PuzzleDao {
   }
 
   @Override
-  public LiveData<List<WordCategory>> getAll() {
+  public LiveData<List<PuzzleCategory>> getAll() {
     final String _sql = "SELECT * FROM Puzzle_Table";
     // The query takes no bind arguments. It is acquired once, reused by every re-run of the
     // callable, and released only in finalize.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The callable re-runs on a background thread each time Puzzle_Table is invalidated. false
     // means the query is not wrapped in a transaction.
-    return database.getInvalidationTracker().createLiveData(new String[]{"Puzzle_Table"}, false, new Callable<List<WordCategory>>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"Puzzle_Table"}, false, new Callable<List<PuzzleCategory>>() {
       @Override
-      public List<WordCategory> call() {
+      public List<PuzzleCategory> call() {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Lookups throw if a column is missing, so a renamed column fails here instead of
@@ -250,9 +250,9 @@ public final class PuzzleDaoImpl implements PuzzleDao {
           final int catSubAllLevels = CursorUtil.getColumnIndexOrThrow(_cursor, "categorySubAllLevels");
 
           // An empty table yields an empty list, never null.
-          final List<WordCategory> _result = new ArrayList<WordCategory>(_cursor.getCount());
+          final List<PuzzleCategory> _result = new ArrayList<PuzzleCategory>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final WordCategory _item = new WordCategory();
+            final PuzzleCategory _item = new PuzzleCategory();
             final int _tmpCategoryId;
             _tmpCategoryId = _cursor.getInt(_cursorIndexOfCategoryId);
             _item.setCategoryId(_tmpCategoryId);

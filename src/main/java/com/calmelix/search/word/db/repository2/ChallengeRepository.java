@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.repository2;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao3.ChallengeDao;
-import com.calmelix.search.word.db.cache.CategoryRecord;
+import com.calmelix.search.word.db.cache.ChallengeCategory;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -20,11 +20,11 @@ public final class ChallengeRepository {
         this.dao = daoProvider.getChallengeDao();
     }
 
-    public final LiveData<List<CategoryRecord>> observeAll(){
+    public final LiveData<List<ChallengeCategory>> observeAll(){
         return dao.getAll();
     }
 
-    public final void update(CategoryRecord data){
+    public final void update(ChallengeCategory data){
         dao.update(data);
     }
 }

@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.repository2;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao3.ClassicPuzzleDao;
-import com.calmelix.search.word.db.cache.CategoryItem;
+import com.calmelix.search.word.db.cache.ClassicPuzzleCategory;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -20,11 +20,11 @@ public final class ClassicPuzzleRepository {
         this.dao = daoProvider.getClassicPuzzleDao();
     }
 
-    public final LiveData<List<CategoryItem>> observeAll() {
+    public final LiveData<List<ClassicPuzzleCategory>> observeAll() {
         return dao.getAll();
     }
 
-    public final void insert(CategoryItem data) {
+    public final void insert(ClassicPuzzleCategory data) {
         dao.update(data);
     }
 }

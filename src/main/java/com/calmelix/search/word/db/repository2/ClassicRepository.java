@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.repository2;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao3.ClassicDao;
-import com.calmelix.search.word.db.cache.CategoryBean;
+import com.calmelix.search.word.db.cache.ClassicCategory;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -20,11 +20,11 @@ public final class ClassicRepository {
         this.dao = daoProvider.getClassicDao();
     }
 
-    public final LiveData<List<CategoryBean>> observeAll(){
+    public final LiveData<List<ClassicCategory>> observeAll(){
         return dao.getAll();
     }
 
-    public final void insert(CategoryBean data){
+    public final void insert(ClassicCategory data){
         dao.insert(data);
     }
 }

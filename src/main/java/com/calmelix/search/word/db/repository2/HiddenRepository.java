@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.repository2;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao3.HiddenCategoryDao;
-import com.calmelix.search.word.db.cache.CategoryData;
+import com.calmelix.search.word.db.cache.HiddenCategory;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -20,11 +20,11 @@ public final class HiddenRepository {
         this.dao = daoProvider.getHiddenCategoryDao();
     }
 
-    public final LiveData<List<CategoryData>> observeAll() {
+    public final LiveData<List<HiddenCategory>> observeAll() {
         return dao.getAll();
     }
 
-    public final void insert(CategoryData data) {
+    public final void insert(HiddenCategory data) {
         dao.update(data);
     }
 }

@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.repository2;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao3.MarathonCategoryDao;
-import com.calmelix.search.word.db.cache.CategoryRecordV2;
+import com.calmelix.search.word.db.cache.MarathonCategory;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class MarathonRepository {
         this.dao = daoProvider.getMarathonCategoryDao();
     }
 
-    public final LiveData<List<CategoryRecordV2>> observeAll(){
+    public final LiveData<List<MarathonCategory>> observeAll(){
         return dao.getAll();
     }
 }

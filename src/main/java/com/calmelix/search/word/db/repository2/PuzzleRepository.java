@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.repository2;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao3.PuzzleDao;
-import com.calmelix.search.word.db.cache.WordCategory;
+import com.calmelix.search.word.db.cache.PuzzleCategory;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -20,11 +20,11 @@ public final class PuzzleRepository {
         this.dao = daoProvider.getPuzzleDao();
     }
 
-    public final LiveData<List<WordCategory>> observeAll(){
+    public final LiveData<List<PuzzleCategory>> observeAll(){
         return dao.getAll();
     }
 
-    public final void update(WordCategory data){
+    public final void update(PuzzleCategory data){
         dao.update(data);
     }
 }

@@ -15,12 +15,12 @@ import com.calmelix.search.word.custom.EndlessScrollListener
 import com.calmelix.search.word.binding.ListToolbarBinding
 import com.calmelix.search.word.db.entity.UserData
 import com.calmelix.search.word.db.entity.WinPrize
-import com.calmelix.search.word.db.cache.CategoryBean
-import com.calmelix.search.word.db.cache.CategoryData
-import com.calmelix.search.word.db.cache.CategoryEntry
-import com.calmelix.search.word.db.cache.CategoryItem
-import com.calmelix.search.word.db.cache.CategoryRecord
-import com.calmelix.search.word.db.cache.WordCategory
+import com.calmelix.search.word.db.cache.ClassicCategory
+import com.calmelix.search.word.db.cache.HiddenCategory
+import com.calmelix.search.word.db.cache.BlitzCategory
+import com.calmelix.search.word.db.cache.ClassicPuzzleCategory
+import com.calmelix.search.word.db.cache.ChallengeCategory
+import com.calmelix.search.word.db.cache.PuzzleCategory
 import com.calmelix.search.word.dialog.MultiWinPrizeDialog
 import com.calmelix.search.word.dialog.OpenCategoryDialog
 import com.calmelix.search.word.model.ShopItem
@@ -61,7 +61,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
 
         when (entity) {
 
-            is WordCategory -> {
+            is PuzzleCategory -> {
                 if (!entity.isUnlocked) {
                     val unlockTime = entity.unlockTime - SystemClock.elapsedRealtime()
                     if (unlockTime <= 0) {
@@ -73,7 +73,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 categoryName = entity.fileName
             }
 
-            is CategoryBean -> {
+            is ClassicCategory -> {
                 if (!entity.isExpanded) {
                     val expireTime = entity.expireTime - SystemClock.elapsedRealtime()
                     if (expireTime <= 0) {
@@ -85,7 +85,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 categoryName = entity.fileName
             }
 
-            is CategoryItem -> {
+            is ClassicPuzzleCategory -> {
                 if (!entity.isExpanded) {
                     val expireTime = entity.expireTime - SystemClock.elapsedRealtime()
                     if (expireTime <= 0) {
@@ -97,7 +97,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 categoryName = entity.fileName
             }
 
-            is CategoryRecord -> {
+            is ChallengeCategory -> {
                 if (!entity.isExpanded) {
                     val expireTime = entity.expireTime - SystemClock.elapsedRealtime()
                     if (expireTime <= 0) {
@@ -109,7 +109,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 categoryName = entity.fileName
             }
 
-            is CategoryData -> {
+            is HiddenCategory -> {
                 if (!entity.isExpanded) {
                     val expireTime = entity.expireTime - SystemClock.elapsedRealtime()
                     if (expireTime <= 0) {
@@ -121,7 +121,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 categoryName = entity.fileName
             }
 
-            is CategoryEntry -> {
+            is BlitzCategory -> {
                 if (!entity.isExpanded) {
                     val expireTime = entity.expireTime - SystemClock.elapsedRealtime()
                     if (expireTime <= 0) {
@@ -142,7 +142,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
     private fun completeUnlock() {
         when (val entity = selectedEntity) {
 
-            is WordCategory -> {
+            is PuzzleCategory -> {
                 userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
                 userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isUnlocked = true
@@ -150,7 +150,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 puzzleRepository.update(entity)
             }
 
-            is CategoryBean -> {
+            is ClassicCategory -> {
                 userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
                 userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isExpanded = true
@@ -158,7 +158,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 classicRepository.insert(entity)
             }
 
-            is CategoryItem -> {
+            is ClassicPuzzleCategory -> {
                 userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
                 userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isExpanded = true
@@ -166,7 +166,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 classicPuzzleRepository.insert(entity)
             }
 
-            is CategoryRecord -> {
+            is ChallengeCategory -> {
                 userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
                 userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isExpanded = true
@@ -174,7 +174,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 challengeRepository.update(entity)
             }
 
-            is CategoryData -> {
+            is HiddenCategory -> {
                 userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
                 userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isExpanded = true
@@ -182,7 +182,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 hiddenRepository.insert(entity)
             }
 
-            is CategoryEntry -> {
+            is BlitzCategory -> {
                 userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
                 userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isExpanded = true
@@ -225,7 +225,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
             when (t.toString()) {
                 "hour" -> checkLimitAndNotify()
                 "open" -> {
-                    if (selectedEntity is WordCategory || selectedEntity is CategoryBean || selectedEntity is CategoryItem || selectedEntity is CategoryRecord || selectedEntity is CategoryData || selectedEntity is CategoryEntry) {
+                    if (selectedEntity is PuzzleCategory || selectedEntity is ClassicCategory || selectedEntity is ClassicPuzzleCategory || selectedEntity is ChallengeCategory || selectedEntity is HiddenCategory || selectedEntity is BlitzCategory) {
                         showPrizeDialog(startTime, endTime)
                     }
                 }
@@ -335,7 +335,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
             when (val entity = selectedEntity) {
 
                 // on other events the category stays locked for three more hours
-                is WordCategory -> {
+                is PuzzleCategory -> {
                     if (it.equals("NEW_CATEGORY", true)) {
                         entity.isUnlocked = true
                         entity.isNew = true
@@ -343,7 +343,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                     puzzleRepository.update(entity)
                 }
 
-                is CategoryBean -> {
+                is ClassicCategory -> {
                     if (it.equals("NEW_CATEGORY", true)) {
                         entity.isExpanded = true
                         entity.isVisible = true
@@ -351,7 +351,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                     classicRepository.insert(entity)
                 }
 
-                is CategoryItem -> {
+                is ClassicPuzzleCategory -> {
                     if (it.equals("NEW_CATEGORY", true)) {
                         entity.isExpanded = true
                         entity.isVisible = true
@@ -359,7 +359,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                     classicPuzzleRepository.insert(entity)
                 }
 
-                is CategoryRecord -> {
+                is ChallengeCategory -> {
                     if (it.equals("NEW_CATEGORY", true)) {
                         entity.isExpanded = true
                         entity.isVisible = true
@@ -367,7 +367,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                     challengeRepository.update(entity)
                 }
 
-                is CategoryData -> {
+                is HiddenCategory -> {
                     if (it.equals("NEW_CATEGORY", true)) {
                         entity.isExpanded = true
                         entity.isVisible = true
@@ -375,7 +375,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                     hiddenRepository.insert(entity)
                 }
 
-                is CategoryEntry -> {
+                is BlitzCategory -> {
                     if (it.equals("NEW_CATEGORY", true)) {
                         entity.isExpanded = true
                         entity.isVisible = true
@@ -423,49 +423,49 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
     private fun checkLimitAndNotify() {
         when (selectedEntity) {
 
-            is WordCategory -> {
+            is PuzzleCategory -> {
                 val count = categories.filter {
-                    val wordCategory = it as WordCategory
+                    val wordCategory = it as PuzzleCategory
                     wordCategory.unlockTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
             }
 
-            is CategoryBean -> {
+            is ClassicCategory -> {
                 val count = categories.filter {
-                    val categoryBean = it as CategoryBean
+                    val categoryBean = it as ClassicCategory
                     categoryBean.expireTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
             }
 
-            is CategoryItem -> {
+            is ClassicPuzzleCategory -> {
                 val count = categories.filter {
-                    val categoryItem = it as CategoryItem
+                    val categoryItem = it as ClassicPuzzleCategory
                     categoryItem.expireTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
             }
 
-            is CategoryRecord -> {
+            is ChallengeCategory -> {
                 val count = categories.filter {
-                    val categoryRecord = it as CategoryRecord
+                    val categoryRecord = it as ChallengeCategory
                     categoryRecord.expireTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
             }
 
-            is CategoryData -> {
+            is HiddenCategory -> {
                 val count = categories.filter {
-                    val categoryData = it as CategoryData
+                    val categoryData = it as HiddenCategory
                     categoryData.expireTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
             }
 
-            is CategoryEntry -> {
+            is BlitzCategory -> {
                 val count = categories.filter {
-                    val categoryEntry = it as CategoryEntry
+                    val categoryEntry = it as BlitzCategory
                     categoryEntry.expireTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
@@ -487,35 +487,35 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
         adapter?.setItems(visibleCategories)
     }
 
-    override fun onBlitzLoaded(blitzEntity: ArrayList<CategoryEntry>) {
+    override fun onBlitzLoaded(blitzEntity: ArrayList<BlitzCategory>) {
         if (viewModel.mode == "BLITZ") {
             categories = ArrayList(blitzEntity)
             updateVisibleCategories(true)
         }
     }
 
-    override fun onChallengeLoaded(challengeEntity: ArrayList<CategoryRecord>) {
+    override fun onChallengeLoaded(challengeEntity: ArrayList<ChallengeCategory>) {
         if (viewModel.mode == "CHALLENGE") {
             categories = ArrayList(challengeEntity)
             updateVisibleCategories(true)
         }
     }
 
-    override fun onClassicLoaded(classicEntity: ArrayList<CategoryBean>) {
+    override fun onClassicLoaded(classicEntity: ArrayList<ClassicCategory>) {
         if (viewModel.mode == "CLASSIC") {
             categories = ArrayList(classicEntity)
             updateVisibleCategories(true)
         }
     }
 
-    override fun onClassicPuzzleLoaded(classicPuzzleEntity: ArrayList<CategoryItem>) {
+    override fun onClassicPuzzleLoaded(classicPuzzleEntity: ArrayList<ClassicPuzzleCategory>) {
         if (viewModel.mode == "PUZZLE CLASSIC") {
             categories = ArrayList(classicPuzzleEntity)
             updateVisibleCategories(true)
         }
     }
 
-    override fun onHiddenLoaded(hiddenEntity: ArrayList<CategoryData>) {
+    override fun onHiddenLoaded(hiddenEntity: ArrayList<HiddenCategory>) {
         if (viewModel.mode == "HIDDEN") {
             categories = ArrayList(hiddenEntity)
             updateVisibleCategories(true)
@@ -534,7 +534,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
         }
     }
 
-    override fun onPuzzleLoaded(puzzleEntity: ArrayList<WordCategory>) {
+    override fun onPuzzleLoaded(puzzleEntity: ArrayList<PuzzleCategory>) {
         if (viewModel.mode == "PUZZLE") {
             categories = ArrayList(puzzleEntity)
             updateVisibleCategories(true)

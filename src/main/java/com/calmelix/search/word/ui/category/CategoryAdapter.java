@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.binding.CategoryBinding;
-import com.calmelix.search.word.db.cache.CategoryBean;
-import com.calmelix.search.word.db.cache.CategoryData;
-import com.calmelix.search.word.db.cache.CategoryEntry;
-import com.calmelix.search.word.db.cache.CategoryRecord;
-import com.calmelix.search.word.db.cache.WordCategory;
+import com.calmelix.search.word.db.cache.ClassicCategory;
+import com.calmelix.search.word.db.cache.HiddenCategory;
+import com.calmelix.search.word.db.cache.BlitzCategory;
+import com.calmelix.search.word.db.cache.ChallengeCategory;
+import com.calmelix.search.word.db.cache.PuzzleCategory;
 import com.calmelix.search.word.model.CategoryItem;
 import com.calmelix.search.word.prefs.ViewUtils;
 import com.calmelix.search.word.util.BindingAdapters;
@@ -76,7 +76,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return timer;
         }
 
-        public final void bindBlitz(CategoryEntry blitzEntity) {
+        public final void bindBlitz(BlitzCategory blitzEntity) {
             Intrinsics.checkNotNullParameter(blitzEntity, "blitzEntity");
             String categoryImage = blitzEntity.getCategoryImage();
             String str = blitzEntity.getCategoryName();
@@ -87,7 +87,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             bindCommon(categoryImage, str, Intrinsics.stringPlus("", Integer.valueOf(list.size())), blitzEntity.getCountLabel(), blitzEntity.getVisibleChildCount(), blitzEntity.isExpanded(), (int) blitzEntity.getStartTime(), (int) blitzEntity.getEndTime());
         }
 
-        public final void bindChallenge(CategoryRecord challengeEntity) {
+        public final void bindChallenge(ChallengeCategory challengeEntity) {
             Intrinsics.checkNotNullParameter(challengeEntity, "challengeEntity");
             String categoryImage = challengeEntity.getCategoryImage();
             String str = challengeEntity.getCategoryName();
@@ -96,7 +96,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             bindCommon(categoryImage, str, Intrinsics.stringPlus("", Integer.valueOf(list.size())), challengeEntity.getCountLabel(), challengeEntity.getVisibleChildCount(), challengeEntity.isExpanded(), (int) challengeEntity.getStartTime(), (int) challengeEntity.getEndTime());
         }
 
-        public final void bindClassic(CategoryBean classic) {
+        public final void bindClassic(ClassicCategory classic) {
             Intrinsics.checkNotNullParameter(classic, "classic");
             String categoryImage = classic.getCategoryImage();
             String str = classic.getCategoryName();
@@ -105,7 +105,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             bindCommon(categoryImage, str, Intrinsics.stringPlus("", Integer.valueOf(list.size())), classic.getCountLabel(), classic.getVisibleChildCount(), classic.isExpanded(), (int) classic.getStartTime(), (int) classic.getEndTime());
         }
 
-        public final void bindClassicPuzzle(com.calmelix.search.word.db.cache.CategoryItem classicPuzzle) {
+        public final void bindClassicPuzzle(com.calmelix.search.word.db.cache.ClassicPuzzleCategory classicPuzzle) {
             Intrinsics.checkNotNullParameter(classicPuzzle, "classicPuzzle");
             String categoryImage = classicPuzzle.getCategoryImage();
             String str = classicPuzzle.getCategoryName();
@@ -134,7 +134,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         }
 
-        public final void bindHidden(CategoryData hiddenEntity) {
+        public final void bindHidden(HiddenCategory hiddenEntity) {
             Intrinsics.checkNotNullParameter(hiddenEntity, "hiddenEntity");
             String categoryImage = hiddenEntity.getCategoryImage();
             String str = hiddenEntity.getCategoryName();
@@ -143,7 +143,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             bindCommon(categoryImage, str, Intrinsics.stringPlus("", Integer.valueOf(list.size())), hiddenEntity.getCountLabel(), hiddenEntity.getVisibleChildCount(), hiddenEntity.isExpanded(), (int) hiddenEntity.getStartTime(), (int) hiddenEntity.getEndTime());
         }
 
-        public final void bindPuzzle(WordCategory puzzle) {
+        public final void bindPuzzle(PuzzleCategory puzzle) {
             Intrinsics.checkNotNullParameter(puzzle, "puzzle");
             String categoryImage = puzzle.getCategoryImage();
             String str = puzzle.getCategoryName();
@@ -204,26 +204,26 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         Ref.LongRef remaining;
         remaining = new Ref.LongRef();
-        if (items.get(position) instanceof WordCategory) {
+        if (items.get(position) instanceof PuzzleCategory) {
             // Unlock and expire times are measured against elapsedRealtime, so they must be in
             // milliseconds since boot, not wall-clock time.
-            remaining.element = ((WordCategory) items.get(position)).getUnlockTime() - SystemClock.elapsedRealtime();
-            vHolder.bindPuzzle((WordCategory) items.get(position));
-        } else if (items.get(position) instanceof CategoryBean) {
-            remaining.element = ((CategoryBean) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
-            vHolder.bindClassic((CategoryBean) items.get(position));
-        } else if (items.get(position) instanceof com.calmelix.search.word.db.cache.CategoryItem) {
-            remaining.element = ((com.calmelix.search.word.db.cache.CategoryItem) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
-            vHolder.bindClassicPuzzle((com.calmelix.search.word.db.cache.CategoryItem) items.get(position));
-        } else if (items.get(position) instanceof CategoryRecord) {
-            remaining.element = ((CategoryRecord) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
-            vHolder.bindChallenge((CategoryRecord) items.get(position));
-        } else if (items.get(position) instanceof CategoryData) {
-            remaining.element = ((CategoryData) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
-            vHolder.bindHidden((CategoryData) items.get(position));
-        } else if (items.get(position) instanceof CategoryEntry) {
-            remaining.element = ((CategoryEntry) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
-            vHolder.bindBlitz((CategoryEntry) items.get(position));
+            remaining.element = ((PuzzleCategory) items.get(position)).getUnlockTime() - SystemClock.elapsedRealtime();
+            vHolder.bindPuzzle((PuzzleCategory) items.get(position));
+        } else if (items.get(position) instanceof ClassicCategory) {
+            remaining.element = ((ClassicCategory) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
+            vHolder.bindClassic((ClassicCategory) items.get(position));
+        } else if (items.get(position) instanceof com.calmelix.search.word.db.cache.ClassicPuzzleCategory) {
+            remaining.element = ((com.calmelix.search.word.db.cache.ClassicPuzzleCategory) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
+            vHolder.bindClassicPuzzle((com.calmelix.search.word.db.cache.ClassicPuzzleCategory) items.get(position));
+        } else if (items.get(position) instanceof ChallengeCategory) {
+            remaining.element = ((ChallengeCategory) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
+            vHolder.bindChallenge((ChallengeCategory) items.get(position));
+        } else if (items.get(position) instanceof HiddenCategory) {
+            remaining.element = ((HiddenCategory) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
+            vHolder.bindHidden((HiddenCategory) items.get(position));
+        } else if (items.get(position) instanceof BlitzCategory) {
+            remaining.element = ((BlitzCategory) items.get(position)).getExpireTime() - SystemClock.elapsedRealtime();
+            vHolder.bindBlitz((BlitzCategory) items.get(position));
         }
         // Holders are recycled. Without this cancel, the previous item's timer would keep writing
         // its countdown into this row.

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelix.search.word.R;
-import com.calmelix.search.word.db.cache.CategoryBean;
-import com.calmelix.search.word.db.cache.CategoryData;
-import com.calmelix.search.word.db.cache.CategoryEntry;
-import com.calmelix.search.word.db.cache.CategoryRecord;
-import com.calmelix.search.word.db.cache.WordCategory;
+import com.calmelix.search.word.db.cache.ClassicCategory;
+import com.calmelix.search.word.db.cache.HiddenCategory;
+import com.calmelix.search.word.db.cache.BlitzCategory;
+import com.calmelix.search.word.db.cache.ChallengeCategory;
+import com.calmelix.search.word.db.cache.PuzzleCategory;
 import com.calmelix.search.word.dialog.OpenLevelDialog;
 import com.calmelix.search.word.model.CategoryItem;
 import com.calmelix.search.word.ui.playing.PlayingActivity;
@@ -112,18 +112,18 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     
     @java.lang.Override
     protected void onBlitzLoaded(@org.jetbrains.annotations.NotNull
-    java.util.ArrayList<com.calmelix.search.word.db.cache.CategoryEntry> blitzEntity) {
+    java.util.ArrayList<com.calmelix.search.word.db.cache.BlitzCategory> blitzEntity) {
         // Every loader callback can fire, but only the one matching the current game mode acts. If
         // several entries share the selected category id, each is shown in turn. The last one
         // stays displayed and selected. Null levels become an empty list, which clears the grid.
         if ("BLITZ".equals(getViewModel().getMode())) {
-            ArrayList<CategoryEntry> matching = new ArrayList<>();
-            for (CategoryEntry entity : blitzEntity) {
+            ArrayList<BlitzCategory> matching = new ArrayList<>();
+            for (BlitzCategory entity : blitzEntity) {
                 if (entity.getCategoryId() == getViewModel().getLevel()) {
                     matching.add(entity);
                 }
             }
-            for (CategoryEntry entity : matching) {
+            for (BlitzCategory entity : matching) {
                 selectedEntity = entity;
                 ArrayList<CategoryItem> levels = entity.getSubCategories();
                 if (levels == null) {
@@ -136,15 +136,15 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     
     @java.lang.Override
     protected void onChallengeLoaded(@org.jetbrains.annotations.NotNull
-    java.util.ArrayList<com.calmelix.search.word.db.cache.CategoryRecord> challengeEntity) {
+    java.util.ArrayList<com.calmelix.search.word.db.cache.ChallengeCategory> challengeEntity) {
         if ("CHALLENGE".equals(getViewModel().getMode())) {
-            ArrayList<CategoryRecord> matching = new ArrayList<>();
-            for (CategoryRecord entity : challengeEntity) {
+            ArrayList<ChallengeCategory> matching = new ArrayList<>();
+            for (ChallengeCategory entity : challengeEntity) {
                 if (entity.getCategoryId() == getViewModel().getLevel()) {
                     matching.add(entity);
                 }
             }
-            for (CategoryRecord entity : matching) {
+            for (ChallengeCategory entity : matching) {
                 selectedEntity = entity;
                 ArrayList<CategoryItem> levels = entity.getSubCategories();
                 if (levels == null) {
@@ -157,15 +157,15 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     
     @java.lang.Override
     protected void onClassicLoaded(@org.jetbrains.annotations.NotNull
-    java.util.ArrayList<com.calmelix.search.word.db.cache.CategoryBean> classicEntity) {
+    java.util.ArrayList<com.calmelix.search.word.db.cache.ClassicCategory> classicEntity) {
         if ("CLASSIC".equals(getViewModel().getMode())) {
-            ArrayList<CategoryBean> matching = new ArrayList<>();
-            for (CategoryBean entity : classicEntity) {
+            ArrayList<ClassicCategory> matching = new ArrayList<>();
+            for (ClassicCategory entity : classicEntity) {
                 if (entity.getCategoryId() == getViewModel().getLevel()) {
                     matching.add(entity);
                 }
             }
-            for (CategoryBean entity : matching) {
+            for (ClassicCategory entity : matching) {
                 selectedEntity = entity;
                 ArrayList<CategoryItem> levels = entity.getSubCategories();
                 if (levels == null) {
@@ -178,15 +178,15 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     
     @java.lang.Override
     protected void onClassicPuzzleLoaded(@org.jetbrains.annotations.NotNull
-    java.util.ArrayList<com.calmelix.search.word.db.cache.CategoryItem> classicPuzzleEntity) {
+    java.util.ArrayList<com.calmelix.search.word.db.cache.ClassicPuzzleCategory> classicPuzzleEntity) {
         if ("PUZZLE CLASSIC".equals(getViewModel().getMode())) {
-            ArrayList<com.calmelix.search.word.db.cache.CategoryItem> matching = new ArrayList<>();
-            for (com.calmelix.search.word.db.cache.CategoryItem entity : classicPuzzleEntity) {
+            ArrayList<com.calmelix.search.word.db.cache.ClassicPuzzleCategory> matching = new ArrayList<>();
+            for (com.calmelix.search.word.db.cache.ClassicPuzzleCategory entity : classicPuzzleEntity) {
                 if (entity.getCategoryId() == getViewModel().getLevel()) {
                     matching.add(entity);
                 }
             }
-            for (com.calmelix.search.word.db.cache.CategoryItem entity : matching) {
+            for (com.calmelix.search.word.db.cache.ClassicPuzzleCategory entity : matching) {
                 selectedEntity = entity;
                 ArrayList<CategoryItem> levels = entity.getSubCategories();
                 if (levels == null) {
@@ -199,15 +199,15 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     
     @java.lang.Override
     protected void onHiddenLoaded(@org.jetbrains.annotations.NotNull
-    java.util.ArrayList<com.calmelix.search.word.db.cache.CategoryData> hiddenEntity) {
+    java.util.ArrayList<com.calmelix.search.word.db.cache.HiddenCategory> hiddenEntity) {
         if ("HIDDEN".equals(getViewModel().getMode())) {
-            ArrayList<CategoryData> matching = new ArrayList<>();
-            for (CategoryData entity : hiddenEntity) {
+            ArrayList<HiddenCategory> matching = new ArrayList<>();
+            for (HiddenCategory entity : hiddenEntity) {
                 if (entity.getCategoryId() == getViewModel().getLevel()) {
                     matching.add(entity);
                 }
             }
-            for (CategoryData entity : matching) {
+            for (HiddenCategory entity : matching) {
                 selectedEntity = entity;
                 ArrayList<CategoryItem> levels = entity.getSubCategories();
                 if (levels == null) {
@@ -233,15 +233,15 @@ public final class LevelsActivity extends com.calmelix.search.word.base.BaseBind
     
     @java.lang.Override
     protected void onPuzzleLoaded(@org.jetbrains.annotations.NotNull
-    java.util.ArrayList<com.calmelix.search.word.db.cache.WordCategory> puzzleEntity) {
+    java.util.ArrayList<com.calmelix.search.word.db.cache.PuzzleCategory> puzzleEntity) {
         if ("PUZZLE".equals(getViewModel().getMode())) {
-            ArrayList<WordCategory> matching = new ArrayList<>();
-            for (WordCategory entity : puzzleEntity) {
+            ArrayList<PuzzleCategory> matching = new ArrayList<>();
+            for (PuzzleCategory entity : puzzleEntity) {
                 if (entity.getCategoryId() == getViewModel().getLevel()) {
                     matching.add(entity);
                 }
             }
-            for (WordCategory entity : matching) {
+            for (PuzzleCategory entity : matching) {
                 selectedEntity = entity;
                 ArrayList<CategoryItem> levels = entity.getSubCategories();
                 if (levels == null) {

@@ -173,18 +173,18 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
     }
 
     private static ArrayList<CategoryItem> levelsOf(Object category) {
-        if (category instanceof com.calmelix.search.word.db.cache.WordCategory) {
-            return ((com.calmelix.search.word.db.cache.WordCategory) category).getSubCategories();
-        } else if (category instanceof com.calmelix.search.word.db.cache.CategoryBean) {
-            return ((com.calmelix.search.word.db.cache.CategoryBean) category).getSubCategories();
-        } else if (category instanceof com.calmelix.search.word.db.cache.CategoryItem) {
-            return ((com.calmelix.search.word.db.cache.CategoryItem) category).getSubCategories();
-        } else if (category instanceof com.calmelix.search.word.db.cache.CategoryRecord) {
-            return ((com.calmelix.search.word.db.cache.CategoryRecord) category).getSubCategories();
-        } else if (category instanceof com.calmelix.search.word.db.cache.CategoryData) {
-            return ((com.calmelix.search.word.db.cache.CategoryData) category).getSubCategories();
-        } else if (category instanceof com.calmelix.search.word.db.cache.CategoryEntry) {
-            return ((com.calmelix.search.word.db.cache.CategoryEntry) category).getSubCategories();
+        if (category instanceof com.calmelix.search.word.db.cache.PuzzleCategory) {
+            return ((com.calmelix.search.word.db.cache.PuzzleCategory) category).getSubCategories();
+        } else if (category instanceof com.calmelix.search.word.db.cache.ClassicCategory) {
+            return ((com.calmelix.search.word.db.cache.ClassicCategory) category).getSubCategories();
+        } else if (category instanceof com.calmelix.search.word.db.cache.ClassicPuzzleCategory) {
+            return ((com.calmelix.search.word.db.cache.ClassicPuzzleCategory) category).getSubCategories();
+        } else if (category instanceof com.calmelix.search.word.db.cache.ChallengeCategory) {
+            return ((com.calmelix.search.word.db.cache.ChallengeCategory) category).getSubCategories();
+        } else if (category instanceof com.calmelix.search.word.db.cache.HiddenCategory) {
+            return ((com.calmelix.search.word.db.cache.HiddenCategory) category).getSubCategories();
+        } else if (category instanceof com.calmelix.search.word.db.cache.BlitzCategory) {
+            return ((com.calmelix.search.word.db.cache.BlitzCategory) category).getSubCategories();
         }
         return new ArrayList<>();
     }

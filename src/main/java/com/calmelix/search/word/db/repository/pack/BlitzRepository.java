@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.repository.pack;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao3.BlitzDao;
-import com.calmelix.search.word.db.cache.CategoryEntry;
+import com.calmelix.search.word.db.cache.BlitzCategory;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 import java.util.List;
@@ -20,11 +20,11 @@ public final class BlitzRepository {
         this.dao = daoProvider.getBlitzDao();
     }
 
-    public final LiveData<List<CategoryEntry>> observeAll(){
+    public final LiveData<List<BlitzCategory>> observeAll(){
         return dao.getAll();
     }
 
-    public final void update(CategoryEntry data){
+    public final void update(BlitzCategory data){
         dao.update(data);
     }
 }

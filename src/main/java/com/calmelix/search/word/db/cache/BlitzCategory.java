@@ -7,10 +7,11 @@ import java.util.ArrayList;
 import com.calmelix.search.word.model.CategoryItem;
 
 /**
- * Category row with a sub-level list. The no-arg constructor leaves strings and list null and
- * numbers 0. With expireTime 0 the entry counts as expired unless it is expanded.
+ * Category row holding its own sub-level list. A default-constructed instance has null strings and
+ * list and every number at 0, so its visible child count stays 0 until it is expanded or given a
+ * later expire time.
  */
-public final class CategoryRecord {
+public final class BlitzCategory {
     private int categoryId;
     private String fileName;
     private String categoryName;
@@ -32,16 +33,16 @@ public final class CategoryRecord {
 
     private ArrayList<CategoryItem> subCategories;
 
-    public CategoryRecord() {
+    public BlitzCategory() {
     }
 
     /**
-     * Parameter order differs from field order: sortOrder, level and expireTime precede
-     * updateTime, startTime and endTime. The int startTime and endTime are widened to long.
+     * Arguments do not follow field order: sortOrder, level and expireTime come before updateTime,
+     * startTime and endTime. startTime and endTime arrive as int and are widened to long.
      */
-    public CategoryRecord(int categoryId, String fileName, String categoryName, String categoryImage,
-                          boolean expanded, boolean visible, boolean checked, int position, int sortOrder, int level, long expireTime,
-                          long updateTime, int startTime, int endTime, ArrayList<CategoryItem> categorySubAllLevels) {
+    public BlitzCategory(int categoryId, String fileName, String categoryName, String categoryImage,
+                         boolean expanded, boolean visible, boolean checked, int position, int sortOrder, int level, long expireTime,
+                         long updateTime, int startTime, int endTime, ArrayList<CategoryItem> categorySubAllLevels) {
         this.categoryId = categoryId;
         this.fileName = fileName;
         this.categoryName = categoryName;
@@ -56,7 +57,7 @@ public final class CategoryRecord {
         this.level = level;
         this.expireTime = expireTime;
         this.updateTime = updateTime;
-        // Stores the passed list reference, so the caller and this record share one list.
+        // Keeps the caller's list itself, so later changes to that list show up in the counts.
         this.subCategories = categorySubAllLevels;
     }
 
@@ -97,7 +98,8 @@ public final class CategoryRecord {
     }
 
     /**
-     * Returns the shared list; changing it changes the counts reported below.
+     * Hands out the held list rather than a copy; edits through it change getVisibleChildCount and
+     * getCountLabel.
      */
     public final ArrayList<CategoryItem> getSubCategories() {
         return this.subCategories;
@@ -121,9 +123,9 @@ public final class CategoryRecord {
 
     // Counts sub-levels with status 1; 0 when not expanded and the expire time has passed.
     public final int getVisibleChildCount() {
-        // expireTime must be on the elapsedRealtime() scale (milliseconds since boot), not
-        // wall-clock time. Equality with now counts as expired. An expanded record ignores expiry
-        // entirely.
+        // expireTime is compared on the SystemClock.elapsedRealtime() scale, milliseconds since
+        // boot. An expireTime of 5000 read at 5000 already counts as passed. Being expanded skips
+        // the expiry check.
         if (!this.expanded && this.expireTime - SystemClock.elapsedRealtime() <= 0L) {
             return 0;
         } else {
@@ -131,7 +133,8 @@ public final class CategoryRecord {
             if (subCategories == null) {
                 return 0;
             }
-            // Collected only to be counted. A null element would fail at getStatus.
+            // This list is built only for its size. Each element must be non-null, because
+            // getStatus is called on it.
             ArrayList<CategoryItem> matching = new ArrayList<>();
             for (CategoryItem item : subCategories) {
                 if (item.getStatus() == 1) {
@@ -159,8 +162,8 @@ public final class CategoryRecord {
     }
 
     /**
-     * Format is "visible / total". For example, 3 of 4 items with status 1 gives "3 / 4". After
-     * expiry while collapsed it shows "0 / 4", and with no list it shows "0 / 0".
+     * Visible children over all children. For example, 2 of 5 items with status 1 gives "2 / 5",
+     * an expired collapsed entry reads "0 / 5", and a null list gives "0 / 0".
      */
     public final String getCountLabel() {
         ArrayList<CategoryItem> subCategories = this.subCategories;

@@ -10,7 +10,7 @@ import com.calmelix.search.word.model.CategoryItem;
  * Category row with a sub-level list. The no-arg form starts with null strings and list and zero
  * numbers. A zero expireTime is already past, so nothing counts as visible until expanded.
  */
-public final class CategoryData {
+public final class HiddenCategory {
     private int categoryId;
     private String fileName;
     private String categoryName;
@@ -31,14 +31,14 @@ public final class CategoryData {
 
     private ArrayList<CategoryItem> subCategories;
 
-    public CategoryData() {
+    public HiddenCategory() {
     }
 
     /**
      * Argument order is sortOrder, level, expireTime, updateTime, startTime, endTime, unlike the
      * field order. startTime and endTime come in as int and widen to long.
      */
-    public CategoryData(int categoryId, String fileName, String categoryName, String categoryImage,
+    public HiddenCategory(int categoryId, String fileName, String categoryName, String categoryImage,
             boolean expanded, boolean visible, boolean checked, int position, int sortOrder, int level, long expireTime,
             long updateTime, int startTime, int endTime, ArrayList<CategoryItem> categorySubAllLevels) {
         this.categoryId = categoryId;

@@ -7,17 +7,19 @@ import java.util.ArrayList;
 import com.calmelix.search.word.model.CategoryItem;
 
 /**
- * Category row carrying its sub-level list. Defaults are null strings and list and zero numbers,
- * and a zero expireTime is already in the past for getVisibleChildCount.
+ * Category row with a sub-level list. The no-arg constructor leaves strings and list null and
+ * numbers 0. With expireTime 0 the entry counts as expired unless it is expanded.
  */
-public final class CategoryBean {
+public final class ChallengeCategory {
     private int categoryId;
     private String fileName;
     private String categoryName;
     private String categoryImage;
+
     private boolean expanded;
     private boolean visible;
     private boolean checked;
+
     private int position;
 
     private long startTime;
@@ -30,16 +32,16 @@ public final class CategoryBean {
 
     private ArrayList<CategoryItem> subCategories;
 
-    public CategoryBean() {
+    public ChallengeCategory() {
     }
 
     /**
-     * Order of arguments is not field order: sortOrder, level, expireTime, then updateTime,
-     * startTime, endTime. startTime and endTime are taken as int and widened to long.
+     * Parameter order differs from field order: sortOrder, level and expireTime precede
+     * updateTime, startTime and endTime. The int startTime and endTime are widened to long.
      */
-    public CategoryBean(int categoryId, String fileName, String categoryName, String categoryImage,
-            boolean expanded, boolean visible, boolean checked, int position, int sortOrder, int level, long expireTime,
-            long updateTime, int startTime, int endTime, ArrayList<CategoryItem> categorySubAllLevels) {
+    public ChallengeCategory(int categoryId, String fileName, String categoryName, String categoryImage,
+                          boolean expanded, boolean visible, boolean checked, int position, int sortOrder, int level, long expireTime,
+                          long updateTime, int startTime, int endTime, ArrayList<CategoryItem> categorySubAllLevels) {
         this.categoryId = categoryId;
         this.fileName = fileName;
         this.categoryName = categoryName;
@@ -54,7 +56,7 @@ public final class CategoryBean {
         this.level = level;
         this.expireTime = expireTime;
         this.updateTime = updateTime;
-        // The list is kept by reference, not copied.
+        // Stores the passed list reference, so the caller and this record share one list.
         this.subCategories = categorySubAllLevels;
     }
 
@@ -95,7 +97,7 @@ public final class CategoryBean {
     }
 
     /**
-     * Same list the counts are computed from; mutating it changes them.
+     * Returns the shared list; changing it changes the counts reported below.
      */
     public final ArrayList<CategoryItem> getSubCategories() {
         return this.subCategories;
@@ -119,9 +121,9 @@ public final class CategoryBean {
 
     // Counts sub-levels with status 1; 0 when not expanded and the expire time has passed.
     public final int getVisibleChildCount() {
-        // expireTime is measured against SystemClock.elapsedRealtime(), in milliseconds since
-        // boot. A value equal to the current reading is treated as passed. expanded bypasses the
-        // check.
+        // expireTime must be on the elapsedRealtime() scale (milliseconds since boot), not
+        // wall-clock time. Equality with now counts as expired. An expanded record ignores expiry
+        // entirely.
         if (!this.expanded && this.expireTime - SystemClock.elapsedRealtime() <= 0L) {
             return 0;
         } else {
@@ -129,8 +131,7 @@ public final class CategoryBean {
             if (subCategories == null) {
                 return 0;
             }
-            // Used only for its size. Elements must not be null, since each one's getStatus is
-            // read.
+            // Collected only to be counted. A null element would fail at getStatus.
             ArrayList<CategoryItem> matching = new ArrayList<>();
             for (CategoryItem item : subCategories) {
                 if (item.getStatus() == 1) {
@@ -158,8 +159,8 @@ public final class CategoryBean {
     }
 
     /**
-     * Reads visible over total. For example, 1 of 3 items with status 1 gives "1 / 3", an expired
-     * collapsed bean reads "0 / 3", and a null list reads "0 / 0".
+     * Format is "visible / total". For example, 3 of 4 items with status 1 gives "3 / 4". After
+     * expiry while collapsed it shows "0 / 4", and with no list it shows "0 / 0".
      */
     public final String getCountLabel() {
         ArrayList<CategoryItem> subCategories = this.subCategories;

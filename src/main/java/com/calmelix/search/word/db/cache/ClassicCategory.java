@@ -4,21 +4,20 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 
+import com.calmelix.search.word.model.CategoryItem;
 
 /**
- * Category row with its sub-level list. Built with no arguments it holds null strings and list and
- * zero numbers, so it reports no visible children unless expanded.
+ * Category row carrying its sub-level list. Defaults are null strings and list and zero numbers,
+ * and a zero expireTime is already in the past for getVisibleChildCount.
  */
-public final class CategoryItem {
+public final class ClassicCategory {
     private int categoryId;
     private String fileName;
     private String categoryName;
     private String categoryImage;
-
     private boolean expanded;
     private boolean visible;
     private boolean checked;
-
     private int position;
 
     private long startTime;
@@ -29,18 +28,18 @@ public final class CategoryItem {
 
     private long updateTime;
 
-    private ArrayList<com.calmelix.search.word.model.CategoryItem> subCategories;
+    private ArrayList<CategoryItem> subCategories;
 
-    public CategoryItem() {
+    public ClassicCategory() {
     }
 
     /**
-     * Fields are given out of declaration order: sortOrder, level and expireTime before
-     * updateTime, startTime and endTime. int startTime and endTime widen to long.
+     * Order of arguments is not field order: sortOrder, level, expireTime, then updateTime,
+     * startTime, endTime. startTime and endTime are taken as int and widened to long.
      */
-    public CategoryItem(int categoryId, String fileName, String categoryName, String categoryImage,
+    public ClassicCategory(int categoryId, String fileName, String categoryName, String categoryImage,
             boolean expanded, boolean visible, boolean checked, int position, int sortOrder, int level, long expireTime,
-            long updateTime, int startTime, int endTime, ArrayList<com.calmelix.search.word.model.CategoryItem> categorySubAllLevels) {
+            long updateTime, int startTime, int endTime, ArrayList<CategoryItem> categorySubAllLevels) {
         this.categoryId = categoryId;
         this.fileName = fileName;
         this.categoryName = categoryName;
@@ -55,7 +54,7 @@ public final class CategoryItem {
         this.level = level;
         this.expireTime = expireTime;
         this.updateTime = updateTime;
-        // Holds the caller's list directly, so outside edits are seen here.
+        // The list is kept by reference, not copied.
         this.subCategories = categorySubAllLevels;
     }
 
@@ -96,9 +95,9 @@ public final class CategoryItem {
     }
 
     /**
-     * Not a copy; edits through it alter the visible and total counts.
+     * Same list the counts are computed from; mutating it changes them.
      */
-    public final ArrayList<com.calmelix.search.word.model.CategoryItem> getSubCategories() {
+    public final ArrayList<CategoryItem> getSubCategories() {
         return this.subCategories;
     }
 
@@ -120,18 +119,20 @@ public final class CategoryItem {
 
     // Counts sub-levels with status 1; 0 when not expanded and the expire time has passed.
     public final int getVisibleChildCount() {
-        // expireTime shares the elapsedRealtime() clock (milliseconds since boot). Reaching it
-        // exactly counts as expired. When expanded, expiry is not checked.
+        // expireTime is measured against SystemClock.elapsedRealtime(), in milliseconds since
+        // boot. A value equal to the current reading is treated as passed. expanded bypasses the
+        // check.
         if (!this.expanded && this.expireTime - SystemClock.elapsedRealtime() <= 0L) {
             return 0;
         } else {
-            ArrayList<com.calmelix.search.word.model.CategoryItem> subCategories = this.subCategories;
+            ArrayList<CategoryItem> subCategories = this.subCategories;
             if (subCategories == null) {
                 return 0;
             }
-            // Filled only to take its size. A null element would throw at getStatus.
-            ArrayList<com.calmelix.search.word.model.CategoryItem> matching = new ArrayList<>();
-            for (com.calmelix.search.word.model.CategoryItem item : subCategories) {
+            // Used only for its size. Elements must not be null, since each one's getStatus is
+            // read.
+            ArrayList<CategoryItem> matching = new ArrayList<>();
+            for (CategoryItem item : subCategories) {
                 if (item.getStatus() == 1) {
                     matching.add(item);
                 }
@@ -157,11 +158,11 @@ public final class CategoryItem {
     }
 
     /**
-     * Visible over total. For example, 4 of 6 items with status 1 gives "4 / 6", an expired
-     * collapsed info gives "0 / 6", and a null list gives "0 / 0".
+     * Reads visible over total. For example, 1 of 3 items with status 1 gives "1 / 3", an expired
+     * collapsed bean reads "0 / 3", and a null list reads "0 / 0".
      */
     public final String getCountLabel() {
-        ArrayList<com.calmelix.search.word.model.CategoryItem> subCategories = this.subCategories;
+        ArrayList<CategoryItem> subCategories = this.subCategories;
         return getVisibleChildCount() + " / " + (subCategories == null ? 0 : subCategories.size());
     }
 
@@ -201,7 +202,7 @@ public final class CategoryItem {
         this.expanded = expanded;
     }
 
-    public final void setSubCategories(ArrayList<com.calmelix.search.word.model.CategoryItem> subCategories) {
+    public final void setSubCategories(ArrayList<CategoryItem> subCategories) {
         this.subCategories = subCategories;
     }
 

@@ -4,14 +4,12 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 
-import com.calmelix.search.word.model.CategoryItem;
 
 /**
- * Category row holding its own sub-level list. A default-constructed instance has null strings and
- * list and every number at 0, so its visible child count stays 0 until it is expanded or given a
- * later expire time.
+ * Category row with its sub-level list. Built with no arguments it holds null strings and list and
+ * zero numbers, so it reports no visible children unless expanded.
  */
-public final class CategoryEntry {
+public final class ClassicPuzzleCategory {
     private int categoryId;
     private String fileName;
     private String categoryName;
@@ -31,18 +29,18 @@ public final class CategoryEntry {
 
     private long updateTime;
 
-    private ArrayList<CategoryItem> subCategories;
+    private ArrayList<com.calmelix.search.word.model.CategoryItem> subCategories;
 
-    public CategoryEntry() {
+    public ClassicPuzzleCategory() {
     }
 
     /**
-     * Arguments do not follow field order: sortOrder, level and expireTime come before updateTime,
-     * startTime and endTime. startTime and endTime arrive as int and are widened to long.
+     * Fields are given out of declaration order: sortOrder, level and expireTime before
+     * updateTime, startTime and endTime. int startTime and endTime widen to long.
      */
-    public CategoryEntry(int categoryId, String fileName, String categoryName, String categoryImage,
-                         boolean expanded, boolean visible, boolean checked, int position, int sortOrder, int level, long expireTime,
-                         long updateTime, int startTime, int endTime, ArrayList<CategoryItem> categorySubAllLevels) {
+    public ClassicPuzzleCategory(int categoryId, String fileName, String categoryName, String categoryImage,
+            boolean expanded, boolean visible, boolean checked, int position, int sortOrder, int level, long expireTime,
+            long updateTime, int startTime, int endTime, ArrayList<com.calmelix.search.word.model.CategoryItem> categorySubAllLevels) {
         this.categoryId = categoryId;
         this.fileName = fileName;
         this.categoryName = categoryName;
@@ -57,7 +55,7 @@ public final class CategoryEntry {
         this.level = level;
         this.expireTime = expireTime;
         this.updateTime = updateTime;
-        // Keeps the caller's list itself, so later changes to that list show up in the counts.
+        // Holds the caller's list directly, so outside edits are seen here.
         this.subCategories = categorySubAllLevels;
     }
 
@@ -98,10 +96,9 @@ public final class CategoryEntry {
     }
 
     /**
-     * Hands out the held list rather than a copy; edits through it change getVisibleChildCount and
-     * getCountLabel.
+     * Not a copy; edits through it alter the visible and total counts.
      */
-    public final ArrayList<CategoryItem> getSubCategories() {
+    public final ArrayList<com.calmelix.search.word.model.CategoryItem> getSubCategories() {
         return this.subCategories;
     }
 
@@ -123,20 +120,18 @@ public final class CategoryEntry {
 
     // Counts sub-levels with status 1; 0 when not expanded and the expire time has passed.
     public final int getVisibleChildCount() {
-        // expireTime is compared on the SystemClock.elapsedRealtime() scale, milliseconds since
-        // boot. An expireTime of 5000 read at 5000 already counts as passed. Being expanded skips
-        // the expiry check.
+        // expireTime shares the elapsedRealtime() clock (milliseconds since boot). Reaching it
+        // exactly counts as expired. When expanded, expiry is not checked.
         if (!this.expanded && this.expireTime - SystemClock.elapsedRealtime() <= 0L) {
             return 0;
         } else {
-            ArrayList<CategoryItem> subCategories = this.subCategories;
+            ArrayList<com.calmelix.search.word.model.CategoryItem> subCategories = this.subCategories;
             if (subCategories == null) {
                 return 0;
             }
-            // This list is built only for its size. Each element must be non-null, because
-            // getStatus is called on it.
-            ArrayList<CategoryItem> matching = new ArrayList<>();
-            for (CategoryItem item : subCategories) {
+            // Filled only to take its size. A null element would throw at getStatus.
+            ArrayList<com.calmelix.search.word.model.CategoryItem> matching = new ArrayList<>();
+            for (com.calmelix.search.word.model.CategoryItem item : subCategories) {
                 if (item.getStatus() == 1) {
                     matching.add(item);
                 }
@@ -162,11 +157,11 @@ public final class CategoryEntry {
     }
 
     /**
-     * Visible children over all children. For example, 2 of 5 items with status 1 gives "2 / 5",
-     * an expired collapsed entry reads "0 / 5", and a null list gives "0 / 0".
+     * Visible over total. For example, 4 of 6 items with status 1 gives "4 / 6", an expired
+     * collapsed info gives "0 / 6", and a null list gives "0 / 0".
      */
     public final String getCountLabel() {
-        ArrayList<CategoryItem> subCategories = this.subCategories;
+        ArrayList<com.calmelix.search.word.model.CategoryItem> subCategories = this.subCategories;
         return getVisibleChildCount() + " / " + (subCategories == null ? 0 : subCategories.size());
     }
 
@@ -206,7 +201,7 @@ public final class CategoryEntry {
         this.expanded = expanded;
     }
 
-    public final void setSubCategories(ArrayList<CategoryItem> subCategories) {
+    public final void setSubCategories(ArrayList<com.calmelix.search.word.model.CategoryItem> subCategories) {
         this.subCategories = subCategories;
     }
 

@@ -11,7 +11,7 @@ import com.calmelix.search.word.model.CategoryItem;
  * compared with. There is no count label. Defaults are null strings and list and zero
  * numbers.
  */
-public final class CategoryRecordV2 {
+public final class MarathonCategory {
     private int categoryId;
     private String fileName;
     private String categoryName;
@@ -33,14 +33,14 @@ public final class CategoryRecordV2 {
 
     private ArrayList<CategoryItem> subCategories;
 
-    public CategoryRecordV2() {
+    public MarathonCategory() {
     }
 
     /**
      * Arguments follow sortOrder, level, expireTime, updateTime, startTime, endTime, not field
      * order. expireTime arrives as long. startTime and endTime arrive as int and widen to long.
      */
-    public CategoryRecordV2(int categoryId, String fileName, String categoryName, String categoryImage,
+    public MarathonCategory(int categoryId, String fileName, String categoryName, String categoryImage,
             boolean expanded, boolean visible, boolean checked, int position, int sortOrder, int level, long expireTime,
             long updateTime, int startTime, int endTime, ArrayList<CategoryItem> categorySubAllLevels) {
         this.categoryId = categoryId;

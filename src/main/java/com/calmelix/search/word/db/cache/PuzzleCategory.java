@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Plain data holder for one category. The no-arg constructor leaves subCategories null, which
  * countUnlocked and getProgress treat as zero sub levels.
  */
-public final class WordCategory {
+public final class PuzzleCategory {
 
     private int categoryId;
     private long startTime;
@@ -28,14 +28,14 @@ public final class WordCategory {
     private boolean unlocked;
     private ArrayList<CategoryItem> subCategories;
 
-    public WordCategory() {
+    public PuzzleCategory() {
     }
 
     /**
      * startTime and endTime arrive as int and are widened into the long fields.
      * categorySubAllLevels is stored by reference, so later changes to that list show up here.
      */
-    public WordCategory(
+    public PuzzleCategory(
             int categoryId,
             String fileName,
             String categoryName,

@@ -17,7 +17,7 @@ public final class AppModules {
 
     private static final Module controllerModule = ModuleKt.module(false, false, ControllerModule.INSTANCE);
 
-    private static final Module searchModule = ModuleKt.module(false, false, SearchModule.INSTANCE);
+    private static final Module musicModule = ModuleKt.module(false, false, MusicModule.INSTANCE);
 
     private static final Module databaseModule = ModuleKt.module(false, false, DatabaseModule.INSTANCE);
 
@@ -32,7 +32,7 @@ public final class AppModules {
             databaseModule,
             controllerModule,
             playingModule,
-            searchModule
+            musicModule
     });
 
     /**

@@ -32,7 +32,7 @@ final class ControllerModule extends Lambda implements Function1 {
 
     public final void define(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        SearchStoreDefinition gameDefinition = SearchStoreDefinition.INSTANCE;
+        GameViewModelDefinition gameDefinition = GameViewModelDefinition.INSTANCE;
         Definitions companion = Definitions.INSTANCE;
         ScopeDefinition gameScope = module.getRootScope();
         Options gameOptions = module.makeOptions(false, false);
@@ -46,7 +46,7 @@ final class ControllerModule extends Lambda implements Function1 {
 
         // AchievementTracker needs the GameViewModel registered above, plus eight repositories
         // from DatabaseModule.
-        SearchControllerDefinition trackerDefinition = SearchControllerDefinition.INSTANCE;
+        AchievementTrackerDefinition trackerDefinition = AchievementTrackerDefinition.INSTANCE;
         ScopeDefinition trackerScope = module.getRootScope();
         Options trackerOptions = module.makeOptions(false, false);
         List trackerEmptyList = CollectionsKt.emptyList();
@@ -56,7 +56,7 @@ final class ControllerModule extends Lambda implements Function1 {
 
         // RewardAdManager needs GameViewModel and AchievementTracker from this module,
         // UserDataRepository from DatabaseModule and SharedPreferences from PreferencesModule.
-        ActivityControllerDefinition adDefinition = ActivityControllerDefinition.INSTANCE;
+        RewardAdManagerDefinition adDefinition = RewardAdManagerDefinition.INSTANCE;
         ScopeDefinition adScope = module.getRootScope();
         Options adOptions = module.makeOptions(false, false);
         List adEmptyList = CollectionsKt.emptyList();

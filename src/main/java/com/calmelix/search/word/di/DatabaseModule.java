@@ -7,6 +7,7 @@ import com.calmelix.search.word.db.repository.UserDataRepository;
 import com.calmelix.search.word.db.dao.achievement.AceRepository;
 import com.calmelix.search.word.db.dao.achievement.DiamondRepository;
 import com.calmelix.search.word.db.dao.achievement.BronzeRepository;
+import com.calmelix.search.word.db.dao.achievement.ConquerRepository;
 import com.calmelix.search.word.db.dao.achievement.CrownRepository;
 import com.calmelix.search.word.db.dao.achievement.PlatinumRepository;
 import com.calmelix.search.word.db.dao.achievement.SilverRepository;
@@ -62,125 +63,109 @@ final class DatabaseModule extends Lambda implements Function1 {
         // module.makeOptions(false, false). The class literal is the type that other definitions look up, so
         // it must match what the definition returns.
         databaseProviderScope.save(new BeanDefinition<>(databaseProviderScope, Reflection.getOrCreateKotlinClass(DatabaseProvider.class), null, databaseProviderDefinition, kind, databaseProviderEmptyList, databaseProviderOptions, new Properties(), new Callbacks<>()), false);
-        // RoomDatabaseDefinition registers DaoProvider. Every repository definition below resolves
-        // this one type.
-        RoomDatabaseDefinition roomDatabaseDefinition = RoomDatabaseDefinition.INSTANCE;
-        ScopeDefinition roomDatabaseScope = module.getRootScope();
-        Options roomDatabaseOptions = module.makeOptions(false, false);
-        List roomDatabaseEmptyList = CollectionsKt.emptyList();
-        roomDatabaseScope.save(new BeanDefinition<>(roomDatabaseScope, Reflection.getOrCreateKotlinClass(DaoProvider.class), null, roomDatabaseDefinition, kind, roomDatabaseEmptyList, roomDatabaseOptions, new Properties(), new Callbacks<>()), false);
-        // The definition class names do not follow the registered types. HistoryDaoDefinition
-        // builds AceRepository, FavoriteDaoDefinition builds BronzeRepository, and so on, so
-        // go by the class literal. The eight registrations from here through SilverRepository are
-        // exactly the repositories that AchievementTracker resolves.
-        HistoryDaoDefinition historyDaoDefinition = HistoryDaoDefinition.INSTANCE;
-        ScopeDefinition historyDaoScope = module.getRootScope();
-        Options historyDaoOptions = module.makeOptions(false, false);
-        List historyDaoEmptyList = CollectionsKt.emptyList();
-        historyDaoScope.save(new BeanDefinition<>(historyDaoScope, Reflection.getOrCreateKotlinClass(AceRepository.class), null, historyDaoDefinition, kind, historyDaoEmptyList, historyDaoOptions, new Properties(), new Callbacks<>()), false);
-        FavoriteDaoDefinition favoriteDaoDefinition = FavoriteDaoDefinition.INSTANCE;
-        ScopeDefinition favoriteDaoScope = module.getRootScope();
-        Options favoriteDaoOptions = module.makeOptions(false, false);
-        List favoriteDaoEmptyList = CollectionsKt.emptyList();
-        favoriteDaoScope.save(new BeanDefinition<>(favoriteDaoScope, Reflection.getOrCreateKotlinClass(BronzeRepository.class), null, favoriteDaoDefinition, kind, favoriteDaoEmptyList, favoriteDaoOptions, new Properties(), new Callbacks<>()), false);
-        SuggestionDaoDefinition suggestionDaoDefinition = SuggestionDaoDefinition.INSTANCE;
-        ScopeDefinition suggestionDaoScope = module.getRootScope();
-        Options suggestionDaoOptions = module.makeOptions(false, false);
-        List suggestionDaoEmptyList = CollectionsKt.emptyList();
-        suggestionDaoScope.save(new BeanDefinition<>(suggestionDaoScope, Reflection.getOrCreateKotlinClass(com.calmelix.search.word.db.dao.achievement.ConquerRepository.class), null, suggestionDaoDefinition, kind, suggestionDaoEmptyList, suggestionDaoOptions, new Properties(), new Callbacks<>()), false);
-        RecentDaoDefinition recentDaoDefinition = RecentDaoDefinition.INSTANCE;
-        ScopeDefinition recentDaoScope = module.getRootScope();
-        Options recentDaoOptions = module.makeOptions(false, false);
-        List recentDaoEmptyList = CollectionsKt.emptyList();
-        recentDaoScope.save(new BeanDefinition<>(recentDaoScope, Reflection.getOrCreateKotlinClass(CrownRepository.class), null, recentDaoDefinition, kind, recentDaoEmptyList, recentDaoOptions, new Properties(), new Callbacks<>()), false);
-        SettingDaoDefinition settingDaoDefinition = SettingDaoDefinition.INSTANCE;
-        ScopeDefinition settingDaoScope = module.getRootScope();
-        Options settingDaoOptions = module.makeOptions(false, false);
-        List settingDaoEmptyList = CollectionsKt.emptyList();
-        settingDaoScope.save(new BeanDefinition<>(settingDaoScope, Reflection.getOrCreateKotlinClass(DiamondRepository.class), null, settingDaoDefinition, kind, settingDaoEmptyList, settingDaoOptions, new Properties(), new Callbacks<>()), false);
-        CacheDaoDefinition cacheDaoDefinition = CacheDaoDefinition.INSTANCE;
-        ScopeDefinition cacheDaoScope = module.getRootScope();
-        Options cacheDaoOptions = module.makeOptions(false, false);
-        List cacheDaoEmptyList = CollectionsKt.emptyList();
-        cacheDaoScope.save(new BeanDefinition<>(cacheDaoScope, Reflection.getOrCreateKotlinClass(GoldRepository.class), null, cacheDaoDefinition, kind, cacheDaoEmptyList, cacheDaoOptions, new Properties(), new Callbacks<>()), false);
-        TagDaoDefinition tagDaoDefinition = TagDaoDefinition.INSTANCE;
-        ScopeDefinition tagDaoScope = module.getRootScope();
-        Options tagDaoOptions = module.makeOptions(false, false);
-        List tagDaoEmptyList = CollectionsKt.emptyList();
-        tagDaoScope.save(new BeanDefinition<>(tagDaoScope, Reflection.getOrCreateKotlinClass(PlatinumRepository.class), null, tagDaoDefinition, kind, tagDaoEmptyList, tagDaoOptions, new Properties(), new Callbacks<>()), false);
-        TaskDaoDefinition taskDaoDefinition = TaskDaoDefinition.INSTANCE;
-        ScopeDefinition taskDaoScope = module.getRootScope();
-        Options taskDaoOptions = module.makeOptions(false, false);
-        List taskDaoEmptyList = CollectionsKt.emptyList();
-        taskDaoScope.save(new BeanDefinition<>(taskDaoScope, Reflection.getOrCreateKotlinClass(SilverRepository.class), null, taskDaoDefinition, kind, taskDaoEmptyList, taskDaoOptions, new Properties(), new Callbacks<>()), false);
+        // Every repository definition below resolves this one DaoProvider.
+        DaoProviderDefinition daoProviderDefinition = DaoProviderDefinition.INSTANCE;
+        ScopeDefinition daoProviderScope = module.getRootScope();
+        Options daoProviderOptions = module.makeOptions(false, false);
+        List daoProviderEmptyList = CollectionsKt.emptyList();
+        daoProviderScope.save(new BeanDefinition<>(daoProviderScope, Reflection.getOrCreateKotlinClass(DaoProvider.class), null, daoProviderDefinition, kind, daoProviderEmptyList, daoProviderOptions, new Properties(), new Callbacks<>()), false);
+        // The eight registrations from here through SilverRepository are exactly the repositories
+        // that AchievementTracker resolves.
+        AceRepositoryDefinition aceDefinition = AceRepositoryDefinition.INSTANCE;
+        ScopeDefinition aceScope = module.getRootScope();
+        Options aceOptions = module.makeOptions(false, false);
+        List aceEmptyList = CollectionsKt.emptyList();
+        aceScope.save(new BeanDefinition<>(aceScope, Reflection.getOrCreateKotlinClass(AceRepository.class), null, aceDefinition, kind, aceEmptyList, aceOptions, new Properties(), new Callbacks<>()), false);
+        BronzeRepositoryDefinition bronzeDefinition = BronzeRepositoryDefinition.INSTANCE;
+        ScopeDefinition bronzeScope = module.getRootScope();
+        Options bronzeOptions = module.makeOptions(false, false);
+        List bronzeEmptyList = CollectionsKt.emptyList();
+        bronzeScope.save(new BeanDefinition<>(bronzeScope, Reflection.getOrCreateKotlinClass(BronzeRepository.class), null, bronzeDefinition, kind, bronzeEmptyList, bronzeOptions, new Properties(), new Callbacks<>()), false);
+        ConquerRepositoryDefinition conquerDefinition = ConquerRepositoryDefinition.INSTANCE;
+        ScopeDefinition conquerScope = module.getRootScope();
+        Options conquerOptions = module.makeOptions(false, false);
+        List conquerEmptyList = CollectionsKt.emptyList();
+        conquerScope.save(new BeanDefinition<>(conquerScope, Reflection.getOrCreateKotlinClass(ConquerRepository.class), null, conquerDefinition, kind, conquerEmptyList, conquerOptions, new Properties(), new Callbacks<>()), false);
+        CrownRepositoryDefinition crownDefinition = CrownRepositoryDefinition.INSTANCE;
+        ScopeDefinition crownScope = module.getRootScope();
+        Options crownOptions = module.makeOptions(false, false);
+        List crownEmptyList = CollectionsKt.emptyList();
+        crownScope.save(new BeanDefinition<>(crownScope, Reflection.getOrCreateKotlinClass(CrownRepository.class), null, crownDefinition, kind, crownEmptyList, crownOptions, new Properties(), new Callbacks<>()), false);
+        DiamondRepositoryDefinition diamondDefinition = DiamondRepositoryDefinition.INSTANCE;
+        ScopeDefinition diamondScope = module.getRootScope();
+        Options diamondOptions = module.makeOptions(false, false);
+        List diamondEmptyList = CollectionsKt.emptyList();
+        diamondScope.save(new BeanDefinition<>(diamondScope, Reflection.getOrCreateKotlinClass(DiamondRepository.class), null, diamondDefinition, kind, diamondEmptyList, diamondOptions, new Properties(), new Callbacks<>()), false);
+        GoldRepositoryDefinition goldDefinition = GoldRepositoryDefinition.INSTANCE;
+        ScopeDefinition goldScope = module.getRootScope();
+        Options goldOptions = module.makeOptions(false, false);
+        List goldEmptyList = CollectionsKt.emptyList();
+        goldScope.save(new BeanDefinition<>(goldScope, Reflection.getOrCreateKotlinClass(GoldRepository.class), null, goldDefinition, kind, goldEmptyList, goldOptions, new Properties(), new Callbacks<>()), false);
+        PlatinumRepositoryDefinition platinumDefinition = PlatinumRepositoryDefinition.INSTANCE;
+        ScopeDefinition platinumScope = module.getRootScope();
+        Options platinumOptions = module.makeOptions(false, false);
+        List platinumEmptyList = CollectionsKt.emptyList();
+        platinumScope.save(new BeanDefinition<>(platinumScope, Reflection.getOrCreateKotlinClass(PlatinumRepository.class), null, platinumDefinition, kind, platinumEmptyList, platinumOptions, new Properties(), new Callbacks<>()), false);
+        SilverRepositoryDefinition silverDefinition = SilverRepositoryDefinition.INSTANCE;
+        ScopeDefinition silverScope = module.getRootScope();
+        Options silverOptions = module.makeOptions(false, false);
+        List silverEmptyList = CollectionsKt.emptyList();
+        silverScope.save(new BeanDefinition<>(silverScope, Reflection.getOrCreateKotlinClass(SilverRepository.class), null, silverDefinition, kind, silverEmptyList, silverOptions, new Properties(), new Callbacks<>()), false);
 
-        // WordEntityDefinition builds BlitzRepository.
-        WordEntityDefinition wordEntityDefinition = WordEntityDefinition.INSTANCE;
-        ScopeDefinition wordEntityScope = module.getRootScope();
-        Options wordEntityOptions = module.makeOptions(false, false);
-        List wordEntityEmptyList = CollectionsKt.emptyList();
-        wordEntityScope.save(new BeanDefinition<>(wordEntityScope, Reflection.getOrCreateKotlinClass(BlitzRepository.class), null, wordEntityDefinition, kind, wordEntityEmptyList, wordEntityOptions, new Properties(), new Callbacks<>()), false);
+        BlitzRepositoryDefinition blitzDefinition = BlitzRepositoryDefinition.INSTANCE;
+        ScopeDefinition blitzScope = module.getRootScope();
+        Options blitzOptions = module.makeOptions(false, false);
+        List blitzEmptyList = CollectionsKt.emptyList();
+        blitzScope.save(new BeanDefinition<>(blitzScope, Reflection.getOrCreateKotlinClass(BlitzRepository.class), null, blitzDefinition, kind, blitzEmptyList, blitzOptions, new Properties(), new Callbacks<>()), false);
 
-        // WordCacheDefinition builds ChallengeRepository.
-        WordCacheDefinition wordCacheDefinition = WordCacheDefinition.INSTANCE;
-        ScopeDefinition wordCacheScope = module.getRootScope();
-        Options wordCacheOptions = module.makeOptions(false, false);
-        List wordCacheEmptyList = CollectionsKt.emptyList();
-        wordCacheScope.save(new BeanDefinition<>(wordCacheScope, Reflection.getOrCreateKotlinClass(ChallengeRepository.class), null, wordCacheDefinition, kind, wordCacheEmptyList, wordCacheOptions, new Properties(), new Callbacks<>()), false);
+        ChallengeRepositoryDefinition challengeDefinition = ChallengeRepositoryDefinition.INSTANCE;
+        ScopeDefinition challengeScope = module.getRootScope();
+        Options challengeOptions = module.makeOptions(false, false);
+        List challengeEmptyList = CollectionsKt.emptyList();
+        challengeScope.save(new BeanDefinition<>(challengeScope, Reflection.getOrCreateKotlinClass(ChallengeRepository.class), null, challengeDefinition, kind, challengeEmptyList, challengeOptions, new Properties(), new Callbacks<>()), false);
 
-        // HistoryDefinition builds ClassicRepository. It is a separate definition from
-        // HistoryDaoDefinition above, which builds AceRepository.
-        HistoryDefinition historyDefinition = HistoryDefinition.INSTANCE;
-        ScopeDefinition historyScope = module.getRootScope();
-        Options historyOptions = module.makeOptions(false, false);
-        List historyEmptyList = CollectionsKt.emptyList();
-        historyScope.save(new BeanDefinition<>(historyScope, Reflection.getOrCreateKotlinClass(ClassicRepository.class), null, historyDefinition, kind, historyEmptyList, historyOptions, new Properties(), new Callbacks<>()), false);
+        ClassicRepositoryDefinition classicDefinition = ClassicRepositoryDefinition.INSTANCE;
+        ScopeDefinition classicScope = module.getRootScope();
+        Options classicOptions = module.makeOptions(false, false);
+        List classicEmptyList = CollectionsKt.emptyList();
+        classicScope.save(new BeanDefinition<>(classicScope, Reflection.getOrCreateKotlinClass(ClassicRepository.class), null, classicDefinition, kind, classicEmptyList, classicOptions, new Properties(), new Callbacks<>()), false);
 
-        // FavoriteDefinition builds ClassicPuzzleRepository, while FavoriteDaoDefinition above builds
-        // BronzeRepository.
-        FavoriteDefinition favoriteDefinition = FavoriteDefinition.INSTANCE;
-        ScopeDefinition favoriteScope = module.getRootScope();
-        Options favoriteOptions = module.makeOptions(false, false);
-        List favoriteEmptyList = CollectionsKt.emptyList();
-        favoriteScope.save(new BeanDefinition<>(favoriteScope, Reflection.getOrCreateKotlinClass(ClassicPuzzleRepository.class), null, favoriteDefinition, kind, favoriteEmptyList, favoriteOptions, new Properties(), new Callbacks<>()), false);
+        ClassicPuzzleRepositoryDefinition classicPuzzleDefinition = ClassicPuzzleRepositoryDefinition.INSTANCE;
+        ScopeDefinition classicPuzzleScope = module.getRootScope();
+        Options classicPuzzleOptions = module.makeOptions(false, false);
+        List classicPuzzleEmptyList = CollectionsKt.emptyList();
+        classicPuzzleScope.save(new BeanDefinition<>(classicPuzzleScope, Reflection.getOrCreateKotlinClass(ClassicPuzzleRepository.class), null, classicPuzzleDefinition, kind, classicPuzzleEmptyList, classicPuzzleOptions, new Properties(), new Callbacks<>()), false);
 
-        // SuggestionDefinition builds the Hidden HiddenRepository. The Conquer HiddenRepository is
-        // registered above through SuggestionDaoDefinition.
-        SuggestionDefinition suggestionDefinition = SuggestionDefinition.INSTANCE;
-        ScopeDefinition suggestionScope = module.getRootScope();
-        Options suggestionOptions = module.makeOptions(false, false);
-        List suggestionEmptyList = CollectionsKt.emptyList();
-        suggestionScope.save(new BeanDefinition<>(suggestionScope, Reflection.getOrCreateKotlinClass(HiddenRepository.class), null, suggestionDefinition, kind, suggestionEmptyList, suggestionOptions, new Properties(), new Callbacks<>()), false);
+        HiddenRepositoryDefinition hiddenDefinition = HiddenRepositoryDefinition.INSTANCE;
+        ScopeDefinition hiddenScope = module.getRootScope();
+        Options hiddenOptions = module.makeOptions(false, false);
+        List hiddenEmptyList = CollectionsKt.emptyList();
+        hiddenScope.save(new BeanDefinition<>(hiddenScope, Reflection.getOrCreateKotlinClass(HiddenRepository.class), null, hiddenDefinition, kind, hiddenEmptyList, hiddenOptions, new Properties(), new Callbacks<>()), false);
 
-        // RecentDefinition builds MarathonRepository, which is separate from the CrownRepository
-        // built by RecentDaoDefinition.
-        RecentDefinition recentDefinition = RecentDefinition.INSTANCE;
-        ScopeDefinition recentScope = module.getRootScope();
-        Options recentOptions = module.makeOptions(false, false);
-        List recentEmptyList = CollectionsKt.emptyList();
-        recentScope.save(new BeanDefinition<>(recentScope, Reflection.getOrCreateKotlinClass(MarathonRepository.class), null, recentDefinition, kind, recentEmptyList, recentOptions, new Properties(), new Callbacks<>()), false);
+        MarathonRepositoryDefinition marathonDefinition = MarathonRepositoryDefinition.INSTANCE;
+        ScopeDefinition marathonScope = module.getRootScope();
+        Options marathonOptions = module.makeOptions(false, false);
+        List marathonEmptyList = CollectionsKt.emptyList();
+        marathonScope.save(new BeanDefinition<>(marathonScope, Reflection.getOrCreateKotlinClass(MarathonRepository.class), null, marathonDefinition, kind, marathonEmptyList, marathonOptions, new Properties(), new Callbacks<>()), false);
 
-        // SettingDefinition builds PuzzleRepository. DiamondRepository comes from
-        // SettingDaoDefinition instead.
-        SettingDefinition settingDefinition = SettingDefinition.INSTANCE;
-        ScopeDefinition settingScope = module.getRootScope();
-        Options settingOptions = module.makeOptions(false, false);
-        List settingEmptyList = CollectionsKt.emptyList();
-        settingScope.save(new BeanDefinition<>(settingScope, Reflection.getOrCreateKotlinClass(PuzzleRepository.class), null, settingDefinition, kind, settingEmptyList, settingOptions, new Properties(), new Callbacks<>()), false);
+        PuzzleRepositoryDefinition puzzleDefinition = PuzzleRepositoryDefinition.INSTANCE;
+        ScopeDefinition puzzleScope = module.getRootScope();
+        Options puzzleOptions = module.makeOptions(false, false);
+        List puzzleEmptyList = CollectionsKt.emptyList();
+        puzzleScope.save(new BeanDefinition<>(puzzleScope, Reflection.getOrCreateKotlinClass(PuzzleRepository.class), null, puzzleDefinition, kind, puzzleEmptyList, puzzleOptions, new Properties(), new Callbacks<>()), false);
 
-        // ActivityControllerDefinition also looks up UserDataRepository to build RewardAdManager.
-        WordDaoDefinition wordDaoDefinition = WordDaoDefinition.INSTANCE;
-        ScopeDefinition wordDaoScope = module.getRootScope();
-        Options wordDaoOptions = module.makeOptions(false, false);
-        List wordDaoEmptyList = CollectionsKt.emptyList();
-        wordDaoScope.save(new BeanDefinition<>(wordDaoScope, Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, wordDaoDefinition, kind, wordDaoEmptyList, wordDaoOptions, new Properties(), new Callbacks<>()), false);
+        // RewardAdManagerDefinition also looks up UserDataRepository to build RewardAdManager.
+        UserDataRepositoryDefinition userDataDefinition = UserDataRepositoryDefinition.INSTANCE;
+        ScopeDefinition userDataScope = module.getRootScope();
+        Options userDataOptions = module.makeOptions(false, false);
+        List userDataEmptyList = CollectionsKt.emptyList();
+        userDataScope.save(new BeanDefinition<>(userDataScope, Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, userDataDefinition, kind, userDataEmptyList, userDataOptions, new Properties(), new Callbacks<>()), false);
 
-        // WordTableDefinition builds WinPrizeRepository.
-        WordTableDefinition wordTableDefinition = WordTableDefinition.INSTANCE;
-        ScopeDefinition wordTableScope = module.getRootScope();
-        Options wordTableOptions = module.makeOptions(false, false);
-        List wordTableEmptyList = CollectionsKt.emptyList();
-        wordTableScope.save(new BeanDefinition<>(wordTableScope, Reflection.getOrCreateKotlinClass(WinPrizeRepository.class), null, wordTableDefinition, kind, wordTableEmptyList, wordTableOptions, new Properties(), new Callbacks<>()), false);
+        WinPrizeRepositoryDefinition winPrizeDefinition = WinPrizeRepositoryDefinition.INSTANCE;
+        ScopeDefinition winPrizeScope = module.getRootScope();
+        Options winPrizeOptions = module.makeOptions(false, false);
+        List winPrizeEmptyList = CollectionsKt.emptyList();
+        winPrizeScope.save(new BeanDefinition<>(winPrizeScope, Reflection.getOrCreateKotlinClass(WinPrizeRepository.class), null, winPrizeDefinition, kind, winPrizeEmptyList, winPrizeOptions, new Properties(), new Callbacks<>()), false);
 
     }
 

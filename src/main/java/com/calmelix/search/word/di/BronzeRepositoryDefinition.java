@@ -15,11 +15,11 @@ import org.koin.core.scope.Scope;
  * Builds BronzeRepository, the second argument of AchievementTracker, from the DaoProvider
  * registered in DatabaseModule.
  */
-final class FavoriteDaoDefinition extends Lambda<BronzeRepository> implements Function2<Scope, DefinitionParameters, BronzeRepository> {
+final class BronzeRepositoryDefinition extends Lambda<BronzeRepository> implements Function2<Scope, DefinitionParameters, BronzeRepository> {
 
-    public static final FavoriteDaoDefinition INSTANCE = new FavoriteDaoDefinition();
+    public static final BronzeRepositoryDefinition INSTANCE = new BronzeRepositoryDefinition();
 
-    FavoriteDaoDefinition() {
+    BronzeRepositoryDefinition() {
         super(2);
     }
 

@@ -15,11 +15,11 @@ import org.koin.core.scope.Scope;
  * Builds DiamondRepository, the sixth argument of AchievementTracker, from the DaoProvider
  * registered in DatabaseModule.
  */
-final class SettingDaoDefinition extends Lambda<DiamondRepository> implements Function2<Scope, DefinitionParameters, DiamondRepository> {
+final class DiamondRepositoryDefinition extends Lambda<DiamondRepository> implements Function2<Scope, DefinitionParameters, DiamondRepository> {
 
-    public static final SettingDaoDefinition INSTANCE = new SettingDaoDefinition();
+    public static final DiamondRepositoryDefinition INSTANCE = new DiamondRepositoryDefinition();
 
-    SettingDaoDefinition() {
+    DiamondRepositoryDefinition() {
         super(2);
     }
 

@@ -15,11 +15,11 @@ import org.koin.core.scope.Scope;
  * Builds PlatinumRepository, the fifth argument of AchievementTracker, from the DaoProvider
  * registered in DatabaseModule.
  */
-final class TagDaoDefinition extends Lambda<PlatinumRepository> implements Function2<Scope, DefinitionParameters, PlatinumRepository> {
+final class PlatinumRepositoryDefinition extends Lambda<PlatinumRepository> implements Function2<Scope, DefinitionParameters, PlatinumRepository> {
 
-    public static final TagDaoDefinition INSTANCE = new TagDaoDefinition();
+    public static final PlatinumRepositoryDefinition INSTANCE = new PlatinumRepositoryDefinition();
 
-    TagDaoDefinition() {
+    PlatinumRepositoryDefinition() {
         super(2);
     }
 

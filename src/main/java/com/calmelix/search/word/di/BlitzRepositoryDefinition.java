@@ -12,14 +12,14 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds BlitzRepository from the DaoProvider that RoomDatabaseDefinition builds. The
+ * Builds BlitzRepository from the DaoProvider that DaoProviderDefinition builds. The
  * parameters argument is passed to Intrinsics.checkNotNullParameter and is not read otherwise.
  */
-final class WordEntityDefinition extends Lambda<BlitzRepository> implements Function2<Scope, DefinitionParameters, BlitzRepository> {
+final class BlitzRepositoryDefinition extends Lambda<BlitzRepository> implements Function2<Scope, DefinitionParameters, BlitzRepository> {
 
-    public static final WordEntityDefinition INSTANCE = new WordEntityDefinition();
+    public static final BlitzRepositoryDefinition INSTANCE = new BlitzRepositoryDefinition();
 
-    WordEntityDefinition() {
+    BlitzRepositoryDefinition() {
         super(2);
     }
 

@@ -12,14 +12,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds ClassicRepository from the DaoProvider registered in DatabaseModule. It is not related to
- * HistoryDaoDefinition, which builds AceRepository.
+ * Builds ClassicRepository from the DaoProvider registered in DatabaseModule.
  */
-final class HistoryDefinition extends Lambda<ClassicRepository> implements Function2<Scope, DefinitionParameters, ClassicRepository> {
+final class ClassicRepositoryDefinition extends Lambda<ClassicRepository> implements Function2<Scope, DefinitionParameters, ClassicRepository> {
 
-    public static final HistoryDefinition INSTANCE = new HistoryDefinition();
+    public static final ClassicRepositoryDefinition INSTANCE = new ClassicRepositoryDefinition();
 
-    HistoryDefinition() {
+    ClassicRepositoryDefinition() {
         super(2);
     }
 

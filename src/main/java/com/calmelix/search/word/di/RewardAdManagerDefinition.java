@@ -20,11 +20,11 @@ import org.koin.core.scope.Scope;
  * Builds RewardAdManager from the activity in the parameters and four lookups in the given
  * scope.
  */
-final class ActivityControllerDefinition extends Lambda<RewardAdManager> implements Function2<Scope, DefinitionParameters, RewardAdManager> {
+final class RewardAdManagerDefinition extends Lambda<RewardAdManager> implements Function2<Scope, DefinitionParameters, RewardAdManager> {
 
-    public static final ActivityControllerDefinition INSTANCE = new ActivityControllerDefinition();
+    public static final RewardAdManagerDefinition INSTANCE = new RewardAdManagerDefinition();
 
-    ActivityControllerDefinition() {
+    RewardAdManagerDefinition() {
         super(2);
     }
 
@@ -35,9 +35,9 @@ final class ActivityControllerDefinition extends Lambda<RewardAdManager> impleme
         // None of the five modules in AppModules defines Activity, so the caller hands it in as the
         // first definition parameter.
         Activity activity = (Activity) parameters.get(0);
-        GameViewModel scoreViewModel = (GameViewModel) scope.get(Reflection.getOrCreateKotlinClass(GameViewModel.class), null, null);
+        GameViewModel gameViewModel = (GameViewModel) scope.get(Reflection.getOrCreateKotlinClass(GameViewModel.class), null, null);
         AchievementTracker achievementTracker = (AchievementTracker) scope.get(Reflection.getOrCreateKotlinClass(AchievementTracker.class), null, null);
-        return new RewardAdManager(activity, scoreViewModel, achievementTracker,
+        return new RewardAdManager(activity, gameViewModel, achievementTracker,
                 (UserDataRepository) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepository.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

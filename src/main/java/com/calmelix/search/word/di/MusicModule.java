@@ -21,20 +21,19 @@ import org.koin.core.scope.ScopeDefinition;
 import java.util.List;
 
 /**
- * Registers a single definition, MusicManager with kind Single. The definition class is named
- * SearchPreferencesDefinition, but it builds MusicManager.
+ * Registers a single definition, MusicManager with kind Single.
  */
-final class SearchModule extends Lambda implements Function1 {
+final class MusicModule extends Lambda implements Function1 {
 
-    public static final SearchModule INSTANCE = new SearchModule();
+    public static final MusicModule INSTANCE = new MusicModule();
 
-    SearchModule() {
+    MusicModule() {
         super(1);
     }
 
     public final void define(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        SearchPreferencesDefinition musicDefinition = SearchPreferencesDefinition.INSTANCE;
+        MusicManagerDefinition musicDefinition = MusicManagerDefinition.INSTANCE;
         Definitions companion = Definitions.INSTANCE;
         ScopeDefinition musicScope = module.getRootScope();
         Options musicOptions = module.makeOptions(false, false);

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class SearchPreferencesDefinition extends Lambda<MusicManager> implements Function2<Scope, DefinitionParameters, MusicManager> {
+final class MusicManagerDefinition extends Lambda<MusicManager> implements Function2<Scope, DefinitionParameters, MusicManager> {
 
-    public static final SearchPreferencesDefinition INSTANCE = new SearchPreferencesDefinition();
+    public static final MusicManagerDefinition INSTANCE = new MusicManagerDefinition();
 
-    SearchPreferencesDefinition() {
+    MusicManagerDefinition() {
         super(2);
     }
 

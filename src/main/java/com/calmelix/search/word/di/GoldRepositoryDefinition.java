@@ -15,11 +15,11 @@ import org.koin.core.scope.Scope;
  * Builds GoldRepository, the fourth argument of AchievementTracker, from the DaoProvider
  * registered in DatabaseModule.
  */
-final class CacheDaoDefinition extends Lambda<GoldRepository> implements Function2<Scope, DefinitionParameters, GoldRepository> {
+final class GoldRepositoryDefinition extends Lambda<GoldRepository> implements Function2<Scope, DefinitionParameters, GoldRepository> {
 
-    public static final CacheDaoDefinition INSTANCE = new CacheDaoDefinition();
+    public static final GoldRepositoryDefinition INSTANCE = new GoldRepositoryDefinition();
 
-    CacheDaoDefinition() {
+    GoldRepositoryDefinition() {
         super(2);
     }
 

@@ -12,14 +12,14 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Despite the class name, this builds ChallengeRepository, from the DaoProvider registered in
+ * Builds ChallengeRepository from the DaoProvider registered in
  * DatabaseModule. The parameters argument is not read beyond Intrinsics.checkNotNullParameter.
  */
-final class WordCacheDefinition extends Lambda<ChallengeRepository> implements Function2<Scope, DefinitionParameters, ChallengeRepository> {
+final class ChallengeRepositoryDefinition extends Lambda<ChallengeRepository> implements Function2<Scope, DefinitionParameters, ChallengeRepository> {
 
-    public static final WordCacheDefinition INSTANCE = new WordCacheDefinition();
+    public static final ChallengeRepositoryDefinition INSTANCE = new ChallengeRepositoryDefinition();
 
-    WordCacheDefinition() {
+    ChallengeRepositoryDefinition() {
         super(2);
     }
 

@@ -15,11 +15,11 @@ import org.koin.core.scope.Scope;
  * Builds AceRepository, the eighth argument of AchievementTracker, from the DaoProvider
  * registered in DatabaseModule.
  */
-final class HistoryDaoDefinition extends Lambda<AceRepository> implements Function2<Scope, DefinitionParameters, AceRepository> {
+final class AceRepositoryDefinition extends Lambda<AceRepository> implements Function2<Scope, DefinitionParameters, AceRepository> {
 
-    public static final HistoryDaoDefinition INSTANCE = new HistoryDaoDefinition();
+    public static final AceRepositoryDefinition INSTANCE = new AceRepositoryDefinition();
 
-    HistoryDaoDefinition() {
+    AceRepositoryDefinition() {
         super(2);
     }
 

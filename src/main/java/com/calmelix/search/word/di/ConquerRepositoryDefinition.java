@@ -12,14 +12,14 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the Conquer ConquerRepository, the ninth and last argument of AchievementTracker, from the
+ * Builds ConquerRepository, the ninth and last argument of AchievementTracker, from the
  * DaoProvider registered in DatabaseModule.
  */
-final class SuggestionDaoDefinition extends Lambda<ConquerRepository> implements Function2<Scope, DefinitionParameters, ConquerRepository> {
+final class ConquerRepositoryDefinition extends Lambda<ConquerRepository> implements Function2<Scope, DefinitionParameters, ConquerRepository> {
 
-    public static final SuggestionDaoDefinition INSTANCE = new SuggestionDaoDefinition();
+    public static final ConquerRepositoryDefinition INSTANCE = new ConquerRepositoryDefinition();
 
-    SuggestionDaoDefinition() {
+    ConquerRepositoryDefinition() {
         super(2);
     }
 

@@ -15,11 +15,11 @@ import org.koin.core.scope.Scope;
  * Builds WinPrizeRepository from the DaoProvider registered in DatabaseModule. The parameters argument
  * is not read beyond Intrinsics.checkNotNullParameter.
  */
-final class WordTableDefinition extends Lambda<WinPrizeRepository> implements Function2<Scope, DefinitionParameters, WinPrizeRepository> {
+final class WinPrizeRepositoryDefinition extends Lambda<WinPrizeRepository> implements Function2<Scope, DefinitionParameters, WinPrizeRepository> {
 
-    public static final WordTableDefinition INSTANCE = new WordTableDefinition();
+    public static final WinPrizeRepositoryDefinition INSTANCE = new WinPrizeRepositoryDefinition();
 
-    WordTableDefinition() {
+    WinPrizeRepositoryDefinition() {
         super(2);
     }
 

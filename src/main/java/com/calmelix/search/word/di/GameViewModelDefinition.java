@@ -13,11 +13,11 @@ import org.koin.core.scope.Scope;
  * Builds GameViewModel with no dependencies. AchievementTracker, RewardAdManager and
  * PlayingViewModel all look it up.
  */
-final class SearchStoreDefinition extends Lambda<GameViewModel> implements Function2<Scope, DefinitionParameters, GameViewModel> {
+final class GameViewModelDefinition extends Lambda<GameViewModel> implements Function2<Scope, DefinitionParameters, GameViewModel> {
 
-    public static final SearchStoreDefinition INSTANCE = new SearchStoreDefinition();
+    public static final GameViewModelDefinition INSTANCE = new GameViewModelDefinition();
 
-    SearchStoreDefinition() {
+    GameViewModelDefinition() {
         super(2);
     }
 

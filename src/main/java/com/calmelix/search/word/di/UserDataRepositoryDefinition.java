@@ -15,11 +15,11 @@ import org.koin.core.scope.Scope;
  * Builds UserDataRepository from DaoProvider. In these modules, RewardAdManager is the definition that
  * looks this type up.
  */
-final class WordDaoDefinition extends Lambda<UserDataRepository> implements Function2<Scope, DefinitionParameters, UserDataRepository> {
+final class UserDataRepositoryDefinition extends Lambda<UserDataRepository> implements Function2<Scope, DefinitionParameters, UserDataRepository> {
 
-    public static final WordDaoDefinition INSTANCE = new WordDaoDefinition();
+    public static final UserDataRepositoryDefinition INSTANCE = new UserDataRepositoryDefinition();
 
-    WordDaoDefinition() {
+    UserDataRepositoryDefinition() {
         super(2);
     }
 

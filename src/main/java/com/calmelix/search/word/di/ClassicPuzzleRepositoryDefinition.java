@@ -12,14 +12,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds ClassicPuzzleRepository from DaoProvider. FavoriteDaoDefinition is the separate definition that
- * builds BronzeRepository.
+ * Builds ClassicPuzzleRepository from DaoProvider.
  */
-final class FavoriteDefinition extends Lambda<ClassicPuzzleRepository> implements Function2<Scope, DefinitionParameters, ClassicPuzzleRepository> {
+final class ClassicPuzzleRepositoryDefinition extends Lambda<ClassicPuzzleRepository> implements Function2<Scope, DefinitionParameters, ClassicPuzzleRepository> {
 
-    public static final FavoriteDefinition INSTANCE = new FavoriteDefinition();
+    public static final ClassicPuzzleRepositoryDefinition INSTANCE = new ClassicPuzzleRepositoryDefinition();
 
-    FavoriteDefinition() {
+    ClassicPuzzleRepositoryDefinition() {
         super(2);
     }
 

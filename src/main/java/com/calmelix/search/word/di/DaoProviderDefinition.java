@@ -15,11 +15,11 @@ import org.koin.core.scope.Scope;
  * Builds DaoProvider from DatabaseProvider. Every repository definition in DatabaseModule resolves
  * this DaoProvider.
  */
-final class RoomDatabaseDefinition extends Lambda<DaoProvider> implements Function2<Scope, DefinitionParameters, DaoProvider> {
+final class DaoProviderDefinition extends Lambda<DaoProvider> implements Function2<Scope, DefinitionParameters, DaoProvider> {
 
-    public static final RoomDatabaseDefinition INSTANCE = new RoomDatabaseDefinition();
+    public static final DaoProviderDefinition INSTANCE = new DaoProviderDefinition();
 
-    RoomDatabaseDefinition() {
+    DaoProviderDefinition() {
         super(2);
     }
 

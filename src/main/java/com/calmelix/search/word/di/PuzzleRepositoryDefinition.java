@@ -12,14 +12,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds PuzzleRepository from DaoProvider. DiamondRepository comes from SettingDaoDefinition
- * instead, despite the similar name.
+ * Builds PuzzleRepository from DaoProvider.
  */
-final class SettingDefinition extends Lambda<PuzzleRepository> implements Function2<Scope, DefinitionParameters, PuzzleRepository> {
+final class PuzzleRepositoryDefinition extends Lambda<PuzzleRepository> implements Function2<Scope, DefinitionParameters, PuzzleRepository> {
 
-    public static final SettingDefinition INSTANCE = new SettingDefinition();
+    public static final PuzzleRepositoryDefinition INSTANCE = new PuzzleRepositoryDefinition();
 
-    SettingDefinition() {
+    PuzzleRepositoryDefinition() {
         super(2);
     }
 

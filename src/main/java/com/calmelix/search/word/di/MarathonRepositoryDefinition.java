@@ -12,14 +12,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds MarathonRepository from DaoProvider. CrownRepository comes from RecentDaoDefinition
- * instead.
+ * Builds MarathonRepository from DaoProvider.
  */
-final class RecentDefinition extends Lambda<MarathonRepository> implements Function2<Scope, DefinitionParameters, MarathonRepository> {
+final class MarathonRepositoryDefinition extends Lambda<MarathonRepository> implements Function2<Scope, DefinitionParameters, MarathonRepository> {
 
-    public static final RecentDefinition INSTANCE = new RecentDefinition();
+    public static final MarathonRepositoryDefinition INSTANCE = new MarathonRepositoryDefinition();
 
-    RecentDefinition() {
+    MarathonRepositoryDefinition() {
         super(2);
     }
 

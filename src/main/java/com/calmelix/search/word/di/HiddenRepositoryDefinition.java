@@ -12,14 +12,14 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the Hidden HiddenRepository from the DaoProvider registered in
+ * Builds HiddenRepository from the DaoProvider registered in
  * DatabaseModule.
  */
-final class SuggestionDefinition extends Lambda<HiddenRepository> implements Function2<Scope, DefinitionParameters, HiddenRepository> {
+final class HiddenRepositoryDefinition extends Lambda<HiddenRepository> implements Function2<Scope, DefinitionParameters, HiddenRepository> {
 
-    public static final SuggestionDefinition INSTANCE = new SuggestionDefinition();
+    public static final HiddenRepositoryDefinition INSTANCE = new HiddenRepositoryDefinition();
 
-    SuggestionDefinition() {
+    HiddenRepositoryDefinition() {
         super(2);
     }
 

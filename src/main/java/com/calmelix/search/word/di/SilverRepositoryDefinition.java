@@ -15,11 +15,11 @@ import org.koin.core.scope.Scope;
  * Builds SilverRepository, the third argument of AchievementTracker, from the DaoProvider registered
  * in DatabaseModule.
  */
-final class TaskDaoDefinition extends Lambda<SilverRepository> implements Function2<Scope, DefinitionParameters, SilverRepository> {
+final class SilverRepositoryDefinition extends Lambda<SilverRepository> implements Function2<Scope, DefinitionParameters, SilverRepository> {
 
-    public static final TaskDaoDefinition INSTANCE = new TaskDaoDefinition();
+    public static final SilverRepositoryDefinition INSTANCE = new SilverRepositoryDefinition();
 
-    TaskDaoDefinition() {
+    SilverRepositoryDefinition() {
         super(2);
     }
 

@@ -15,11 +15,11 @@ import org.koin.core.scope.Scope;
  * Builds CrownRepository, the seventh argument of AchievementTracker, from the DaoProvider
  * registered in DatabaseModule.
  */
-final class RecentDaoDefinition extends Lambda<CrownRepository> implements Function2<Scope, DefinitionParameters, CrownRepository> {
+final class CrownRepositoryDefinition extends Lambda<CrownRepository> implements Function2<Scope, DefinitionParameters, CrownRepository> {
 
-    public static final RecentDaoDefinition INSTANCE = new RecentDaoDefinition();
+    public static final CrownRepositoryDefinition INSTANCE = new CrownRepositoryDefinition();
 
-    RecentDaoDefinition() {
+    CrownRepositoryDefinition() {
         super(2);
     }
 

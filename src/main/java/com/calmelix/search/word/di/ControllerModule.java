@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Callbacks;
-import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
@@ -33,7 +32,6 @@ final class ControllerModule extends Lambda implements Function1 {
     public final void define(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         GameViewModelDefinition gameDefinition = GameViewModelDefinition.INSTANCE;
-        Definitions companion = Definitions.INSTANCE;
         ScopeDefinition gameScope = module.getRootScope();
         Options gameOptions = module.makeOptions(false, false);
         List gameEmptyList = CollectionsKt.emptyList();

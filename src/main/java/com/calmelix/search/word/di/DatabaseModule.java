@@ -29,7 +29,6 @@ import kotlin.collections.CollectionsKt;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Callbacks;
-import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
@@ -53,7 +52,6 @@ final class DatabaseModule extends Lambda implements Function1 {
     public final void define(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         DatabaseProviderDefinition databaseProviderDefinition = DatabaseProviderDefinition.INSTANCE;
-        Definitions companion = Definitions.INSTANCE;
         ScopeDefinition databaseProviderScope = module.getRootScope();
         Options databaseProviderOptions = module.makeOptions(false, false);
         List databaseProviderEmptyList = CollectionsKt.emptyList();

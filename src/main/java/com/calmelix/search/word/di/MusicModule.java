@@ -11,7 +11,6 @@ import kotlin.collections.CollectionsKt;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Callbacks;
-import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
@@ -34,7 +33,6 @@ final class MusicModule extends Lambda implements Function1 {
     public final void define(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         MusicManagerDefinition musicDefinition = MusicManagerDefinition.INSTANCE;
-        Definitions companion = Definitions.INSTANCE;
         ScopeDefinition musicScope = module.getRootScope();
         Options musicOptions = module.makeOptions(false, false);
         List musicEmptyList = CollectionsKt.emptyList();

@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Callbacks;
-import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
@@ -32,7 +31,6 @@ final class PlayingModule extends Lambda implements Function1 {
     public final void define(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         PlayingViewModelDefinition playingDefinition = PlayingViewModelDefinition.INSTANCE;
-        Definitions companion = Definitions.INSTANCE;
         ScopeDefinition playingScope = module.getRootScope();
         Options playingOptions = module.makeOptions(false, false);
         List playingEmptyList = CollectionsKt.emptyList();

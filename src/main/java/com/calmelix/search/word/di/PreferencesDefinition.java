@@ -1,5 +1,6 @@
 package com.calmelix.search.word.di;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function2;
@@ -22,9 +23,8 @@ final class PreferencesDefinition extends Lambda<SharedPreferences> implements F
     public final SharedPreferences invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Mode 0 is Context.MODE_PRIVATE, as the check message shows. Every lookup of
-        // SharedPreferences in these modules gets this one SEARCH_WORD file.
-        SharedPreferences sharedPreferences = ModuleExtKt.androidContext(scope).getSharedPreferences("SEARCH_WORD", 0);
+        // Every lookup of SharedPreferences in these modules gets this one SEARCH_WORD file.
+        SharedPreferences sharedPreferences = ModuleExtKt.androidContext(scope).getSharedPreferences("SEARCH_WORD", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "androidContext().getSharedPreferences(\n            \"SEARCH_WORD\",\n            Context.MODE_PRIVATE\n        )");
         return sharedPreferences;
     }

@@ -11,7 +11,6 @@ import kotlin.collections.CollectionsKt;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Callbacks;
-import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
@@ -35,7 +34,6 @@ final class PreferencesModule extends Lambda implements Function1 {
     public final void define(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         PreferencesDefinition preferencesDefinition = PreferencesDefinition.INSTANCE;
-        Definitions companion = Definitions.INSTANCE;
         ScopeDefinition preferencesScope = module.getRootScope();
         Options preferencesOptions = module.makeOptions(false, false);
         List preferencesEmptyList = CollectionsKt.emptyList();

@@ -51,38 +51,38 @@ public final class DbMigrations {
             copyUserData(database);
             copyPrizeData(database);
             for (String str : DbMigrations.getModeTables()) {
-                copyRankTable(str, database);
+                copyModeTable(str, database);
             }
             for (String str : DbMigrations.getRankTables()) {
-                copyModeTable(str, database);
+                copyRankTable(str, database);
             }
         }
 
         // Column indexes are looked up by name, so column order in the table does not matter. A
         // name the table lacks gives -1.
-        public final void copyModeTable(String table, SupportSQLiteDatabase database) {
+        public final void copyRankTable(String table, SupportSQLiteDatabase database) {
             Cursor query = database.query("SELECT * FROM " + table, null);
-            int columnIndex = query.getColumnIndex("description");
-            int columnIndex2 = query.getColumnIndex("hasDiamond");
-            int columnIndex3 = query.getColumnIndex("totalTask");
-            int columnIndex4 = query.getColumnIndex("doneTask");
-            int columnIndex5 = query.getColumnIndex("stars");
-            int columnIndex6 = query.getColumnIndex("diamond");
-            int columnIndex7 = query.getColumnIndex("open");
+            int descriptionIndex = query.getColumnIndex("description");
+            int hasDiamondIndex = query.getColumnIndex("hasDiamond");
+            int totalTaskIndex = query.getColumnIndex("totalTask");
+            int doneTaskIndex = query.getColumnIndex("doneTask");
+            int starsIndex = query.getColumnIndex("stars");
+            int diamondIndex = query.getColumnIndex("diamond");
+            int openIndex = query.getColumnIndex("open");
             // An empty table makes moveToFirst false, so nothing is inserted. Otherwise the loop
             // runs once per row and stops when moveToNext is false.
             if (query.moveToFirst()) {
                 while (true) {
                     ContentValues contentValues = new ContentValues();
-                    contentValues.put("description", query.getString(columnIndex));
+                    contentValues.put("description", query.getString(descriptionIndex));
                     // Booleans are kept as integers, so any non-zero value reads as true and is
                     // written back as 1.
-                    contentValues.put("hasDiamond", Boolean.valueOf(query.getInt(columnIndex2) != 0));
-                    contentValues.put("totalTask", Integer.valueOf(query.getInt(columnIndex3)));
-                    contentValues.put("doneTask", Integer.valueOf(query.getInt(columnIndex4)));
-                    contentValues.put("stars", Integer.valueOf(query.getInt(columnIndex5)));
-                    contentValues.put("diamond", Integer.valueOf(query.getInt(columnIndex6)));
-                    contentValues.put("open", Integer.valueOf(query.getInt(columnIndex7)));
+                    contentValues.put("hasDiamond", Boolean.valueOf(query.getInt(hasDiamondIndex) != 0));
+                    contentValues.put("totalTask", Integer.valueOf(query.getInt(totalTaskIndex)));
+                    contentValues.put("doneTask", Integer.valueOf(query.getInt(doneTaskIndex)));
+                    contentValues.put("stars", Integer.valueOf(query.getInt(starsIndex)));
+                    contentValues.put("diamond", Integer.valueOf(query.getInt(diamondIndex)));
+                    contentValues.put("open", Integer.valueOf(query.getInt(openIndex)));
                     // Conflict algorithm 2 is CONFLICT_ABORT. No key column is put, so the copy is
                     // a separate row. If a unique constraint rejects it, insert throws and the
                     // migration fails.
@@ -96,43 +96,43 @@ public final class DbMigrations {
             query.close();
         }
 
-        // Same by-name lookup and per-row copy as copyModeTable, over the fourteen category
+        // Same by-name lookup and per-row copy as copyRankTable, over the fourteen category
         // columns.
-        public final void copyRankTable(String table, SupportSQLiteDatabase database) {
+        public final void copyModeTable(String table, SupportSQLiteDatabase database) {
             Cursor query = database.query("SELECT * FROM " + table, null);
-            int columnIndex = query.getColumnIndex("fileName");
-            int columnIndex2 = query.getColumnIndex("categoryName");
-            int columnIndex3 = query.getColumnIndex("categoryImage");
-            int columnIndex4 = query.getColumnIndex("isCategoryOpen");
-            int columnIndex5 = query.getColumnIndex("isCategoryLock");
-            int columnIndex6 = query.getColumnIndex("isCategoryNew");
-            int columnIndex7 = query.getColumnIndex("star");
-            int columnIndex8 = query.getColumnIndex("progress");
-            int columnIndex9 = query.getColumnIndex("completeLevels");
-            int columnIndex10 = query.getColumnIndex("openStars");
-            int columnIndex11 = query.getColumnIndex("openDiamond");
-            int columnIndex12 = query.getColumnIndex("time");
-            int columnIndex13 = query.getColumnIndex("bestTime");
-            int columnIndex14 = query.getColumnIndex("categorySubAllLevels");
+            int fileNameIndex = query.getColumnIndex("fileName");
+            int categoryNameIndex = query.getColumnIndex("categoryName");
+            int categoryImageIndex = query.getColumnIndex("categoryImage");
+            int isCategoryOpenIndex = query.getColumnIndex("isCategoryOpen");
+            int isCategoryLockIndex = query.getColumnIndex("isCategoryLock");
+            int isCategoryNewIndex = query.getColumnIndex("isCategoryNew");
+            int starIndex = query.getColumnIndex("star");
+            int progressIndex = query.getColumnIndex("progress");
+            int completeLevelsIndex = query.getColumnIndex("completeLevels");
+            int openStarsIndex = query.getColumnIndex("openStars");
+            int openDiamondIndex = query.getColumnIndex("openDiamond");
+            int timeIndex = query.getColumnIndex("time");
+            int bestTimeIndex = query.getColumnIndex("bestTime");
+            int categorySubAllLevelsIndex = query.getColumnIndex("categorySubAllLevels");
             if (query.moveToFirst()) {
                 while (true) {
                     ContentValues contentValues = new ContentValues();
-                    contentValues.put("fileName", query.getString(columnIndex));
-                    contentValues.put("categoryName", query.getString(columnIndex2));
-                    contentValues.put("categoryImage", query.getString(columnIndex3));
-                    contentValues.put("isCategoryOpen", Boolean.valueOf(query.getInt(columnIndex4) != 0));
-                    contentValues.put("isCategoryLock", Boolean.valueOf(query.getInt(columnIndex5) != 0));
-                    contentValues.put("isCategoryNew", Boolean.valueOf(query.getInt(columnIndex6) != 0));
-                    contentValues.put("star", Integer.valueOf(query.getInt(columnIndex7)));
-                    contentValues.put("progress", Integer.valueOf(query.getInt(columnIndex8)));
-                    contentValues.put("completeLevels", Integer.valueOf(query.getInt(columnIndex9)));
+                    contentValues.put("fileName", query.getString(fileNameIndex));
+                    contentValues.put("categoryName", query.getString(categoryNameIndex));
+                    contentValues.put("categoryImage", query.getString(categoryImageIndex));
+                    contentValues.put("isCategoryOpen", Boolean.valueOf(query.getInt(isCategoryOpenIndex) != 0));
+                    contentValues.put("isCategoryLock", Boolean.valueOf(query.getInt(isCategoryLockIndex) != 0));
+                    contentValues.put("isCategoryNew", Boolean.valueOf(query.getInt(isCategoryNewIndex) != 0));
+                    contentValues.put("star", Integer.valueOf(query.getInt(starIndex)));
+                    contentValues.put("progress", Integer.valueOf(query.getInt(progressIndex)));
+                    contentValues.put("completeLevels", Integer.valueOf(query.getInt(completeLevelsIndex)));
                     // openStars and openDiamond are read and written as long. The other counters
                     // go through getInt and are narrowed to int.
-                    contentValues.put("openStars", Long.valueOf(query.getLong(columnIndex10)));
-                    contentValues.put("openDiamond", Long.valueOf(query.getLong(columnIndex11)));
-                    contentValues.put("time", Integer.valueOf(query.getInt(columnIndex12)));
-                    contentValues.put("bestTime", Integer.valueOf(query.getInt(columnIndex13)));
-                    contentValues.put("categorySubAllLevels", query.getString(columnIndex14));
+                    contentValues.put("openStars", Long.valueOf(query.getLong(openStarsIndex)));
+                    contentValues.put("openDiamond", Long.valueOf(query.getLong(openDiamondIndex)));
+                    contentValues.put("time", Integer.valueOf(query.getInt(timeIndex)));
+                    contentValues.put("bestTime", Integer.valueOf(query.getInt(bestTimeIndex)));
+                    contentValues.put("categorySubAllLevels", query.getString(categorySubAllLevelsIndex));
                     database.insert(table, 2, contentValues);
                     if (!query.moveToNext()) {
                         query.close();
@@ -146,21 +146,21 @@ public final class DbMigrations {
         // Copies every User_Data row back into User_Data. All counters are carried as long.
         public final void copyUserData(SupportSQLiteDatabase database) {
             Cursor query = database.query("SELECT * FROM User_Data", null);
-            int columnIndex = query.getColumnIndex("Name");
-            int columnIndex2 = query.getColumnIndex("diamonds");
-            int columnIndex3 = query.getColumnIndex("stars");
-            int columnIndex4 = query.getColumnIndex("hints");
-            int columnIndex5 = query.getColumnIndex("totalStars");
-            int columnIndex6 = query.getColumnIndex("totalDiamonds");
+            int nameIndex = query.getColumnIndex("Name");
+            int diamondsIndex = query.getColumnIndex("diamonds");
+            int starsIndex = query.getColumnIndex("stars");
+            int hintsIndex = query.getColumnIndex("hints");
+            int totalStarsIndex = query.getColumnIndex("totalStars");
+            int totalDiamondsIndex = query.getColumnIndex("totalDiamonds");
             if (query.moveToFirst()) {
                 while (true) {
                     ContentValues contentValues = new ContentValues();
-                    contentValues.put("Name", query.getString(columnIndex));
-                    contentValues.put("diamonds", Long.valueOf(query.getLong(columnIndex2)));
-                    contentValues.put("stars", Long.valueOf(query.getLong(columnIndex3)));
-                    contentValues.put("hints", Long.valueOf(query.getLong(columnIndex4)));
-                    contentValues.put("totalStars", Long.valueOf(query.getLong(columnIndex5)));
-                    contentValues.put("totalDiamonds", Long.valueOf(query.getLong(columnIndex6)));
+                    contentValues.put("Name", query.getString(nameIndex));
+                    contentValues.put("diamonds", Long.valueOf(query.getLong(diamondsIndex)));
+                    contentValues.put("stars", Long.valueOf(query.getLong(starsIndex)));
+                    contentValues.put("hints", Long.valueOf(query.getLong(hintsIndex)));
+                    contentValues.put("totalStars", Long.valueOf(query.getLong(totalStarsIndex)));
+                    contentValues.put("totalDiamonds", Long.valueOf(query.getLong(totalDiamondsIndex)));
                     database.insert("User_Data", 2, contentValues);
                     if (!query.moveToNext()) {
                         query.close();
@@ -175,17 +175,17 @@ public final class DbMigrations {
         // boolean conversion.
         public final void copyPrizeData(SupportSQLiteDatabase database) {
             Cursor query = database.query("SELECT * FROM Win_Prize_Data", null);
-            int columnIndex = query.getColumnIndex("img");
-            int columnIndex2 = query.getColumnIndex("imgBG");
-            int columnIndex3 = query.getColumnIndex("imgName");
-            int columnIndex4 = query.getColumnIndex("isOpen");
+            int imgIndex = query.getColumnIndex("img");
+            int imgBGIndex = query.getColumnIndex("imgBG");
+            int imgNameIndex = query.getColumnIndex("imgName");
+            int isOpenIndex = query.getColumnIndex("isOpen");
             if (query.moveToFirst()) {
                 while (true) {
                     ContentValues contentValues = new ContentValues();
-                    contentValues.put("img", query.getString(columnIndex));
-                    contentValues.put("imgBG", query.getString(columnIndex2));
-                    contentValues.put("imgName", query.getString(columnIndex3));
-                    contentValues.put("isOpen", Integer.valueOf(query.getInt(columnIndex4)));
+                    contentValues.put("img", query.getString(imgIndex));
+                    contentValues.put("imgBG", query.getString(imgBGIndex));
+                    contentValues.put("imgName", query.getString(imgNameIndex));
+                    contentValues.put("isOpen", Integer.valueOf(query.getInt(isOpenIndex)));
                     database.insert("Win_Prize_Data", 2, contentValues);
                     if (!query.moveToNext()) {
                         query.close();

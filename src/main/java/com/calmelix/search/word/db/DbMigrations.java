@@ -2,6 +2,7 @@ package com.calmelix.search.word.db;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -83,10 +84,9 @@ public final class DbMigrations {
                     contentValues.put("stars", Integer.valueOf(query.getInt(starsIndex)));
                     contentValues.put("diamond", Integer.valueOf(query.getInt(diamondIndex)));
                     contentValues.put("open", Integer.valueOf(query.getInt(openIndex)));
-                    // Conflict algorithm 2 is CONFLICT_ABORT. No key column is put, so the copy is
-                    // a separate row. If a unique constraint rejects it, insert throws and the
-                    // migration fails.
-                    database.insert(table, 2, contentValues);
+                    // No key column is put, so the copy is a separate row. If a unique constraint
+                    // rejects it, insert throws and the migration fails.
+                    database.insert(table, SQLiteDatabase.CONFLICT_ABORT, contentValues);
                     if (!query.moveToNext()) {
                         query.close();
                         return;
@@ -133,7 +133,7 @@ public final class DbMigrations {
                     contentValues.put("time", Integer.valueOf(query.getInt(timeIndex)));
                     contentValues.put("bestTime", Integer.valueOf(query.getInt(bestTimeIndex)));
                     contentValues.put("categorySubAllLevels", query.getString(categorySubAllLevelsIndex));
-                    database.insert(table, 2, contentValues);
+                    database.insert(table, SQLiteDatabase.CONFLICT_ABORT, contentValues);
                     if (!query.moveToNext()) {
                         query.close();
                         return;
@@ -161,7 +161,7 @@ public final class DbMigrations {
                     contentValues.put("hints", Long.valueOf(query.getLong(hintsIndex)));
                     contentValues.put("totalStars", Long.valueOf(query.getLong(totalStarsIndex)));
                     contentValues.put("totalDiamonds", Long.valueOf(query.getLong(totalDiamondsIndex)));
-                    database.insert("User_Data", 2, contentValues);
+                    database.insert("User_Data", SQLiteDatabase.CONFLICT_ABORT, contentValues);
                     if (!query.moveToNext()) {
                         query.close();
                         return;
@@ -186,7 +186,7 @@ public final class DbMigrations {
                     contentValues.put("imgBG", query.getString(imgBGIndex));
                     contentValues.put("imgName", query.getString(imgNameIndex));
                     contentValues.put("isOpen", Integer.valueOf(query.getInt(isOpenIndex)));
-                    database.insert("Win_Prize_Data", 2, contentValues);
+                    database.insert("Win_Prize_Data", SQLiteDatabase.CONFLICT_ABORT, contentValues);
                     if (!query.moveToNext()) {
                         query.close();
                         return;

@@ -10,7 +10,7 @@ public final class ItemListConverter {
     /**
      * Passing the explicit generic type tells Gson the elements are CategoryItem.
      */
-    public final String toJson2(ArrayList<CategoryItem> list) {
+    public final String toJson(ArrayList<CategoryItem> list) {
         Type type = new ToJsonTypeToken().getType();
         String s = new Gson().toJson(list, type);
         return s;
@@ -19,7 +19,7 @@ public final class ItemListConverter {
     /**
      * The type token makes Gson build CategoryItem elements. JSON text "null" gives null.
      */
-    public final ArrayList<CategoryItem> fromJson2(String json) {
+    public final ArrayList<CategoryItem> fromJson(String json) {
         Type type = new FromJsonTypeToken().getType();
         Object j = new Gson().fromJson(json, type);
         return (ArrayList) j;

@@ -93,7 +93,7 @@ public final class BlitzDaoImpl implements BlitzDao {
 
                 String _tmp;
                 // A null result from the converter is stored as SQL NULL, not as text.
-                _tmp = converters.toJson2(value.getSubCategories());
+                _tmp = converters.toJson(value.getSubCategories());
                 if (_tmp == null) {
                     stmt.bindNull(15);
                 } else {
@@ -155,7 +155,7 @@ public final class BlitzDaoImpl implements BlitzDao {
                 stmt.bindLong(14, value.getUpdateTime());
 
                 String _tmp;
-                _tmp = converters.toJson2(value.getSubCategories());
+                _tmp = converters.toJson(value.getSubCategories());
                 if (_tmp == null) {
                     stmt.bindNull(15);
                 } else {
@@ -302,9 +302,9 @@ public final class BlitzDaoImpl implements BlitzDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfSubCategories);
                         }
-                        // A NULL column reaches the converter as null, and fromJson2 decides what
+                        // A NULL column reaches the converter as null, and fromJson decides what
                         // list that becomes.
-                        _tmpSubCategories = converters.fromJson2(_tmp);
+                        _tmpSubCategories = converters.fromJson(_tmp);
                         _item.setSubCategories(_tmpSubCategories);
                         _result.add(_item);
                     }

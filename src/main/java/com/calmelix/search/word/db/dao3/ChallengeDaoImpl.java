@@ -92,7 +92,7 @@ public final class ChallengeDaoImpl implements ChallengeDao {
 
                 String _tmp;
                 // A null converter result goes in as SQL NULL, not as text.
-                _tmp = converters.toJson2(value.getSubCategories());
+                _tmp = converters.toJson(value.getSubCategories());
                 if (_tmp == null) {
                     stmt.bindNull(15);
                 } else {
@@ -153,7 +153,7 @@ public final class ChallengeDaoImpl implements ChallengeDao {
                 stmt.bindLong(14, value.getUpdateTime());
 
                 String _tmp;
-                _tmp = converters.toJson2(value.getSubCategories());
+                _tmp = converters.toJson(value.getSubCategories());
                 if (_tmp == null) {
                     stmt.bindNull(15);
                 } else {
@@ -300,9 +300,9 @@ public final class ChallengeDaoImpl implements ChallengeDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfSubCategories);
                         }
-                        // A NULL column is passed to the converter as null, and fromJson2 decides
+                        // A NULL column is passed to the converter as null, and fromJson decides
                         // the resulting list.
-                        _tmpSubCategories = converters.fromJson2(_tmp);
+                        _tmpSubCategories = converters.fromJson(_tmp);
                         _item.setSubCategories(_tmpSubCategories);
                         _result.add(_item);
                     }

@@ -28,8 +28,8 @@ public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
     private final RoomDatabase database;
 
     /**
-     * toJson2 turns categorySubAllLevels into the text of the last column, and fromJson2 turns it
-     * back. A null from toJson2 is stored as SQL NULL.
+     * toJson turns categorySubAllLevels into the text of the last column, and fromJson turns it
+     * back. A null from toJson is stored as SQL NULL.
      */
     private final ItemListConverter converters = new ItemListConverter();
 
@@ -90,7 +90,7 @@ public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
                 statement.bindLong(13, entity.getExpireTime());
                 statement.bindLong(14, entity.getUpdateTime());
                 final String _tmp;
-                _tmp = converters.toJson2(entity.getSubCategories());
+                _tmp = converters.toJson(entity.getSubCategories());
                 if (_tmp == null) {
                     statement.bindNull(15);
                 } else {
@@ -147,7 +147,7 @@ public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
                 statement.bindLong(13, entity.getExpireTime());
                 statement.bindLong(14, entity.getUpdateTime());
                 final String _tmp_1;
-                _tmp_1 = converters.toJson2(entity.getSubCategories());
+                _tmp_1 = converters.toJson(entity.getSubCategories());
                 if (_tmp_1 == null) {
                     statement.bindNull(15);
                 } else {
@@ -292,13 +292,13 @@ public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
                         _tmpBestTime = _cursor.getLong(_cursorIndexOfBestTime);
                         _item.setUpdateTime(_tmpBestTime);
                         final String _tmp;
-                        // A NULL column hands null to fromJson2.
+                        // A NULL column hands null to fromJson.
                         if (_cursor.isNull(_cursorIndexOfCategorySubAllLevels)) {
                             _tmp = null;
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfCategorySubAllLevels);
                         }
-                        _item.setSubCategories(converters.fromJson2(_tmp));
+                        _item.setSubCategories(converters.fromJson(_tmp));
                         _result.add(_item);
                     }
                     return _result;

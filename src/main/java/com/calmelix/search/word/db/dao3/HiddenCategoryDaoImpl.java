@@ -100,7 +100,7 @@ public final class HiddenCategoryDaoImpl implements HiddenCategoryDao {
         stmt.bindLong(14, value.getUpdateTime());
         // The whole list goes into one text column; if the converter gives null, the column is
         // NULL.
-        final String _tmp_3 = __databaseConverter.toJson2(value.getSubCategories());
+        final String _tmp_3 = __databaseConverter.toJson(value.getSubCategories());
         if (_tmp_3 == null) {
           stmt.bindNull(15);
         } else {
@@ -172,7 +172,7 @@ public final class HiddenCategoryDaoImpl implements HiddenCategoryDao {
         stmt.bindLong(12, value.getEndTime());
         stmt.bindLong(13, value.getExpireTime());
         stmt.bindLong(14, value.getUpdateTime());
-        final String _tmp_3 = __databaseConverter.toJson2(value.getSubCategories());
+        final String _tmp_3 = __databaseConverter.toJson(value.getSubCategories());
         if (_tmp_3 == null) {
           stmt.bindNull(15);
         } else {
@@ -333,7 +333,7 @@ public final class HiddenCategoryDaoImpl implements HiddenCategoryDao {
             }
             final ArrayList<com.calmelix.search.word.model.CategoryItem> _tmpSubCategories;
             // A NULL column reaches the converter as null.
-            _tmpSubCategories = __databaseConverter.fromJson2(_tmp_3);
+            _tmpSubCategories = __databaseConverter.fromJson(_tmp_3);
             _item.setSubCategories(_tmpSubCategories);
             _result.add(_item);
           }

@@ -99,7 +99,7 @@ public final class MarathonCategoryDaoImpl implements MarathonCategoryDao {
         stmt.bindLong(14, value.getUpdateTime());
         // The sub-category list is flattened into one text value; null from the converter binds
         // NULL.
-        final String _tmp_3 = __databaseConverter.toJson2(value.getSubCategories());
+        final String _tmp_3 = __databaseConverter.toJson(value.getSubCategories());
         if (_tmp_3 == null) {
           stmt.bindNull(15);
         } else {
@@ -170,7 +170,7 @@ public final class MarathonCategoryDaoImpl implements MarathonCategoryDao {
         stmt.bindLong(12, value.getEndTime());
         stmt.bindLong(13, value.getExpireTime());
         stmt.bindLong(14, value.getUpdateTime());
-        final String _tmp_3 = __databaseConverter.toJson2(value.getSubCategories());
+        final String _tmp_3 = __databaseConverter.toJson(value.getSubCategories());
         if (_tmp_3 == null) {
           stmt.bindNull(15);
         } else {
@@ -316,7 +316,7 @@ public final class MarathonCategoryDaoImpl implements MarathonCategoryDao {
             }
             final ArrayList<com.calmelix.search.word.model.CategoryItem> _tmpCategorySubAllLevels;
             // A NULL column is handed to the converter as null.
-            _tmpCategorySubAllLevels = __databaseConverter.fromJson2(_tmp_3);
+            _tmpCategorySubAllLevels = __databaseConverter.fromJson(_tmp_3);
             _item.setSubCategories(_tmpCategorySubAllLevels);
             _result.add(_item);
           }

@@ -37,8 +37,8 @@ public final class PuzzleDaoImpl implements PuzzleDao {
   private final SharedSQLiteStatement deleteAllStatement;
 
   /**
-   * Sub-categories are stored as JSON text in categorySubAllLevels. Writes use toJson2 and reads
-   * use fromJson2, so both must stay a matching pair.
+   * Sub-categories are stored as JSON text in categorySubAllLevels. Writes use toJson and reads
+   * use fromJson, so both must stay a matching pair.
    */
   private final ItemListConverter converter = new ItemListConverter();
 
@@ -88,7 +88,7 @@ public final class PuzzleDaoImpl implements PuzzleDao {
         statement.bindLong(13, entity.getUnlockTime());
         statement.bindLong(14, entity.getPrice());
         // A null JSON string from the converter is stored as SQL NULL.
-        final String _tmp_3 = converter.toJson2(entity.getSubCategories());
+        final String _tmp_3 = converter.toJson(entity.getSubCategories());
         if (_tmp_3 == null) {
           statement.bindNull(15);
         } else {
@@ -149,7 +149,7 @@ public final class PuzzleDaoImpl implements PuzzleDao {
         statement.bindLong(12, entity.getEndTime());
         statement.bindLong(13, entity.getUnlockTime());
         statement.bindLong(14, entity.getPrice());
-        final String _tmp_3 = converter.toJson2(entity.getSubCategories());
+        final String _tmp_3 = converter.toJson(entity.getSubCategories());
         if (_tmp_3 == null) {
           statement.bindNull(15);
         } else {
@@ -329,8 +329,8 @@ public final class PuzzleDaoImpl implements PuzzleDao {
             } else {
               _tmp_3 = _cursor.getString(catSubAllLevels);
             }
-            // A NULL column passes null to fromJson2.
-            _item.setSubCategories(converter.fromJson2(_tmp_3));
+            // A NULL column passes null to fromJson.
+            _item.setSubCategories(converter.fromJson(_tmp_3));
             _result.add(_item);
           }
           return _result;

@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
 /**
  * Builds the database on first request and hands the same instance to every later caller.
  */
-class DatabaseProvider(private val activity: Application) {
+class DatabaseProvider(private val application: Application) {
 
     private var database: AppDatabase? = null
 
     private fun buildDatabase(): AppDatabase {
         return Room.databaseBuilder(
-            activity.applicationContext,
+            application.applicationContext,
             AppDatabase::class.java,
             "WSD"
         )

@@ -12,8 +12,7 @@ public final class ItemListConverter {
      */
     public final String toJson(ArrayList<CategoryItem> list) {
         Type type = new ToJsonTypeToken().getType();
-        String s = new Gson().toJson(list, type);
-        return s;
+        return new Gson().toJson(list, type);
     }
 
     /**
@@ -21,7 +20,6 @@ public final class ItemListConverter {
      */
     public final ArrayList<CategoryItem> fromJson(String json) {
         Type type = new FromJsonTypeToken().getType();
-        Object j = new Gson().fromJson(json, type);
-        return (ArrayList) j;
+        return new Gson().fromJson(json, type);
     }
 }

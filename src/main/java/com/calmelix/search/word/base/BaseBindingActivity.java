@@ -36,7 +36,7 @@ import com.calmelix.search.word.db.repository2.ChallengeRepository;
 import com.calmelix.search.word.dialog.CommonMsgDialog;
 import com.calmelix.search.word.dialog.ProgressDialog;
 import com.calmelix.search.word.model.CategoryItem;
-import com.calmelix.search.word.model.GridCell;
+import com.calmelix.search.word.model.CompletedAchievement;
 import com.calmelix.search.word.prefs.PrefsKt;
 import com.calmelix.search.word.prefs.ToastUtilsKt;
 import com.calmelix.search.word.util.GameViewModel;
@@ -82,7 +82,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     private final Lazy hiddenRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HiddenRepositoryProvider(this, null, null));
     private final Lazy blitzRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BlitzRepositoryProvider(this, null, null));
     private final Lazy marathonRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MarathonRepositoryProvider(this, null, null));
-    private final ArrayList<GridCell> cachedItems = new ArrayList<>();
+    private final ArrayList<CompletedAchievement> cachedItems = new ArrayList<>();
     /**
      * The first access calls setContentView. Nothing may touch getBinding() before super.onCreate
      * has run.

@@ -16,7 +16,7 @@ import com.calmelix.search.word.db.dao.achievement.ConquerRepository;
 import com.calmelix.search.word.db.dao.achievement.PlatinumRepository;
 import com.calmelix.search.word.db.dao.achievement.SilverRepository;
 import com.calmelix.search.word.db.dao.achievement.GoldRepository;
-import com.calmelix.search.word.model.GridCell;
+import com.calmelix.search.word.model.CompletedAchievement;
 import com.calmelix.search.word.util.GameViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -98,42 +98,42 @@ public final class AchievementTracker {
         ArrayList arrayList = new ArrayList();
         for (BronzeAchievement Reward : this.bronzeList) {
             if (Reward.getStatus() == 1) {
-                arrayList.add(new GridCell(1, Reward.getId()));
+                arrayList.add(new CompletedAchievement(1, Reward.getId()));
             }
         }
         for (SilverAchievement Bonus : this.silverList) {
             if (Bonus.getStatus() == 1) {
-                arrayList.add(new GridCell(2, Bonus.getId()));
+                arrayList.add(new CompletedAchievement(2, Bonus.getId()));
             }
         }
         for (GoldAchievement Skin : this.goldList) {
             if (Skin.getStatus() == 1) {
-                arrayList.add(new GridCell(3, Skin.getId()));
+                arrayList.add(new CompletedAchievement(3, Skin.getId()));
             }
         }
         for (PlatinumAchievement Tip : this.platinumList) {
             if (Tip.getStatus() == 1) {
-                arrayList.add(new GridCell(4, Tip.getId()));
+                arrayList.add(new CompletedAchievement(4, Tip.getId()));
             }
         }
         for (DiamondAchievement Sticker : this.diamondList) {
             if (Sticker.getStatus() == 1) {
-                arrayList.add(new GridCell(5, Sticker.getId()));
+                arrayList.add(new CompletedAchievement(5, Sticker.getId()));
             }
         }
         for (CrownAchievement Theme : this.crownList) {
             if (Theme.getStatus() == 1) {
-                arrayList.add(new GridCell(6, Theme.getId()));
+                arrayList.add(new CompletedAchievement(6, Theme.getId()));
             }
         }
         for (AceAchievement Hint : this.aceList) {
             if (Hint.getStatus() == 1) {
-                arrayList.add(new GridCell(7, Hint.getId()));
+                arrayList.add(new CompletedAchievement(7, Hint.getId()));
             }
         }
         for (ConquerAchievement Badge : this.conquerList) {
             if (Badge.getStatus() == 1) {
-                arrayList.add(new GridCell(8, Badge.getId()));
+                arrayList.add(new CompletedAchievement(8, Badge.getId()));
             }
         }
         this.gameViewModel.getWordsEvents().setValue(arrayList);

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import com.calmelix.search.word.model.CategoryItem;
-import com.calmelix.search.word.model.GridCell;
+import com.calmelix.search.word.model.CompletedAchievement;
 
 /**
  * Holds event holders for the game screen alongside plain state fields; setting a plain field
  * notifies nobody.
  */
 public final class GameViewModel {
-    private final MutableLiveData<ArrayList<GridCell>> wordsEvents = new MutableLiveData<>();
+    private final MutableLiveData<ArrayList<CompletedAchievement>> wordsEvents = new MutableLiveData<>();
     private final MutableLiveData<String> titleEvents = new MutableLiveData<>();
     private final MutableLiveData<CategoryItem> resultEvents = new MutableLiveData<>();
     private final MutableLiveData<Object> navigationEvents = new MutableLiveData<>();
@@ -35,7 +35,7 @@ public final class GameViewModel {
 
 
 
-    public final MutableLiveData<ArrayList<GridCell>> getWordsEvents() {
+    public final MutableLiveData<ArrayList<CompletedAchievement>> getWordsEvents() {
         return this.wordsEvents;
     }
 

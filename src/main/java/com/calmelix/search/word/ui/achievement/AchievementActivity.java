@@ -28,7 +28,7 @@ import com.calmelix.search.word.data.model.GoldAchievement;
 import com.calmelix.search.word.data.model.DiamondAchievement;
 import com.calmelix.search.word.data.model.CrownAchievement;
 import com.calmelix.search.word.data.model.PlatinumAchievement;
-import com.calmelix.search.word.model.GridCell;
+import com.calmelix.search.word.model.CompletedAchievement;
 import com.calmelix.search.word.model.RankFactory;
 import com.calmelix.search.word.model.RankItem;
 import com.calmelix.search.word.ui.purchase.PurchaseActivity;
@@ -561,12 +561,12 @@ public final class AchievementActivity extends BaseBindingActivity<WordPuzzleBin
     }
 
     // Marks each of the first five tabs when at least one cell of its tier (tab index + 1) exists.
-    private final void updateTabBadges(ArrayList<GridCell> cells) {
+    private final void updateTabBadges(ArrayList<CompletedAchievement> cells) {
         for (int tab = 0; tab < 5; tab++) {
             int count = 0;
             if (cells != null) {
-                for (GridCell cell : cells) {
-                    if (cell.getRow() == tab + 1) {
+                for (CompletedAchievement cell : cells) {
+                    if (cell.getTier() == tab + 1) {
                         count++;
                     }
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AnswerInfo {
 	private UsedWord word;
-	private int position;
+	private int color;
 	private String label;
 	private boolean answered;
 	/**
@@ -31,10 +31,10 @@ public final class AnswerInfo {
 	}
 
 	/**
-	 * Position has no getter but still appears in toString's JSON.
+	 * Color has no getter but still appears in toString's JSON.
 	 */
-	public final void setPosition(int position) {
-		this.position = position;
+	public final void setColor(int color) {
+		this.color = color;
 	}
 
 	public final void setAnswered(boolean answered) {

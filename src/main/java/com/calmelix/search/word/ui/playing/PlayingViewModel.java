@@ -72,7 +72,7 @@ public final class PlayingViewModel extends AndroidViewModel {
             int nextInt = random.nextInt(2) + 1;
             AnswerInfo newInfo = new AnswerInfo();
             newInfo.setWord(wordResult);
-            newInfo.setPosition(R.color.gamePink);
+            newInfo.setColor(R.color.gamePink);
             newInfo.setAnswered(false);
             if (Intrinsics.areEqual(s, "CHALLENGE")) {
                 // Each word has a one-in-two chance of a hint until six hints have been given.

@@ -12,9 +12,9 @@ fun SharedPreferences.getMusic(): Boolean = PrefsKt.getMusic(this)
 
 fun SharedPreferences.getNotification(): Boolean = PrefsKt.getNotification(this)
 
-fun SharedPreferences.getRm(): Boolean = PrefsKt.getRm(this)
+fun SharedPreferences.getReverseMatching(): Boolean = PrefsKt.getReverseMatching(this)
 
-fun SharedPreferences.getStg(): Boolean = PrefsKt.getStg(this)
+fun SharedPreferences.getBorderLine(): Boolean = PrefsKt.getBorderLine(this)
 
 fun SharedPreferences.getTimer(): Boolean = PrefsKt.getTimer(this)
 
@@ -24,8 +24,8 @@ fun SharedPreferences.setMusic(value: Boolean) = PrefsKt.setMusic(this, value)
 
 fun SharedPreferences.setNotification(value: Boolean) = PrefsKt.setNotification(this, value)
 
-fun SharedPreferences.setRm(value: Boolean) = PrefsKt.setRm(this, value)
+fun SharedPreferences.setReverseMatching(value: Boolean) = PrefsKt.setReverseMatching(this, value)
 
-fun SharedPreferences.setStg(value: Boolean) = PrefsKt.setStg(this, value)
+fun SharedPreferences.setBorderLine(value: Boolean) = PrefsKt.setBorderLine(this, value)
 
 fun SharedPreferences.setTimer(value: Boolean) = PrefsKt.setTimer(this, value)

@@ -38,7 +38,7 @@ public final class PrefsKt {
 		return prefs.getBoolean("Notification", true);
 	}
 
-	public static final boolean getRm(SharedPreferences prefs) {
+	public static final boolean getReverseMatching(SharedPreferences prefs) {
 		Intrinsics.checkNotNullParameter(prefs, "<this>");
 		return prefs.getBoolean("RM", true);
 	}
@@ -55,7 +55,7 @@ public final class PrefsKt {
 		return prefs.getInt("ads", 0);
 	}
 
-	public static final boolean getStg(SharedPreferences prefs) {
+	public static final boolean getBorderLine(SharedPreferences prefs) {
 		Intrinsics.checkNotNullParameter(prefs, "<this>");
 		return prefs.getBoolean("STG", true);
 	}
@@ -113,19 +113,19 @@ public final class PrefsKt {
 	}
 
 
-	public static final void setNotification(SharedPreferences prefs, boolean noti) {
+	public static final void setNotification(SharedPreferences prefs, boolean notification) {
 		Intrinsics.checkNotNullParameter(prefs, "<this>");
 		SharedPreferences.Editor editor = prefs.edit();
 		Intrinsics.checkNotNullExpressionValue(editor, "editor");
-		editor.putBoolean("Notification", noti);
+		editor.putBoolean("Notification", notification);
 		editor.apply();
 	}
 
-	public static final void setRm(SharedPreferences prefs, boolean rm) {
+	public static final void setReverseMatching(SharedPreferences prefs, boolean reverseMatching) {
 		Intrinsics.checkNotNullParameter(prefs, "<this>");
 		SharedPreferences.Editor editor = prefs.edit();
 		Intrinsics.checkNotNullExpressionValue(editor, "editor");
-		editor.putBoolean("RM", rm);
+		editor.putBoolean("RM", reverseMatching);
 		editor.apply();
 	}
 
@@ -138,7 +138,7 @@ public final class PrefsKt {
 		editor.apply();
 	}
 
-	public static final void setStg(SharedPreferences prefs, boolean value) {
+	public static final void setBorderLine(SharedPreferences prefs, boolean value) {
 		Intrinsics.checkNotNullParameter(prefs, "<this>");
 		SharedPreferences.Editor editor = prefs.edit();
 		Intrinsics.checkNotNullExpressionValue(editor, "editor");

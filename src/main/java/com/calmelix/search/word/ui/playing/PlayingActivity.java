@@ -68,10 +68,10 @@ public final class PlayingActivity extends BaseBindingActivity<GameScreenBaseBin
         getBinding().setClickListener(this);
         getBinding().levelText.setText("Level " + level.getLevel());
         ViewUtils.setVisible(getBinding().timerText, PrefsKt.getTimer(getPrefs()));
-        getBinding().letterBoard.setGridLines(PrefsKt.getStg(getPrefs()));
+        getBinding().letterBoard.setGridLines(PrefsKt.getBorderLine(getPrefs()));
         getBinding().letterBoard.setSelectionListener((bounds, letters) -> {
             pendingSelection = bounds;
-            playingViewModel.checkAnswer(letters, mapper.toSaved(bounds), PrefsKt.getRm(getPrefs()));
+            playingViewModel.checkAnswer(letters, mapper.toSaved(bounds), PrefsKt.getReverseMatching(getPrefs()));
         });
         getBinding().subWordList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         if (PrefsKt.getAds(getPrefs()) == 0) {

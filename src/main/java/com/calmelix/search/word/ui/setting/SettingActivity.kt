@@ -22,15 +22,15 @@ import com.calmelix.search.word.data.word.ActionCallback
 import com.calmelix.search.word.dialog.LinkRedirectDialog
 import com.calmelix.search.word.prefs.getMusic
 import com.calmelix.search.word.prefs.getNotification
-import com.calmelix.search.word.prefs.getRm
+import com.calmelix.search.word.prefs.getReverseMatching
 import com.calmelix.search.word.prefs.getSound
-import com.calmelix.search.word.prefs.getStg
+import com.calmelix.search.word.prefs.getBorderLine
 import com.calmelix.search.word.prefs.getTimer
 import com.calmelix.search.word.prefs.setMusic
 import com.calmelix.search.word.prefs.setNotification
-import com.calmelix.search.word.prefs.setRm
+import com.calmelix.search.word.prefs.setReverseMatching
 import com.calmelix.search.word.prefs.setSound
-import com.calmelix.search.word.prefs.setStg
+import com.calmelix.search.word.prefs.setBorderLine
 import com.calmelix.search.word.prefs.setTimer
 import com.calmelix.search.word.ui.purchase.PurchaseActivity
 import com.calmelix.search.word.util.isDoubleClick
@@ -212,10 +212,10 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
                     updateToggleView(binding.rowIconB, if (prefs.getTimer()) 1f else 0f)
                 }
                 binding.toolbar -> {
-                    updateToggleView(binding.helpIcon, if (prefs.getStg()) 1f else 0f)
+                    updateToggleView(binding.helpIcon, if (prefs.getBorderLine()) 1f else 0f)
                 }
                 binding.contentLayout -> {
-                    updateToggleView(binding.badge4, if (prefs.getRm()) 1f else 0f)
+                    updateToggleView(binding.badge4, if (prefs.getReverseMatching()) 1f else 0f)
                 }
             }
         }
@@ -309,12 +309,12 @@ class SettingActivity : BaseBindingActivity<AchievementBaseBinding>(R.layout.act
                 updateToggleView(binding.rowIconB, if (prefs.getTimer()) 1f else 0f)
             }
             view == binding.toolbar || view == binding.helpIcon -> {
-                prefs.setStg(!prefs.getStg())
-                updateToggleView(binding.helpIcon, if (prefs.getStg()) 1f else 0f)
+                prefs.setBorderLine(!prefs.getBorderLine())
+                updateToggleView(binding.helpIcon, if (prefs.getBorderLine()) 1f else 0f)
             }
             view == binding.contentLayout || view == binding.badge4 -> {
-                prefs.setRm(!prefs.getRm())
-                updateToggleView(binding.badge4, if (prefs.getRm()) 1f else 0f)
+                prefs.setReverseMatching(!prefs.getReverseMatching())
+                updateToggleView(binding.badge4, if (prefs.getReverseMatching()) 1f else 0f)
             }
             view == binding.shareIcon -> {
                 finish()

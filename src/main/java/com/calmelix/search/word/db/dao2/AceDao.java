@@ -11,11 +11,11 @@ import java.util.List;
  * AceAchievement rows: getAll returns them directly, observeAll republishes them after each change.
  */
 public interface AceDao {
-    void insertAll(ArrayList<AceAchievement> list);
+    void insertAll(ArrayList<AceAchievement> achievements);
 
     LiveData<List<AceAchievement>> observeAll();
 
-    void update(AceAchievement reward);
+    void update(AceAchievement achievement);
 
     List<AceAchievement> getAll();
 }

@@ -34,11 +34,11 @@ public final class AceDaoImpl implements AceDao {
 
     private final EntityDeletionOrUpdateAdapter<AceAchievement> updateAdapter;
 
-    public AceDaoImpl(RoomDatabase database2) {
-        this.database = database2;
+    public AceDaoImpl(RoomDatabase database) {
+        this.database = database;
         // The insert binds ids 1 to 8 in column order. Reordering a column in the SQL without
         // changing bind() shifts every later value.
-        this.insertionAdapter = new EntityInsertionAdapter<AceAchievement>(database2) {
+        this.insertionAdapter = new EntityInsertionAdapter<AceAchievement>(database) {
             @Override
             public String createQuery() {
                 // nullif sends an id of 0 as NULL, so the database picks the key. Any other id is
@@ -69,7 +69,7 @@ public final class AceDaoImpl implements AceDao {
                 statement.bindLong(8, (long) value.getStatus());
             }
         };
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<AceAchievement>(database2) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<AceAchievement>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `Ace_Table` WHERE `id` = ?";
@@ -80,7 +80,7 @@ public final class AceDaoImpl implements AceDao {
                 statement.bindLong(1, (long) value.getId());
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<AceAchievement>(database2) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<AceAchievement>(database) {
             @Override
             public String createQuery() {
                 // The id appears twice: as the first SET value and as the WHERE key in slot 9. A
@@ -107,7 +107,7 @@ public final class AceDaoImpl implements AceDao {
                 statement.bindLong(9, (long) value.getId());
             }
         };
-        this.clearTableStatement = new SharedSQLiteStatement(database2) {
+        this.clearTableStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM Ace_Table";
@@ -123,7 +123,7 @@ public final class AceDaoImpl implements AceDao {
     }
 
     @Override
-    public void insertAll(ArrayList<AceAchievement> list) {
+    public void insertAll(ArrayList<AceAchievement> achievements) {
         // This throws if the caller is inside a suspending transaction, where a blocking
         // transaction here could deadlock.
         this.database.assertNotSuspendingTransaction();
@@ -132,7 +132,7 @@ public final class AceDaoImpl implements AceDao {
             // All rows go in one transaction. If one row aborts, the exception skips
             // setTransactionSuccessful and endTransaction rolls back the whole batch. An empty
             // list commits nothing.
-            this.insertionAdapter.insert(list);
+            this.insertionAdapter.insert(achievements);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -242,13 +242,13 @@ public final class AceDaoImpl implements AceDao {
     }
 
     @Override
-    public void update(AceAchievement reward) {
+    public void update(AceAchievement achievement) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
             // handle matches by id. If no row has that id, nothing changes and no error is raised,
             // because the affected-row count is ignored.
-            this.updateAdapter.handle(reward);
+            this.updateAdapter.handle(achievement);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

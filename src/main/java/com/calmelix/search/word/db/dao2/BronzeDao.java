@@ -11,11 +11,11 @@ import java.util.List;
  * BronzeAchievement rows: getAll returns them directly, observeAll republishes them after each change.
  */
 public interface BronzeDao {
-    void insertAll(ArrayList<BronzeAchievement> list);
+    void insertAll(ArrayList<BronzeAchievement> achievements);
 
     LiveData<List<BronzeAchievement>> observeAll();
 
-    void update(BronzeAchievement reward);
+    void update(BronzeAchievement achievement);
 
     List<BronzeAchievement> getAll();
 }

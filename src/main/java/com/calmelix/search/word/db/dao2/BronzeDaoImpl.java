@@ -34,9 +34,9 @@ public final class BronzeDaoImpl implements BronzeDao {
 
     private final EntityDeletionOrUpdateAdapter<BronzeAchievement> updateAdapter;
 
-    public BronzeDaoImpl(RoomDatabase database2) {
-        this.database = database2;
-        this.insertionAdapter = new EntityInsertionAdapter<BronzeAchievement>(database2) {
+    public BronzeDaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new EntityInsertionAdapter<BronzeAchievement>(database) {
             @Override
             public String createQuery() {
                 // nullif sends an id of 0 as NULL, so the database picks the key. Any other id is
@@ -64,7 +64,7 @@ public final class BronzeDaoImpl implements BronzeDao {
                 statement.bindLong(8, (long) value.getStatus());
             }
         };
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<BronzeAchievement>(database2) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<BronzeAchievement>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `Bronze_Table` WHERE `id` = ?";
@@ -75,7 +75,7 @@ public final class BronzeDaoImpl implements BronzeDao {
                 statement.bindLong(1, (long) value.getId());
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<BronzeAchievement>(database2) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<BronzeAchievement>(database) {
             @Override
             public String createQuery() {
                 // The id is both the first SET value and the WHERE key in slot 9. Both slots get
@@ -101,7 +101,7 @@ public final class BronzeDaoImpl implements BronzeDao {
                 statement.bindLong(9, (long) value.getId());
             }
         };
-        this.clearTableStatement = new SharedSQLiteStatement(database2) {
+        this.clearTableStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM Bronze_Table";
@@ -117,14 +117,14 @@ public final class BronzeDaoImpl implements BronzeDao {
     }
 
     @Override
-    public void insertAll(ArrayList<BronzeAchievement> list) {
+    public void insertAll(ArrayList<BronzeAchievement> achievements) {
         // This throws inside a suspending transaction, where this blocking one could deadlock.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
             // One transaction covers the batch. If any row aborts, the exception bypasses
             // setTransactionSuccessful and every row is rolled back.
-            this.insertionAdapter.insert(list);
+            this.insertionAdapter.insert(achievements);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -186,12 +186,12 @@ public final class BronzeDaoImpl implements BronzeDao {
     }
 
     @Override
-    public void update(BronzeAchievement reward) {
+    public void update(BronzeAchievement achievement) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
             // The row is matched by id. An unknown id updates nothing and raises no error.
-            this.updateAdapter.handle(reward);
+            this.updateAdapter.handle(achievement);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

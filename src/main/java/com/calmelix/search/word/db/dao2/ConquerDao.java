@@ -11,9 +11,9 @@ import java.util.List;
  * ConquerAchievement rows: getAll returns them directly, observeAll republishes them after each change.
  */
 public interface ConquerDao {
-    void insertAll(ArrayList<ConquerAchievement> list);
+    void insertAll(ArrayList<ConquerAchievement> achievements);
 
-    void update(ConquerAchievement reward);
+    void update(ConquerAchievement achievement);
 
     List<ConquerAchievement> getAll();
 

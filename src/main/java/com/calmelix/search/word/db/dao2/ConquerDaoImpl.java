@@ -111,14 +111,14 @@ public final class ConquerDaoImpl implements ConquerDao {
     }
 
     @Override
-    public void insertAll(ArrayList<ConquerAchievement> objs) {
+    public void insertAll(ArrayList<ConquerAchievement> achievements) {
         // This throws inside a suspending transaction, where this blocking one could deadlock.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // The batch is atomic. One aborted row skips setTransactionSuccessful, so
             // endTransaction rolls back all rows. An empty list commits nothing.
-            insertionAdapter.insert(objs);
+            insertionAdapter.insert(achievements);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -126,12 +126,12 @@ public final class ConquerDaoImpl implements ConquerDao {
     }
 
     @Override
-    public void update(ConquerAchievement badge) {
+    public void update(ConquerAchievement achievement) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // The row is matched by id. A missing id changes nothing and throws nothing.
-            updateAdapter.handle(badge);
+            updateAdapter.handle(achievement);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

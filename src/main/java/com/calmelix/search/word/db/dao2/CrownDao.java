@@ -11,11 +11,11 @@ import java.util.List;
  * CrownAchievement rows: getAll returns them directly, observeAll republishes them after each change.
  */
 public interface CrownDao {
-    void insertAll(ArrayList<CrownAchievement> list);
+    void insertAll(ArrayList<CrownAchievement> achievements);
 
     LiveData<List<CrownAchievement>> observeAll();
 
-    void update(CrownAchievement reward);
+    void update(CrownAchievement achievement);
 
     List<CrownAchievement> getAll();
 }

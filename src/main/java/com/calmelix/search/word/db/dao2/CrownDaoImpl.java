@@ -28,17 +28,17 @@ import java.util.concurrent.Callable;
 public final class CrownDaoImpl implements CrownDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<CrownAchievement> __insertionAdapterOfTheme;
+  private final EntityInsertionAdapter<CrownAchievement> __insertionAdapterOfCrownAchievement;
 
-  private final EntityDeletionOrUpdateAdapter<CrownAchievement> __deletionAdapterOfTheme;
+  private final EntityDeletionOrUpdateAdapter<CrownAchievement> __deletionAdapterOfCrownAchievement;
 
-  private final EntityDeletionOrUpdateAdapter<CrownAchievement> __updateAdapterOfTheme;
+  private final EntityDeletionOrUpdateAdapter<CrownAchievement> __updateAdapterOfCrownAchievement;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public CrownDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTheme = new EntityInsertionAdapter<CrownAchievement>(__db) {
+    this.__insertionAdapterOfCrownAchievement = new EntityInsertionAdapter<CrownAchievement>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) stores an id of 0 as NULL, so an unsaved CrownAchievement never inserts the literal
@@ -66,7 +66,7 @@ public final class CrownDaoImpl implements CrownDao {
         stmt.bindLong(8, value.getStatus());
       }
     };
-    this.__deletionAdapterOfTheme = new EntityDeletionOrUpdateAdapter<CrownAchievement>(__db) {
+    this.__deletionAdapterOfCrownAchievement = new EntityDeletionOrUpdateAdapter<CrownAchievement>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Crown_Table` WHERE `id` = ?";
@@ -77,7 +77,7 @@ public final class CrownDaoImpl implements CrownDao {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfTheme = new EntityDeletionOrUpdateAdapter<CrownAchievement>(__db) {
+    this.__updateAdapterOfCrownAchievement = new EntityDeletionOrUpdateAdapter<CrownAchievement>(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice, at 1 for SET and 9 for WHERE, with the same value, so the key
@@ -120,13 +120,13 @@ public final class CrownDaoImpl implements CrownDao {
   }
 
   @Override
-  public void insertAll(ArrayList<CrownAchievement> items) {
+  public void insertAll(ArrayList<CrownAchievement> achievements) {
     // Throws on the main thread. If any row aborts, setTransactionSuccessful is skipped and
-    // endTransaction rolls back rows already inserted, so the table gets all items or none.
+    // endTransaction rolls back rows already inserted, so the table gets all achievements or none.
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTheme.insert(items);
+      __insertionAdapterOfCrownAchievement.insert(achievements);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -248,12 +248,12 @@ public final class CrownDaoImpl implements CrownDao {
   }
 
   @Override
-  public void update(CrownAchievement item) {
+  public void update(CrownAchievement achievement) {
     // Throws on the main thread; a failing update is rolled back with the transaction.
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      __updateAdapterOfTheme.handle(item);
+      __updateAdapterOfCrownAchievement.handle(achievement);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

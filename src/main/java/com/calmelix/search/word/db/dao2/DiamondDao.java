@@ -11,9 +11,9 @@ import java.util.List;
  * DiamondAchievement storage; insertAll, update and getAllSync must not run on the main thread.
  */
 public interface DiamondDao {
-  void insertAll(ArrayList<DiamondAchievement> items);
+  void insertAll(ArrayList<DiamondAchievement> achievements);
 
-  void update(DiamondAchievement caveItem);
+  void update(DiamondAchievement achievement);
 
   LiveData<List<DiamondAchievement>> getAllLive();
 

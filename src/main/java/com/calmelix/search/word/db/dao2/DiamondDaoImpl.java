@@ -28,17 +28,17 @@ import java.util.concurrent.Callable;
 public final class DiamondDaoImpl implements DiamondDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<DiamondAchievement> __insertionAdapterOfSticker;
+  private final EntityInsertionAdapter<DiamondAchievement> __insertionAdapterOfDiamondAchievement;
 
-  private final EntityDeletionOrUpdateAdapter<DiamondAchievement> __deletionAdapterOfSticker;
+  private final EntityDeletionOrUpdateAdapter<DiamondAchievement> __deletionAdapterOfDiamondAchievement;
 
-  private final EntityDeletionOrUpdateAdapter<DiamondAchievement> __updateAdapterOfSticker;
+  private final EntityDeletionOrUpdateAdapter<DiamondAchievement> __updateAdapterOfDiamondAchievement;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public DiamondDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSticker = new EntityInsertionAdapter<DiamondAchievement>(__db) {
+    this.__insertionAdapterOfDiamondAchievement = new EntityInsertionAdapter<DiamondAchievement>(__db) {
       @Override
       public String createQuery() {
         // An id of 0 is bound as NULL by nullif, so a new DiamondAchievement does not store key 0. A
@@ -65,7 +65,7 @@ public final class DiamondDaoImpl implements DiamondDao {
         stmt.bindLong(8, value.getStatus());
       }
     };
-    this.__deletionAdapterOfSticker = new EntityDeletionOrUpdateAdapter<DiamondAchievement>(__db) {
+    this.__deletionAdapterOfDiamondAchievement = new EntityDeletionOrUpdateAdapter<DiamondAchievement>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Diamond_Table` WHERE `id` = ?";
@@ -76,7 +76,7 @@ public final class DiamondDaoImpl implements DiamondDao {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfSticker = new EntityDeletionOrUpdateAdapter<DiamondAchievement>(__db) {
+    this.__updateAdapterOfDiamondAchievement = new EntityDeletionOrUpdateAdapter<DiamondAchievement>(__db) {
       @Override
       public String createQuery() {
         // Position 1 sets the id and position 9 selects the row; both get the same id, so the key
@@ -119,13 +119,13 @@ public final class DiamondDaoImpl implements DiamondDao {
   }
 
   @Override
-  public void insertAll(ArrayList<DiamondAchievement> items) {
+  public void insertAll(ArrayList<DiamondAchievement> achievements) {
     // Throws on the main thread. One transaction covers the whole list: an aborted row skips
     // setTransactionSuccessful, and endTransaction rolls back every earlier row.
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSticker.insert(items);
+      __insertionAdapterOfDiamondAchievement.insert(achievements);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -133,12 +133,12 @@ public final class DiamondDaoImpl implements DiamondDao {
   }
 
   @Override
-  public void update(DiamondAchievement caveItem) {
+  public void update(DiamondAchievement achievement) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
       // Throws on the main thread; the update rolls back if it fails.
-      __updateAdapterOfSticker.handle(caveItem);
+      __updateAdapterOfDiamondAchievement.handle(achievement);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

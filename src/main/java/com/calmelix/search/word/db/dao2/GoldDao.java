@@ -11,9 +11,9 @@ import java.util.List;
  * GoldAchievement storage; insertAll, update and getAllSync must not run on the main thread.
  */
 public interface GoldDao {
-  void insertAll(ArrayList<GoldAchievement> items);
+  void insertAll(ArrayList<GoldAchievement> achievements);
 
-  void update(GoldAchievement caveItem);
+  void update(GoldAchievement achievement);
 
   LiveData<List<GoldAchievement>> getAllLive();
 

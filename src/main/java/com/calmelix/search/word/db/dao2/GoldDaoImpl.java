@@ -28,17 +28,17 @@ import java.util.concurrent.Callable;
 public final class GoldDaoImpl implements GoldDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<GoldAchievement> __insertionAdapterOfSkin;
+  private final EntityInsertionAdapter<GoldAchievement> __insertionAdapterOfGoldAchievement;
 
-  private final EntityDeletionOrUpdateAdapter<GoldAchievement> __deletionAdapterOfSkin;
+  private final EntityDeletionOrUpdateAdapter<GoldAchievement> __deletionAdapterOfGoldAchievement;
 
-  private final EntityDeletionOrUpdateAdapter<GoldAchievement> __updateAdapterOfSkin;
+  private final EntityDeletionOrUpdateAdapter<GoldAchievement> __updateAdapterOfGoldAchievement;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public GoldDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSkin = new EntityInsertionAdapter<GoldAchievement>(__db) {
+    this.__insertionAdapterOfGoldAchievement = new EntityInsertionAdapter<GoldAchievement>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) writes NULL for id 0, so an unsaved GoldAchievement never takes key 0. On a duplicate
@@ -66,7 +66,7 @@ public final class GoldDaoImpl implements GoldDao {
         stmt.bindLong(8, value.getStatus());
       }
     };
-    this.__deletionAdapterOfSkin = new EntityDeletionOrUpdateAdapter<GoldAchievement>(__db) {
+    this.__deletionAdapterOfGoldAchievement = new EntityDeletionOrUpdateAdapter<GoldAchievement>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Gold_Table` WHERE `id` = ?";
@@ -77,7 +77,7 @@ public final class GoldDaoImpl implements GoldDao {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfSkin = new EntityDeletionOrUpdateAdapter<GoldAchievement>(__db) {
+    this.__updateAdapterOfGoldAchievement = new EntityDeletionOrUpdateAdapter<GoldAchievement>(__db) {
       @Override
       public String createQuery() {
         // The same id fills SET at 1 and WHERE at 9, so the key stays fixed. An unknown id changes
@@ -120,13 +120,13 @@ public final class GoldDaoImpl implements GoldDao {
   }
 
   @Override
-  public void insertAll(ArrayList<GoldAchievement> items) {
+  public void insertAll(ArrayList<GoldAchievement> achievements) {
     // Throws on the main thread. Any aborted row skips setTransactionSuccessful, so endTransaction
-    // undoes the whole batch: all items or none.
+    // undoes the whole batch: all achievements or none.
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSkin.insert(items);
+      __insertionAdapterOfGoldAchievement.insert(achievements);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -134,12 +134,12 @@ public final class GoldDaoImpl implements GoldDao {
   }
 
   @Override
-  public void update(GoldAchievement caveItem) {
+  public void update(GoldAchievement achievement) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
       // Throws on the main thread; a failed update is rolled back.
-      __updateAdapterOfSkin.handle(caveItem);
+      __updateAdapterOfGoldAchievement.handle(achievement);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

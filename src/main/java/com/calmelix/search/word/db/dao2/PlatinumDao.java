@@ -11,9 +11,9 @@ import java.util.List;
  * Insert, update and list access to PlatinumAchievement rows, live or immediate.
  */
 public interface PlatinumDao {
-  void insertAll(ArrayList<PlatinumAchievement> items);
+  void insertAll(ArrayList<PlatinumAchievement> achievements);
 
-  void update(PlatinumAchievement caveItem);
+  void update(PlatinumAchievement achievement);
 
   LiveData<List<PlatinumAchievement>> getAllLive();
 

@@ -123,7 +123,7 @@ public final class PlatinumDaoImpl implements PlatinumDao {
     }
 
     @Override
-    public void insertAll(ArrayList<PlatinumAchievement> tips) {
+    public void insertAll(ArrayList<PlatinumAchievement> achievements) {
         // Fails fast if called from inside a suspending transaction on this database.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -131,7 +131,7 @@ public final class PlatinumDaoImpl implements PlatinumDao {
             // If any row fails, such as one with a duplicate id, the exception skips
             // setTransactionSuccessful. endTransaction then rolls back the whole batch, so no
             // partial list is stored. An empty list commits with nothing written.
-            insertionAdapter.insert(tips);
+            insertionAdapter.insert(achievements);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -207,11 +207,11 @@ public final class PlatinumDaoImpl implements PlatinumDao {
     }
 
     @Override
-    public void update(PlatinumAchievement tip) {
+    public void update(PlatinumAchievement achievement) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            updateAdapter.handle(tip);
+            updateAdapter.handle(achievement);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

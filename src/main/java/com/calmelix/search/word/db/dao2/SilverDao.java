@@ -11,11 +11,11 @@ import java.util.List;
  * Data access for SilverAchievement rows, backed by Silver_Table in SilverDaoImpl.
  */
 public interface SilverDao {
-    void insertAll(ArrayList<SilverAchievement> bonusArrayList);
+    void insertAll(ArrayList<SilverAchievement> achievements);
 
     List<SilverAchievement> getAll();
 
-    public void update(SilverAchievement bonus);
+    public void update(SilverAchievement achievement);
 
     LiveData<List<SilverAchievement>> observeAll();
 }

@@ -121,7 +121,7 @@ public final class SilverDaoImpl implements SilverDao {
     }
 
     @Override
-    public void insertAll(ArrayList<SilverAchievement> bonusArrayList) {
+    public void insertAll(ArrayList<SilverAchievement> achievements) {
         // Throws if called from inside a suspending transaction on this database.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -129,7 +129,7 @@ public final class SilverDaoImpl implements SilverDao {
             // A failing row, such as a duplicate id, skips setTransactionSuccessful.
             // endTransaction then rolls back all rows of the list, so the batch is stored whole or
             // not at all. An empty list writes nothing.
-            insertionAdapter.insert(bonusArrayList);
+            insertionAdapter.insert(achievements);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -194,11 +194,11 @@ public final class SilverDaoImpl implements SilverDao {
     }
 
     @Override
-    public void update(SilverAchievement bonus) {
+    public void update(SilverAchievement achievement) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            updateAdapter.handle(bonus);
+            updateAdapter.handle(achievement);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

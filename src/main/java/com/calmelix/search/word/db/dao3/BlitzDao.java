@@ -12,10 +12,10 @@ import java.util.List;
  */
 public interface BlitzDao {
 
-    void insertAll(ArrayList<BlitzCategory> cityEntries);
+    void insertAll(ArrayList<BlitzCategory> categories);
 
     LiveData<List<BlitzCategory>> getAll();
 
-    void update(BlitzCategory cityEntries);
+    void update(BlitzCategory category);
 
 }

@@ -185,7 +185,7 @@ public final class BlitzDaoImpl implements BlitzDao {
     }
 
     @Override
-    public void insertAll(ArrayList<BlitzCategory> cityEntries) {
+    public void insertAll(ArrayList<BlitzCategory> categories) {
         // Room's check that this blocking call is not made from inside a suspending transaction.
         database.assertNotSuspendingTransaction();
         // The whole batch shares one transaction. If any insert aborts, for example on a duplicate
@@ -193,7 +193,7 @@ public final class BlitzDaoImpl implements BlitzDao {
         // row. An empty list commits nothing.
         database.beginTransaction();
         try {
-            insertionAdapter.insert(cityEntries);
+            insertionAdapter.insert(categories);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -326,14 +326,14 @@ public final class BlitzDaoImpl implements BlitzDao {
     }
 
     @Override
-    public void update(BlitzCategory cityEntries) {
+    public void update(BlitzCategory category) {
         // Same Room check as in insertAll.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // Runs in its own transaction, so the row is either fully rewritten or left as it was
             // if the statement aborts.
-            updateAdapter.handle(cityEntries);
+            updateAdapter.handle(category);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

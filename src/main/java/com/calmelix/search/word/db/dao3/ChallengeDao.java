@@ -12,10 +12,10 @@ import java.util.List;
  */
 public interface ChallengeDao {
 
-    void insertAll(ArrayList<ChallengeCategory> cityEntries);
+    void insertAll(ArrayList<ChallengeCategory> categories);
 
     LiveData<List<ChallengeCategory>> getAll();
 
-    void update(ChallengeCategory cityEntries);
+    void update(ChallengeCategory category);
 
 }

@@ -183,7 +183,7 @@ public final class ChallengeDaoImpl implements ChallengeDao {
     }
 
     @Override
-    public void insertAll(ArrayList<ChallengeCategory> cityEntries) {
+    public void insertAll(ArrayList<ChallengeCategory> categories) {
         // Room's check that this blocking call is not made from inside a suspending transaction.
         database.assertNotSuspendingTransaction();
         // One transaction for the whole list. An aborted insert, such as a duplicate id, throws
@@ -191,7 +191,7 @@ public final class ChallengeDaoImpl implements ChallengeDao {
         // commits nothing.
         database.beginTransaction();
         try {
-            insertionAdapter.insert(cityEntries);
+            insertionAdapter.insert(categories);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -323,14 +323,14 @@ public final class ChallengeDaoImpl implements ChallengeDao {
     }
 
     @Override
-    public void update(ChallengeCategory cityEntries) {
+    public void update(ChallengeCategory category) {
         // Same Room check as in insertAll.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // Runs in its own transaction: the row is fully rewritten, or left unchanged if the
             // statement aborts.
-            updateAdapter.handle(cityEntries);
+            updateAdapter.handle(category);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

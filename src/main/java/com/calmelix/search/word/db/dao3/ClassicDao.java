@@ -13,9 +13,9 @@ import java.util.List;
  */
 public interface ClassicDao {
 
-	void insertAll(ArrayList<ClassicCategory> cityEntries);
+	void insertAll(ArrayList<ClassicCategory> categories);
 
-	void insert(ClassicCategory cityEntries);
+	void insert(ClassicCategory category);
 
 	LiveData<List<ClassicCategory>> getAll();
 

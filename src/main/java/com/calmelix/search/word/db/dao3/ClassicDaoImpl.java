@@ -181,14 +181,14 @@ public final class ClassicDaoImpl implements ClassicDao {
     }
 
     @Override
-    public void insertAll(final ArrayList<ClassicCategory> posters) {
+    public void insertAll(final ArrayList<ClassicCategory> categories) {
         // All rows go in one transaction. If any row throws, for example on a duplicate id under
         // OR ABORT, setTransactionSuccessful is skipped and endTransaction rolls back the whole
         // batch. An empty list commits nothing.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            insertionAdapter.insert(posters);
+            insertionAdapter.insert(categories);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -196,12 +196,12 @@ public final class ClassicDaoImpl implements ClassicDao {
     }
 
     @Override
-    public void insert(ClassicCategory categoryBean) {
+    public void insert(ClassicCategory category) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // Updates the row with this id, or adds the category when no row has it yet.
-            if (updateAdapter.handle(categoryBean) == 0) insertionAdapter.insert(categoryBean);
+            if (updateAdapter.handle(category) == 0) insertionAdapter.insert(category);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -11,8 +11,8 @@ import java.util.List;
  * Room access to Classic_Puzzle_Table rows. It is implemented by ClassicPuzzleDaoImpl.
  */
 public interface ClassicPuzzleDao {
-    void insertAll(ArrayList<ClassicPuzzleCategory> posters);
-    void update(ClassicPuzzleCategory categoryItem);
+    void insertAll(ArrayList<ClassicPuzzleCategory> categories);
+    void update(ClassicPuzzleCategory category);
 
     LiveData<List<ClassicPuzzleCategory>> getAll();
 }

@@ -175,13 +175,13 @@ public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
     }
 
     @Override
-    public void insertAll(final ArrayList<ClassicPuzzleCategory> posters) {
+    public void insertAll(final ArrayList<ClassicPuzzleCategory> categories) {
         // All rows go in one transaction. If any row throws, setTransactionSuccessful is skipped
         // and endTransaction rolls back every row of the batch. An empty list commits nothing.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            insertionAdapter.insert(posters);
+            insertionAdapter.insert(categories);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -189,13 +189,13 @@ public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
     }
 
     @Override
-    public void update(ClassicPuzzleCategory categoryItem) {
+    public void update(ClassicPuzzleCategory category) {
         // Runs the single-row update in its own transaction. The count of changed rows is
         // discarded, so callers cannot tell whether the id matched.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            updateAdapter.handle(categoryItem);
+            updateAdapter.handle(category);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -11,8 +11,8 @@ import java.util.List;
  * Bulk insert, single-row update and an observable full listing of HiddenCategory rows.
  */
 public interface HiddenCategoryDao {
-    void insertAll(ArrayList<HiddenCategory> dataList);
-    void update(HiddenCategory categoryData);
+    void insertAll(ArrayList<HiddenCategory> categories);
+    void update(HiddenCategory category);
 
     LiveData<List<HiddenCategory>> getAll();
 }

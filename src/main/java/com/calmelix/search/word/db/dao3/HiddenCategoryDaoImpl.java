@@ -198,12 +198,12 @@ public final class HiddenCategoryDaoImpl implements HiddenCategoryDao {
    * empty list commits no rows.
    */
   @Override
-  public void insertAll(final ArrayList<HiddenCategory> dataList) {
+  public void insertAll(final ArrayList<HiddenCategory> categories) {
     // Blocking calls are refused inside a coroutine-suspending transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfHiddenCategory.insert(dataList);
+      __insertionAdapterOfHiddenCategory.insert(categories);
       // Reached only when every insert succeeded; without this mark, endTransaction rolls the
       // batch back.
       __db.setTransactionSuccessful();
@@ -214,12 +214,12 @@ public final class HiddenCategoryDaoImpl implements HiddenCategoryDao {
   }
 
   @Override
-  public void update(final HiddenCategory categoryData) {
+  public void update(final HiddenCategory category) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Matches by id; zero matched rows is not an error.
-      __updateAdapterOfHiddenCategory.handle(categoryData);
+      __updateAdapterOfHiddenCategory.handle(category);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -13,5 +13,5 @@ import java.util.List;
 public interface MarathonCategoryDao {
     LiveData<List<MarathonCategory>> getAll();
 
-    void insert(ArrayList<MarathonCategory> dataList);
+    void insert(ArrayList<MarathonCategory> categories);
 }

@@ -194,12 +194,12 @@ public final class MarathonCategoryDaoImpl implements MarathonCategoryDao {
    * empty list adds nothing.
    */
   @Override
-  public void insert(final ArrayList<MarathonCategory> dataList) {
+  public void insert(final ArrayList<MarathonCategory> categories) {
     // Blocking calls are refused inside a coroutine-suspending transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMarathonCategory.insert(dataList);
+      __insertionAdapterOfMarathonCategory.insert(categories);
       // Marks the transaction for commit only after every row went in; otherwise endTransaction
       // rolls back.
       __db.setTransactionSuccessful();

@@ -11,9 +11,9 @@ import java.util.List;
  * Insert, observe and update operations for PuzzleCategory rows.
  */
 public interface PuzzleDao {
-    void insert(ArrayList<PuzzleCategory> dataList);
+    void insert(ArrayList<PuzzleCategory> categories);
 
     LiveData<List<PuzzleCategory>> getAll();
 
-    void update(PuzzleCategory categoryData);
+    void update(PuzzleCategory category);
 }

@@ -637,11 +637,11 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         } else if (category instanceof ClassicCategory) {
             getClassicRepository().insert((ClassicCategory) category);
         } else if (category instanceof com.calmelix.search.word.db.cache.ClassicPuzzleCategory) {
-            getClassicPuzzleRepository().insert((com.calmelix.search.word.db.cache.ClassicPuzzleCategory) category);
+            getClassicPuzzleRepository().update((com.calmelix.search.word.db.cache.ClassicPuzzleCategory) category);
         } else if (category instanceof ChallengeCategory) {
             getChallengeRepository().update((ChallengeCategory) category);
         } else if (category instanceof HiddenCategory) {
-            getHiddenRepository().insert((HiddenCategory) category);
+            getHiddenRepository().update((HiddenCategory) category);
         } else if (category instanceof BlitzCategory) {
             getBlitzRepository().update((BlitzCategory) category);
         }

@@ -24,7 +24,7 @@ public final class ClassicPuzzleRepository {
         return dao.getAll();
     }
 
-    public final void insert(ClassicPuzzleCategory data) {
+    public final void update(ClassicPuzzleCategory data) {
         dao.update(data);
     }
 }

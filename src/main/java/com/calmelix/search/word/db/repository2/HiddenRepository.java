@@ -24,7 +24,7 @@ public final class HiddenRepository {
         return dao.getAll();
     }
 
-    public final void insert(HiddenCategory data) {
+    public final void update(HiddenCategory data) {
         dao.update(data);
     }
 }

@@ -163,7 +163,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isExpanded = true
                 entity.isVisible = true
-                classicPuzzleRepository.insert(entity)
+                classicPuzzleRepository.update(entity)
             }
 
             is ChallengeCategory -> {
@@ -179,7 +179,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                 userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isExpanded = true
                 entity.isVisible = true
-                hiddenRepository.insert(entity)
+                hiddenRepository.update(entity)
             }
 
             is BlitzCategory -> {
@@ -356,7 +356,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                         entity.isExpanded = true
                         entity.isVisible = true
                     } else entity.expireTime = SystemClock.elapsedRealtime() + 10800000L
-                    classicPuzzleRepository.insert(entity)
+                    classicPuzzleRepository.update(entity)
                 }
 
                 is ChallengeCategory -> {
@@ -372,7 +372,7 @@ class CategoryActivity : BaseBindingActivity<ListToolbarBinding>(R.layout.activi
                         entity.isExpanded = true
                         entity.isVisible = true
                     } else entity.expireTime = SystemClock.elapsedRealtime() + 10800000L
-                    hiddenRepository.insert(entity)
+                    hiddenRepository.update(entity)
                 }
 
                 is BlitzCategory -> {

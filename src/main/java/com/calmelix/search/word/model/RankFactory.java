@@ -17,16 +17,16 @@ public final class RankFactory {
 		if (lastIndex >= 0) {
 			int i = 0;
 			while (true) {
-				int i2 = i + 1;
+				int next = i + 1;
 				RankItem rankItem = new RankItem();
 				rankItem.setName(RANK_NAMES[i]);
 				rankItem.setSelected(i == position ? 1 : 0);
 				rankItem.setCount(0);
 				arrayList.add(rankItem);
-				if (i2 > lastIndex) {
+				if (next > lastIndex) {
 					break;
 				}
-				i = i2;
+				i = next;
 			}
 		}
 		return arrayList;

@@ -16,27 +16,27 @@ import androidx.databinding.ViewDataBinding;
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.controller.AchievementTracker;
 import com.calmelix.search.word.controller.RewardAdManager;
-import com.calmelix.search.word.db.entity.Category;
-import com.calmelix.search.word.db.entity.CategoryIcon;
-import com.calmelix.search.word.db.cache.CategoryBean;
-import com.calmelix.search.word.db.cache.CategoryData;
-import com.calmelix.search.word.db.cache.CategoryEntry;
-import com.calmelix.search.word.db.cache.CategoryRecord;
-import com.calmelix.search.word.db.cache.CategoryRecordV2;
-import com.calmelix.search.word.db.cache.WordCategory;
-import com.calmelix.search.word.db.repository.ItemRepository;
+import com.calmelix.search.word.db.entity.UserData;
+import com.calmelix.search.word.db.entity.WinPrize;
+import com.calmelix.search.word.db.cache.ClassicCategory;
+import com.calmelix.search.word.db.cache.HiddenCategory;
+import com.calmelix.search.word.db.cache.BlitzCategory;
+import com.calmelix.search.word.db.cache.ChallengeCategory;
+import com.calmelix.search.word.db.cache.MarathonCategory;
+import com.calmelix.search.word.db.cache.PuzzleCategory;
+import com.calmelix.search.word.db.repository.WinPrizeRepository;
 import com.calmelix.search.word.db.repository.UserDataRepository;
 import com.calmelix.search.word.db.repository.pack.BlitzRepository;
-import com.calmelix.search.word.db.repository2.ProgressRepository;
-import com.calmelix.search.word.db.repository2.RewardRepository;
-import com.calmelix.search.word.db.repository2.ScoreRepository;
-import com.calmelix.search.word.db.repository2.SettingsRepository;
-import com.calmelix.search.word.db.repository2.StarRepository;
-import com.calmelix.search.word.db.repository2.WinPrizeRepository;
+import com.calmelix.search.word.db.repository2.HiddenRepository;
+import com.calmelix.search.word.db.repository2.MarathonRepository;
+import com.calmelix.search.word.db.repository2.ClassicRepository;
+import com.calmelix.search.word.db.repository2.PuzzleRepository;
+import com.calmelix.search.word.db.repository2.ClassicPuzzleRepository;
+import com.calmelix.search.word.db.repository2.ChallengeRepository;
 import com.calmelix.search.word.dialog.CommonMsgDialog;
 import com.calmelix.search.word.dialog.ProgressDialog;
 import com.calmelix.search.word.model.CategoryItem;
-import com.calmelix.search.word.model.GridCell;
+import com.calmelix.search.word.model.CompletedAchievement;
 import com.calmelix.search.word.prefs.PrefsKt;
 import com.calmelix.search.word.prefs.ToastUtilsKt;
 import com.calmelix.search.word.util.GameViewModel;
@@ -82,7 +82,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     private final Lazy hiddenRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HiddenRepositoryProvider(this, null, null));
     private final Lazy blitzRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BlitzRepositoryProvider(this, null, null));
     private final Lazy marathonRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MarathonRepositoryProvider(this, null, null));
-    private final ArrayList<GridCell> cachedItems = new ArrayList<>();
+    private final ArrayList<CompletedAchievement> cachedItems = new ArrayList<>();
     /**
      * The first access calls setContentView. Nothing may touch getBinding() before super.onCreate
      * has run.
@@ -154,33 +154,33 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      * Blitz reports achievements 15 to 17. Each pack mode owns three consecutive ids (levels done,
      * packs complete, packs open); keep ids distinct across modes.
      */
-    private static final void onBlitzPacksReceived(BaseBindingActivity baseBindingActivity, List<CategoryEntry> list) {
+    private static final void onBlitzPacksReceived(BaseBindingActivity baseBindingActivity, List<BlitzCategory> list) {
         if (list != null) {
             // The hook gets its own copy, so a subclass that sorts or trims it cannot change the
             // counts below.
             baseBindingActivity.onBlitzLoaded(new ArrayList<>(list));
             // Sum of visible children over all packs. Packs with 4, 9 and 0 visible report 13.
             int unlockedCount = 0;
-            for (CategoryEntry categoryEntry : list) {
-                unlockedCount += categoryEntry.getVisibleChildCount();
+            for (BlitzCategory blitzCategory : list) {
+                unlockedCount += blitzCategory.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(15, unlockedCount, "Complete Blitz levels");
-            ArrayList<CategoryEntry> completedPacks = new ArrayList<>();
-            for (CategoryEntry categoryEntry : list) {
-                int visibleChildCount = categoryEntry.getVisibleChildCount();
-                ArrayList<CategoryItem> subCategories = categoryEntry.getSubCategories();
+            ArrayList<BlitzCategory> completedPacks = new ArrayList<>();
+            for (BlitzCategory blitzCategory : list) {
+                int visibleChildCount = blitzCategory.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = blitzCategory.getSubCategories();
                 // A pack counts as complete at one short of its size. Sizes 5, 10 and 3 with 4, 9
                 // and 0 visible give 2. A null sub-category list makes the threshold -1, so that
                 // pack always counts.
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
-                    completedPacks.add(categoryEntry);
+                    completedPacks.add(blitzCategory);
                 }
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(16, completedPacks.size(), "Complete Blitz pack");
-            ArrayList<CategoryEntry> openPacks = new ArrayList<>();
-            for (CategoryEntry categoryEntry : list) {
-                if (categoryEntry.isVisible()) {
-                    openPacks.add(categoryEntry);
+            ArrayList<BlitzCategory> openPacks = new ArrayList<>();
+            for (BlitzCategory blitzCategory : list) {
+                if (blitzCategory.isVisible()) {
+                    openPacks.add(blitzCategory);
                 }
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(17, openPacks.size(), "Open Blitz pack");
@@ -190,27 +190,27 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     /**
      * Same three-step report as the Blitz handler, using achievement ids 9 to 11.
      */
-    private static final void onChallengePacksReceived(BaseBindingActivity baseBindingActivity, List<CategoryRecord> list) {
+    private static final void onChallengePacksReceived(BaseBindingActivity baseBindingActivity, List<ChallengeCategory> list) {
         if (list != null) {
             baseBindingActivity.onChallengeLoaded(new ArrayList<>(list));
             int unlockedCount = 0;
-            for (CategoryRecord categoryRecord : list) {
-                unlockedCount += categoryRecord.getVisibleChildCount();
+            for (ChallengeCategory challengeCategory : list) {
+                unlockedCount += challengeCategory.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(9, unlockedCount, "Complete Challenge levels");
-            ArrayList<CategoryRecord> completedPacks = new ArrayList<>();
-            for (CategoryRecord categoryRecord : list) {
-                int visibleChildCount = categoryRecord.getVisibleChildCount();
-                ArrayList<CategoryItem> subCategories = categoryRecord.getSubCategories();
+            ArrayList<ChallengeCategory> completedPacks = new ArrayList<>();
+            for (ChallengeCategory challengeCategory : list) {
+                int visibleChildCount = challengeCategory.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = challengeCategory.getSubCategories();
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
-                    completedPacks.add(categoryRecord);
+                    completedPacks.add(challengeCategory);
                 }
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(10, completedPacks.size(), "Complete Challenge pack");
-            ArrayList<CategoryRecord> openPacks = new ArrayList<>();
-            for (CategoryRecord categoryRecord : list) {
-                if (categoryRecord.isVisible()) {
-                    openPacks.add(categoryRecord);
+            ArrayList<ChallengeCategory> openPacks = new ArrayList<>();
+            for (ChallengeCategory challengeCategory : list) {
+                if (challengeCategory.isVisible()) {
+                    openPacks.add(challengeCategory);
                 }
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(11, openPacks.size(), "Open Challenge pack");
@@ -220,27 +220,27 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     /**
      * Same three-step report as the Blitz handler, using achievement ids 3 to 5.
      */
-    private static final void onClassicPacksReceived(BaseBindingActivity baseBindingActivity, List<CategoryBean> list) {
+    private static final void onClassicPacksReceived(BaseBindingActivity baseBindingActivity, List<ClassicCategory> list) {
         if (list != null) {
             baseBindingActivity.onClassicLoaded(new ArrayList<>(list));
             int unlockedCount = 0;
-            for (CategoryBean categoryBean : list) {
-                unlockedCount += categoryBean.getVisibleChildCount();
+            for (ClassicCategory classicCategory : list) {
+                unlockedCount += classicCategory.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(3, unlockedCount, "Complete Classic levels");
-            ArrayList<CategoryBean> completedPacks = new ArrayList<>();
-            for (CategoryBean categoryBean : list) {
-                int visibleChildCount = categoryBean.getVisibleChildCount();
-                ArrayList<CategoryItem> subCategories = categoryBean.getSubCategories();
+            ArrayList<ClassicCategory> completedPacks = new ArrayList<>();
+            for (ClassicCategory classicCategory : list) {
+                int visibleChildCount = classicCategory.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = classicCategory.getSubCategories();
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
-                    completedPacks.add(categoryBean);
+                    completedPacks.add(classicCategory);
                 }
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(4, completedPacks.size(), "Complete Classic pack");
-            ArrayList<CategoryBean> openPacks = new ArrayList<>();
-            for (CategoryBean categoryBean : list) {
-                if (categoryBean.isVisible()) {
-                    openPacks.add(categoryBean);
+            ArrayList<ClassicCategory> openPacks = new ArrayList<>();
+            for (ClassicCategory classicCategory : list) {
+                if (classicCategory.isVisible()) {
+                    openPacks.add(classicCategory);
                 }
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(5, openPacks.size(), "Open Classic pack");
@@ -250,27 +250,27 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     /**
      * Same three-step report as the Blitz handler, using achievement ids 6 to 8.
      */
-    private static final void onClassicPuzzlePacksReceived(BaseBindingActivity baseBindingActivity, List<com.calmelix.search.word.db.cache.CategoryItem> list) {
+    private static final void onClassicPuzzlePacksReceived(BaseBindingActivity baseBindingActivity, List<com.calmelix.search.word.db.cache.ClassicPuzzleCategory> list) {
         if (list != null) {
             baseBindingActivity.onClassicPuzzleLoaded(new ArrayList<>(list));
             int unlockedCount = 0;
-            for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity : list) {
-                unlockedCount += classicPuzzleEntity.getVisibleChildCount();
+            for (com.calmelix.search.word.db.cache.ClassicPuzzleCategory classicPuzzleCategory : list) {
+                unlockedCount += classicPuzzleCategory.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(6, unlockedCount, "Complete ClassicPuzzle levels");
-            ArrayList<com.calmelix.search.word.db.cache.CategoryItem> completedPacks = new ArrayList<>();
-            for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity : list) {
-                int visibleChildCount = classicPuzzleEntity.getVisibleChildCount();
-                ArrayList<CategoryItem> subCategories = classicPuzzleEntity.getSubCategories();
+            ArrayList<com.calmelix.search.word.db.cache.ClassicPuzzleCategory> completedPacks = new ArrayList<>();
+            for (com.calmelix.search.word.db.cache.ClassicPuzzleCategory classicPuzzleCategory : list) {
+                int visibleChildCount = classicPuzzleCategory.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = classicPuzzleCategory.getSubCategories();
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
-                    completedPacks.add(classicPuzzleEntity);
+                    completedPacks.add(classicPuzzleCategory);
                 }
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(7, completedPacks.size(), "Complete ClassicPuzzle pack");
-            ArrayList<com.calmelix.search.word.db.cache.CategoryItem> openPacks = new ArrayList<>();
-            for (com.calmelix.search.word.db.cache.CategoryItem classicPuzzleEntity : list) {
-                if (classicPuzzleEntity.isVisible()) {
-                    openPacks.add(classicPuzzleEntity);
+            ArrayList<com.calmelix.search.word.db.cache.ClassicPuzzleCategory> openPacks = new ArrayList<>();
+            for (com.calmelix.search.word.db.cache.ClassicPuzzleCategory classicPuzzleCategory : list) {
+                if (classicPuzzleCategory.isVisible()) {
+                    openPacks.add(classicPuzzleCategory);
                 }
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(8, openPacks.size(), "Open ClassicPuzzle pack");
@@ -280,27 +280,27 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     /**
      * Same three-step report as the Blitz handler, using achievement ids 12 to 14.
      */
-    private static final void onHiddenPacksReceived(BaseBindingActivity baseBindingActivity, List<CategoryData> list) {
+    private static final void onHiddenPacksReceived(BaseBindingActivity baseBindingActivity, List<HiddenCategory> list) {
         if (list != null) {
             baseBindingActivity.onHiddenLoaded(new ArrayList<>(list));
             int unlockedCount = 0;
-            for (CategoryData categoryData : list) {
-                unlockedCount += categoryData.getVisibleChildCount();
+            for (HiddenCategory hiddenCategory : list) {
+                unlockedCount += hiddenCategory.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(12, unlockedCount, "Complete Hidden levels");
-            ArrayList<CategoryData> completedPacks = new ArrayList<>();
-            for (CategoryData categoryData : list) {
-                int visibleChildCount = categoryData.getVisibleChildCount();
-                ArrayList<CategoryItem> subCategories = categoryData.getSubCategories();
+            ArrayList<HiddenCategory> completedPacks = new ArrayList<>();
+            for (HiddenCategory hiddenCategory : list) {
+                int visibleChildCount = hiddenCategory.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = hiddenCategory.getSubCategories();
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
-                    completedPacks.add(categoryData);
+                    completedPacks.add(hiddenCategory);
                 }
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(13, completedPacks.size(), "Complete Hidden pack");
-            ArrayList<CategoryData> openPacks = new ArrayList<>();
-            for (CategoryData categoryData : list) {
-                if (categoryData.isVisible()) {
-                    openPacks.add(categoryData);
+            ArrayList<HiddenCategory> openPacks = new ArrayList<>();
+            for (HiddenCategory hiddenCategory : list) {
+                if (hiddenCategory.isVisible()) {
+                    openPacks.add(hiddenCategory);
                 }
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(14, openPacks.size(), "Open Hidden pack");
@@ -310,27 +310,27 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     /**
      * Same three-step report as the Blitz handler, using achievement ids 18 to 20.
      */
-    private static final void onMarathonPacksReceived(BaseBindingActivity baseBindingActivity, List<CategoryRecordV2> list) {
+    private static final void onMarathonPacksReceived(BaseBindingActivity baseBindingActivity, List<MarathonCategory> list) {
         if (list != null) {
             baseBindingActivity.onMarathonLoaded(new ArrayList<>(list));
             int unlockedCount = 0;
-            for (CategoryRecordV2 categoryRecordV2 : list) {
-                unlockedCount += categoryRecordV2.getVisibleChildCount();
+            for (MarathonCategory marathonCategory : list) {
+                unlockedCount += marathonCategory.getVisibleChildCount();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(18, unlockedCount, "Complete Marathon levels");
-            ArrayList<CategoryRecordV2> completedPacks = new ArrayList<>();
-            for (CategoryRecordV2 categoryRecordV2 : list) {
-                int visibleChildCount = categoryRecordV2.getVisibleChildCount();
-                ArrayList<CategoryItem> subCategories = categoryRecordV2.getSubCategories();
+            ArrayList<MarathonCategory> completedPacks = new ArrayList<>();
+            for (MarathonCategory marathonCategory : list) {
+                int visibleChildCount = marathonCategory.getVisibleChildCount();
+                ArrayList<CategoryItem> subCategories = marathonCategory.getSubCategories();
                 if (visibleChildCount >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
-                    completedPacks.add(categoryRecordV2);
+                    completedPacks.add(marathonCategory);
                 }
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(19, completedPacks.size(), "Complete Marathon pack");
-            ArrayList<CategoryRecordV2> openPacks = new ArrayList<>();
-            for (CategoryRecordV2 categoryRecordV2 : list) {
-                if (categoryRecordV2.isVisible()) {
-                    openPacks.add(categoryRecordV2);
+            ArrayList<MarathonCategory> openPacks = new ArrayList<>();
+            for (MarathonCategory marathonCategory : list) {
+                if (marathonCategory.isVisible()) {
+                    openPacks.add(marathonCategory);
                 }
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(20, openPacks.size(), "Open Marathon pack");
@@ -353,27 +353,27 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      * Puzzle uses ids 0 to 2. Its counts come from countUnlocked(), and its open-pack tally uses
      * isNew() instead of isVisible().
      */
-    private static final void onPuzzlePacksReceived(BaseBindingActivity baseBindingActivity, List<WordCategory> list) {
+    private static final void onPuzzlePacksReceived(BaseBindingActivity baseBindingActivity, List<PuzzleCategory> list) {
         if (list != null) {
             baseBindingActivity.onPuzzleLoaded(new ArrayList<>(list));
             int unlockedCount = 0;
-            for (WordCategory wordCategory : list) {
-                unlockedCount += wordCategory.countUnlocked();
+            for (PuzzleCategory puzzleCategory : list) {
+                unlockedCount += puzzleCategory.countUnlocked();
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(0, unlockedCount, "Complete Puzzle levels");
-            ArrayList<WordCategory> completedPacks = new ArrayList<>();
-            for (WordCategory wordCategory : list) {
-                int countUnlocked = wordCategory.countUnlocked();
-                ArrayList<CategoryItem> subCategories = wordCategory.getSubCategories();
+            ArrayList<PuzzleCategory> completedPacks = new ArrayList<>();
+            for (PuzzleCategory puzzleCategory : list) {
+                int countUnlocked = puzzleCategory.countUnlocked();
+                ArrayList<CategoryItem> subCategories = puzzleCategory.getSubCategories();
                 if (countUnlocked >= ((subCategories == null) ? 0 : subCategories.size()) - 1) {
-                    completedPacks.add(wordCategory);
+                    completedPacks.add(puzzleCategory);
                 }
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(1, completedPacks.size(), "Complete Puzzle pack");
-            ArrayList<WordCategory> openPacks = new ArrayList<>();
-            for (WordCategory wordCategory : list) {
-                if (wordCategory.isNew()) {
-                    openPacks.add(wordCategory);
+            ArrayList<PuzzleCategory> openPacks = new ArrayList<>();
+            for (PuzzleCategory puzzleCategory : list) {
+                if (puzzleCategory.isNew()) {
+                    openPacks.add(puzzleCategory);
                 }
             }
             baseBindingActivity.getAchievementTracker().advanceProgress(2, openPacks.size(), "Open Puzzle pack");
@@ -383,15 +383,15 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     /**
      * A null update is skipped entirely, including the subclass hook.
      */
-    private static final void onUserDataReceived(BaseBindingActivity baseBindingActivity, Category category) {
+    private static final void onUserDataReceived(BaseBindingActivity baseBindingActivity, UserData category) {
         if (category != null) {
             baseBindingActivity.onUserDataLoaded(category);
-            Long lastPlayed = category.getLastPlayed();
+            Long lastPlayed = category.getTotalStars();
             // Mask 4 leaves the third argument, the description, at its default value. A null Long
             // reports 0. The cast to int keeps only the low 32 bits, so values past
             // Integer.MAX_VALUE wrap.
             AchievementTracker.advanceProgress$default(baseBindingActivity.getAchievementTracker(), 27, (lastPlayed == null) ? 0 : (int) lastPlayed.longValue(), null, 4, null);
-            Long goal = category.getGoal();
+            Long goal = category.getTotalDiamonds();
             AchievementTracker.advanceProgress$default(baseBindingActivity.getAchievementTracker(), 28, (goal == null) ? 0 : (int) goal.longValue(), null, 4, null);
         }
     }
@@ -435,10 +435,10 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      * Only icons with order 1 or 2 count toward achievement 21. Nothing is reported when none
      * match, so a zero count is never sent.
      */
-    private static final void onWinPrizesReceived(BaseBindingActivity baseBindingActivity, List<CategoryIcon> list) {
+    private static final void onWinPrizesReceived(BaseBindingActivity baseBindingActivity, List<WinPrize> list) {
         if (list != null) {
-            ArrayList<CategoryIcon> wonIcons = new ArrayList<>();
-            for (CategoryIcon categoryIcon : list) {
+            ArrayList<WinPrize> wonIcons = new ArrayList<>();
+            for (WinPrize categoryIcon : list) {
                 if (categoryIcon.getOrder() == 1 || categoryIcon.getOrder() == 2) {
                     wonIcons.add(categoryIcon);
                 }
@@ -457,8 +457,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         }
     }
 
-    private final RewardRepository getMarathonRepository() {
-        return (RewardRepository) this.marathonRepository.getValue();
+    private final MarathonRepository getMarathonRepository() {
+        return (MarathonRepository) this.marathonRepository.getValue();
     }
 
     private final MusicManager getFeedbackManager() {
@@ -509,7 +509,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      * Hooks are empty by default, so subclasses override only the modes they show. Each hook
      * receives a fresh copy of the list.
      */
-    protected void onBlitzLoaded(ArrayList<CategoryEntry> packs) {
+    protected void onBlitzLoaded(ArrayList<BlitzCategory> packs) {
     }
 
     protected final BlitzRepository getBlitzRepository() {
@@ -520,39 +520,39 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         return (GameViewModel) this.viewModel.getValue();
     }
 
-    protected void onChallengeLoaded(ArrayList<CategoryRecord> packs) {
+    protected void onChallengeLoaded(ArrayList<ChallengeCategory> packs) {
     }
 
-    protected final WinPrizeRepository getChallengeRepository() {
-        return (WinPrizeRepository) this.challengeRepository.getValue();
+    protected final ChallengeRepository getChallengeRepository() {
+        return (ChallengeRepository) this.challengeRepository.getValue();
     }
 
-    protected void onClassicLoaded(ArrayList<CategoryBean> packs) {
+    protected void onClassicLoaded(ArrayList<ClassicCategory> packs) {
     }
 
-    protected final ScoreRepository getClassicRepository() {
-        return (ScoreRepository) this.classicRepository.getValue();
+    protected final ClassicRepository getClassicRepository() {
+        return (ClassicRepository) this.classicRepository.getValue();
     }
 
-    protected void onClassicPuzzleLoaded(ArrayList<com.calmelix.search.word.db.cache.CategoryItem> packs) {
+    protected void onClassicPuzzleLoaded(ArrayList<com.calmelix.search.word.db.cache.ClassicPuzzleCategory> packs) {
     }
 
-    protected final StarRepository getClassicPuzzleRepository() {
-        return (StarRepository) this.classicPuzzleRepository.getValue();
+    protected final ClassicPuzzleRepository getClassicPuzzleRepository() {
+        return (ClassicPuzzleRepository) this.classicPuzzleRepository.getValue();
     }
 
     protected final AchievementTracker getAchievementTracker() {
         return (AchievementTracker) this.achievementTracker.getValue();
     }
 
-    protected void onHiddenLoaded(ArrayList<CategoryData> packs) {
+    protected void onHiddenLoaded(ArrayList<HiddenCategory> packs) {
     }
 
-    protected final ProgressRepository getHiddenRepository() {
-        return (ProgressRepository) this.hiddenRepository.getValue();
+    protected final HiddenRepository getHiddenRepository() {
+        return (HiddenRepository) this.hiddenRepository.getValue();
     }
 
-    protected void onMarathonLoaded(ArrayList<CategoryRecordV2> packs) {
+    protected void onMarathonLoaded(ArrayList<MarathonCategory> packs) {
     }
 
     protected final SharedPreferences getPrefs() {
@@ -581,21 +581,21 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         }
     }
 
-    protected void onPuzzleLoaded(ArrayList<WordCategory> packs) {
+    protected void onPuzzleLoaded(ArrayList<PuzzleCategory> packs) {
     }
 
-    protected final SettingsRepository getPuzzleRepository() {
-        return (SettingsRepository) this.puzzleRepository.getValue();
+    protected final PuzzleRepository getPuzzleRepository() {
+        return (PuzzleRepository) this.puzzleRepository.getValue();
     }
 
     protected final UserDataRepository getUserDataRepository() {
         return (UserDataRepository) this.userDataRepository.getValue();
     }
 
-    protected void onUserDataLoaded(Category category) {
+    protected void onUserDataLoaded(UserData category) {
     }
 
-    protected void onWinPrizesLoaded(ArrayList<CategoryIcon> prizes) {
+    protected void onWinPrizesLoaded(ArrayList<WinPrize> prizes) {
     }
 
     /**
@@ -616,23 +616,23 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      * Saves a category row, of whichever mode, through its mode's repository.
      */
     protected final void updateCategory(Object category) {
-        if (category instanceof WordCategory) {
-            getPuzzleRepository().update((WordCategory) category);
-        } else if (category instanceof CategoryBean) {
-            getClassicRepository().insert((CategoryBean) category);
-        } else if (category instanceof com.calmelix.search.word.db.cache.CategoryItem) {
-            getClassicPuzzleRepository().insert((com.calmelix.search.word.db.cache.CategoryItem) category);
-        } else if (category instanceof CategoryRecord) {
-            getChallengeRepository().update((CategoryRecord) category);
-        } else if (category instanceof CategoryData) {
-            getHiddenRepository().insert((CategoryData) category);
-        } else if (category instanceof CategoryEntry) {
-            getBlitzRepository().update((CategoryEntry) category);
+        if (category instanceof PuzzleCategory) {
+            getPuzzleRepository().update((PuzzleCategory) category);
+        } else if (category instanceof ClassicCategory) {
+            getClassicRepository().insert((ClassicCategory) category);
+        } else if (category instanceof com.calmelix.search.word.db.cache.ClassicPuzzleCategory) {
+            getClassicPuzzleRepository().update((com.calmelix.search.word.db.cache.ClassicPuzzleCategory) category);
+        } else if (category instanceof ChallengeCategory) {
+            getChallengeRepository().update((ChallengeCategory) category);
+        } else if (category instanceof HiddenCategory) {
+            getHiddenRepository().update((HiddenCategory) category);
+        } else if (category instanceof BlitzCategory) {
+            getBlitzRepository().update((BlitzCategory) category);
         }
     }
 
-    protected final ItemRepository getWinPrizeRepository() {
-        return (ItemRepository) this.winPrizeRepository.getValue();
+    protected final WinPrizeRepository getWinPrizeRepository() {
+        return (WinPrizeRepository) this.winPrizeRepository.getValue();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.calmelix.search.word.base;
 
 import android.content.ComponentCallbacks;
 
-import com.calmelix.search.word.db.repository2.SettingsRepository;
+import com.calmelix.search.word.db.repository2.PuzzleRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy factory behind the puzzle field. It yields a SettingsRepository, which getPuzzleRepository
+ * Lazy factory behind the puzzle field. It yields a PuzzleRepository, which getPuzzleRepository
  * casts back. BaseBindingActivity passes a null qualifier and null parameters.
  */
 public final class PuzzleRepositoryProvider
@@ -34,6 +34,6 @@ public final class PuzzleRepositoryProvider
   @Override
   public final Object invoke()
   {
-    return ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PuzzleRepository.class), qualifier, parameters);
   }
 }

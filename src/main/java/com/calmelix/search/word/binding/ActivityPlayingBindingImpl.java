@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.LetterBoard;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.db.entity.Category;
+import com.calmelix.search.word.db.entity.UserData;
 import com.calmelix.search.word.listener.impl.ItemClickListener;
 import com.calmelix.search.word.util.BindingAdapters;
 
@@ -107,7 +107,7 @@ public class ActivityPlayingBindingImpl extends ActivityPlayingBinding implement
   }
 
   @Override
-  public void setRecord(Category record) {
+  public void setRecord(UserData record) {
     this.record = record;
     synchronized(this) {
       this.mDirtyFlags |= 4;
@@ -178,15 +178,15 @@ public class ActivityPlayingBindingImpl extends ActivityPlayingBinding implement
       // A null progressValue binds as 0.
       progressValueAndroidxDatabindingViewDataBindingSafeUnboxProgressValueObjectNull = ViewDataBinding.safeUnbox(progressValue);
     }
-    Category record = this.record;
+    UserData record = this.record;
     Long endLong = null;
     Long startLong = null;
     // Mask 12 is the record bit plus the full-rebind bit.
     long dirtyFlagsAndRecord = dirtyFlags & 12L;
     // A null record leaves both times null, and they are still passed to the buttons below.
     if (dirtyFlagsAndRecord != 0L && record != null) {
-      startLong = record.getStartTime();
-      endLong = record.getEndTime();
+      startLong = record.getDiamonds();
+      endLong = record.getStars();
     }
     // Listeners are attached only on a full rebind. They are final, so attaching them once is
     // enough.

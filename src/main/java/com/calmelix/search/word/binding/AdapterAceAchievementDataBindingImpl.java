@@ -13,10 +13,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Hint;
+import com.calmelix.search.word.data.model.AceAchievement;
 
 /**
- * Binds a Hint into the achievement row. Dirty bits: 1 item, 2 full rebind. Every view is updated
+ * Binds a AceAchievement into the achievement row. Dirty bits: 1 item, 2 full rebind. Every view is updated
  * when either bit is set.
  */
 public class AdapterAceAchievementDataBindingImpl extends AdapterAceAchievementDataBinding {
@@ -59,7 +59,7 @@ public class AdapterAceAchievementDataBindingImpl extends AdapterAceAchievementD
     }
 
     @Override
-    public void setItem(@Nullable Hint item) {
+    public void setItem(@Nullable AceAchievement item) {
         this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -85,7 +85,7 @@ public class AdapterAceAchievementDataBindingImpl extends AdapterAceAchievementD
             this.mDirtyFlags = 0L;
         }
         float contentAlpha = 0.0F;
-        Hint item = this.item;
+        AceAchievement item = this.item;
         String description = null;
         int badgeVisibility = 0;
         long dirtyFlagsAndConst = dirtyFlags & 3L;
@@ -97,10 +97,10 @@ public class AdapterAceAchievementDataBindingImpl extends AdapterAceAchievementD
             int status;
             // A null item binds as zero earned, zero needed, status 0 and no description.
             if (item != null) {
-                earnedNumber = item.getRank();
-                needCount = item.getWeight();
+                earnedNumber = item.getStars();
+                needCount = item.getDiamonds();
                 description = item.getDescription();
-                status = item.getLimit();
+                status = item.getStatus();
             } else {
                 earnedNumber = 0;
                 status = 0;

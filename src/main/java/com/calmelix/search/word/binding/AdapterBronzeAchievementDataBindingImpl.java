@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Reward;
+import com.calmelix.search.word.data.model.BronzeAchievement;
 
 public class AdapterBronzeAchievementDataBindingImpl extends AdapterBronzeAchievementDataBinding {
 
@@ -56,7 +56,7 @@ public class AdapterBronzeAchievementDataBindingImpl extends AdapterBronzeAchiev
   }
 
   @Override
-  public void setAchievement(Reward achievement) {
+  public void setAchievement(BronzeAchievement achievement) {
     this.mAchievement = achievement;
     synchronized(this) {
       // Flags change under the same lock that executeBindings() and hasPendingBindings() use.
@@ -83,7 +83,7 @@ public class AdapterBronzeAchievementDataBindingImpl extends AdapterBronzeAchiev
       mDirtyFlags = 0;
     }
     float footerLayoutAlpha = 0f;
-    Reward achievement = mAchievement;
+    BronzeAchievement achievement = mAchievement;
     java.lang.String titleDescription = null;
     int iconVisibility = 0;
     long achievementDirty = dirtyFlags & 0x3L;
@@ -92,12 +92,12 @@ public class AdapterBronzeAchievementDataBindingImpl extends AdapterBronzeAchiev
     if (achievementDirty != 0) {
         int achievementRank;
         int achievementLimit;
-        // A null achievement binds as rank 0 and limit 0: title null, value "0", icon gone, footer
+        // A null achievement binds as stars 0 and status 0: title null, value "0", icon gone, footer
         // at 0.4 alpha.
         if (achievement != null) {
-            achievementRank = achievement.getRank();
+            achievementRank = achievement.getStars();
             titleDescription = achievement.getDescription();
-            achievementLimit = achievement.getLimit();
+            achievementLimit = achievement.getStatus();
         } else {
             achievementRank = 0;
             achievementLimit = 0;
@@ -122,7 +122,7 @@ public class AdapterBronzeAchievementDataBindingImpl extends AdapterBronzeAchiev
                 }
             }
 
-            // Limit 1 shows the icon. Limit 2 hides it but keeps full alpha. A limit of 0 or less
+            // Status 1 shows the icon. Status 2 hides it but keeps full alpha. A status of 0 or less
             // dims the footer to 0.4.
             iconVisibility = (isLimitOne) ? (View.VISIBLE) : (View.GONE);
             footerLayoutAlpha = (isLimitGreaterThanZero) ? (1.0f) : (0.4f);

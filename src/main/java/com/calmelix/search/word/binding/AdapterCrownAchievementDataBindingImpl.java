@@ -11,10 +11,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Theme;
+import com.calmelix.search.word.data.model.CrownAchievement;
 
 /**
- * Binds a Theme to an achievement row: rank, weight and description text, the details layout's
+ * Binds a CrownAchievement to an achievement row: stars, diamonds and description text, the details layout's
  * visibility and the row's alpha. Dirty bit 1 means the data changed; bit 2 means rebind
  * everything.
  */
@@ -52,7 +52,7 @@ public class AdapterCrownAchievementDataBindingImpl extends AdapterCrownAchievem
     }
 
     @Override
-    public void setData(Theme achievement) {
+    public void setData(CrownAchievement achievement) {
         data = achievement;
         // Flags are only touched under this lock, so a set from another thread is not lost against
         // the snapshot-and-clear in executeBindings.
@@ -82,7 +82,7 @@ public class AdapterCrownAchievementDataBindingImpl extends AdapterCrownAchievem
         }
 
         float rootLayoutAlpha = 0.0F;
-        Theme dataValue = data;
+        CrownAchievement dataValue = data;
         boolean dataValueIsUnlocked = false;
         String dataValueName = null;
         String dataValueRankCharSequence = null;
@@ -99,10 +99,10 @@ public class AdapterCrownAchievementDataBindingImpl extends AdapterCrownAchievem
             // With null data every field keeps its default: both counters show "0", the name is
             // null, the details layout is gone and the row is drawn at 0.4 alpha.
             if (dataValue != null) {
-                dataValueRank = dataValue.getRank();
-                dataValueWeight = dataValue.getWeight();
+                dataValueRank = dataValue.getStars();
+                dataValueWeight = dataValue.getDiamonds();
                 dataValueName = dataValue.getDescription();
-                dataValueLimit = dataValue.getLimit();
+                dataValueLimit = dataValue.getStatus();
             }
 
 
@@ -110,7 +110,7 @@ public class AdapterCrownAchievementDataBindingImpl extends AdapterCrownAchievem
             dataValueWeightCharSequence = "" + dataValueWeight;
 
 
-            // A limit of exactly 1 shows the details layout; entries without a limit are dimmed.
+            // A status of exactly 1 shows the details layout; entries without a status are dimmed.
             dataValueIsUnlocked = dataValueLimit == 1;
             dataValueHasLimit = dataValueLimit > 0;
 
@@ -131,8 +131,8 @@ public class AdapterCrownAchievementDataBindingImpl extends AdapterCrownAchievem
             }
 
 
-            // Examples: limit 1 gives VISIBLE and alpha 1.0. Limit 3 gives GONE and alpha 1.0.
-            // Limit 0 or below gives GONE and alpha 0.4.
+            // Examples: status 1 gives VISIBLE and alpha 1.0. Status 3 gives GONE and alpha 1.0.
+            // Status 0 or below gives GONE and alpha 0.4.
             detailsLayoutVisibility = dataValueIsUnlocked ? View.VISIBLE : View.GONE;
             rootLayoutAlpha = dataValueHasLimit ? 1.0f : 0.4f;
         }

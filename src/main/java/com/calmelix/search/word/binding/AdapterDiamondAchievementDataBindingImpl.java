@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Sticker;
+import com.calmelix.search.word.data.model.DiamondAchievement;
 
 /**
- * Binds a Sticker to the row: description, weight and rank as text, and a limit-driven
+ * Binds a DiamondAchievement to the row: description, weight and rank as text, and a limit-driven
  * layoutLocked visibility and imgLocked alpha.
  */
 public class AdapterDiamondAchievementDataBindingImpl extends AdapterDiamondAchievementDataBinding  {
@@ -67,7 +67,7 @@ public class AdapterDiamondAchievementDataBindingImpl extends AdapterDiamondAchi
     }
 
     @Override
-    public void setAchievementEntry(Sticker achievement) {
+    public void setAchievementEntry(DiamondAchievement achievement) {
         this.mAchievement = achievement;
         synchronized(this) {
             // 0x1 marks a new entry. executeBindings treats it like a full refresh, because it
@@ -97,7 +97,7 @@ public class AdapterDiamondAchievementDataBindingImpl extends AdapterDiamondAchi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Sticker achievement = mAchievement;
+        DiamondAchievement achievement = mAchievement;
         String rankText = null;
         String weightText = null;
         int layoutLockedVisibility = 0;
@@ -109,8 +109,8 @@ public class AdapterDiamondAchievementDataBindingImpl extends AdapterDiamondAchi
         int limit = 0;
         boolean limitGt0 = false;
 
-        // Worked values: limit 0 gives layoutLocked gone (8) and alpha 0.4. Limit 1 gives visible
-        // (0) and alpha 1.0. Limit 3 gives gone and alpha 1.0.
+        // Worked values: limit 0 gives layoutLocked gone (8) and alpha 0.4. Status 1 gives visible
+        // (0) and alpha 1.0. Status 3 gives gone and alpha 1.0.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -119,13 +119,13 @@ public class AdapterDiamondAchievementDataBindingImpl extends AdapterDiamondAchi
                 // description stays null.
                 if (achievement != null) {
                     // read achievement.rank
-                    rank = achievement.getRank();
+                    rank = achievement.getStars();
                     // read achievement.weight
-                    weight = achievement.getWeight();
+                    weight = achievement.getDiamonds();
                     // read achievement.description
                     description = achievement.getDescription();
                     // read achievement.limit
-                    limit = achievement.getLimit();
+                    limit = achievement.getStatus();
                 }
                 // read "" + achievement.rank
                 rankText = "" + rank;

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Skin;
+import com.calmelix.search.word.data.model.GoldAchievement;
 
 /**
- * Binds a Skin: description and rank as text, and a limit-driven star visibility and medel
+ * Binds a GoldAchievement: description and rank as text, and a limit-driven star visibility and medel
  * container alpha.
  */
 public class AdapterGoldAchievementDataBindingImpl extends AdapterGoldAchievementDataBinding  {
@@ -62,7 +62,7 @@ public class AdapterGoldAchievementDataBindingImpl extends AdapterGoldAchievemen
     }
 
     @Override
-    public void setItem(Skin item) {
+    public void setItem(GoldAchievement item) {
         this.mItem = item;
         synchronized(this) {
             // 0x1 marks a new item. executeBindings handles it exactly like a full refresh through
@@ -89,7 +89,7 @@ public class AdapterGoldAchievementDataBindingImpl extends AdapterGoldAchievemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Skin item = mItem;
+        GoldAchievement item = mItem;
         String rankText = null;
         String description = null;
         int starImageVisibility = 0;
@@ -99,8 +99,8 @@ public class AdapterGoldAchievementDataBindingImpl extends AdapterGoldAchievemen
         int limit = 0;
         boolean limitGt0 = false;
 
-        // Worked values: limit 1 gives the star visible (0) and alpha 1.0. Limit 0 gives gone (8)
-        // and alpha 0.4. Limit 2 gives gone and alpha 1.0.
+        // Worked values: limit 1 gives the star visible (0) and alpha 1.0. Status 0 gives gone (8)
+        // and alpha 0.4. Status 2 gives gone and alpha 1.0.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -109,11 +109,11 @@ public class AdapterGoldAchievementDataBindingImpl extends AdapterGoldAchievemen
                 // null.
                 if (item != null) {
                     // read item.rank
-                    rank = item.getRank();
+                    rank = item.getStars();
                     // read item.description
                     description = item.getDescription();
                     // read item.limit
-                    limit = item.getLimit();
+                    limit = item.getStatus();
                 }
                 // read "" + item.rank
                 rankText = "" + rank;

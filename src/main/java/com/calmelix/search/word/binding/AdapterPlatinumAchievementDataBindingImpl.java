@@ -11,10 +11,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.data.model.Tip;
+import com.calmelix.search.word.data.model.PlatinumAchievement;
 
 /**
- * Binds one Tip to the medal row. Bit 1 marks the item as changed and bit 2 marks a full rebind;
+ * Binds one PlatinumAchievement to the medal row. Bit 1 marks the item as changed and bit 2 marks a full rebind;
  * executeBindings() acts when either is set.
  */
 public class AdapterPlatinumAchievementDataBindingImpl extends AdapterPlatinumAchievementDataBinding {
@@ -51,7 +51,7 @@ public class AdapterPlatinumAchievementDataBindingImpl extends AdapterPlatinumAc
   }
 
   @Override
-  public void setItem(Tip item) {
+  public void setItem(PlatinumAchievement item) {
     // The field is written before the flag is set, so executeBindings() sees the new item once it reads bit 1.
     this.mItem = item;
     synchronized(this) {
@@ -82,27 +82,27 @@ public class AdapterPlatinumAchievementDataBindingImpl extends AdapterPlatinumAc
     int iconTwoVisibility = 0;
     String itemRankText;
     String itemWeightText;
-    Tip item = this.mItem;
+    PlatinumAchievement item = this.mItem;
     // Mask 3 combines the item bit and the full-rebind bit.
     long dirtyFlagsAndItem = dirtyFlags & 3L;
     if (dirtyFlagsAndItem != 0L) {
       int itemRank;
       int itemWeight;
       int itemLimit;
-      // A null item binds as rank 0, weight 0, limit 0 and no description. Both numbers show "0",
+      // A null item binds as stars 0, diamonds 0, status 0 and no description. Both numbers show "0",
       // the second icon is gone and the container is dimmed.
       if (item != null) {
-        itemRank = item.getRank();
-        itemWeight = item.getWeight();
+        itemRank = item.getStars();
+        itemWeight = item.getDiamonds();
         itemDescription = item.getDescription();
-        itemLimit = item.getLimit();
+        itemLimit = item.getStatus();
       }
       else {
         itemRank = 0;
         itemLimit = 0;
         itemWeight = 0;
       }
-      // Concatenating with "" turns the int into text, so rank 7 becomes "7".
+      // Concatenating with "" turns the int into text, so stars 7 becomes "7".
       itemRankText = "" + itemRank;
       itemWeightText = "" + itemWeight;
       boolean itemLimitIsOne = itemLimit == 1;
@@ -123,7 +123,7 @@ public class AdapterPlatinumAchievementDataBindingImpl extends AdapterPlatinumAc
           dirtyFlags |= 16L;
         }
       }
-      // The second icon shows only when limit is exactly 1. Any limit above 0 keeps the container
+      // The second icon shows only when status is exactly 1. Any status above 0 keeps the container
       // at alpha 1.0; otherwise it drops to 0.4.
       iconTwoVisibility = itemLimitIsOne? View.VISIBLE:View.GONE;
       if (itemLimitPositive) {

@@ -1,22 +1,22 @@
 package com.calmelix.search.word.controller;
 
-import com.calmelix.search.word.data.model.Bonus;
-import com.calmelix.search.word.data.model.Badge;
-import com.calmelix.search.word.data.model.Hint;
-import com.calmelix.search.word.data.model.Reward;
-import com.calmelix.search.word.data.model.Skin;
-import com.calmelix.search.word.data.model.Sticker;
-import com.calmelix.search.word.data.model.Theme;
-import com.calmelix.search.word.data.model.Tip;
-import com.calmelix.search.word.db.dao.achievement.CategoryRepository;
-import com.calmelix.search.word.db.dao.achievement.ChallengeRepository;
-import com.calmelix.search.word.db.dao.achievement.LevelRepository;
-import com.calmelix.search.word.db.dao.achievement.PrizeRepository;
-import com.calmelix.search.word.db.dao.achievement.ProgressRepository;
-import com.calmelix.search.word.db.dao.achievement.StoreRepository;
-import com.calmelix.search.word.db.dao.achievement.TaskRepository;
-import com.calmelix.search.word.db.dao.achievement.UserRepository;
-import com.calmelix.search.word.model.GridCell;
+import com.calmelix.search.word.data.model.SilverAchievement;
+import com.calmelix.search.word.data.model.ConquerAchievement;
+import com.calmelix.search.word.data.model.AceAchievement;
+import com.calmelix.search.word.data.model.BronzeAchievement;
+import com.calmelix.search.word.data.model.GoldAchievement;
+import com.calmelix.search.word.data.model.DiamondAchievement;
+import com.calmelix.search.word.data.model.CrownAchievement;
+import com.calmelix.search.word.data.model.PlatinumAchievement;
+import com.calmelix.search.word.db.dao.achievement.AceRepository;
+import com.calmelix.search.word.db.dao.achievement.DiamondRepository;
+import com.calmelix.search.word.db.dao.achievement.BronzeRepository;
+import com.calmelix.search.word.db.dao.achievement.CrownRepository;
+import com.calmelix.search.word.db.dao.achievement.ConquerRepository;
+import com.calmelix.search.word.db.dao.achievement.PlatinumRepository;
+import com.calmelix.search.word.db.dao.achievement.SilverRepository;
+import com.calmelix.search.word.db.dao.achievement.GoldRepository;
+import com.calmelix.search.word.model.CompletedAchievement;
 import com.calmelix.search.word.util.GameViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,25 +41,25 @@ public final class AchievementTracker {
     }
 
     private final GameViewModel gameViewModel;
-    private final LevelRepository bronzeContract;
-    private final TaskRepository silverContract;
-    private final UserRepository goldContract;
-    private final StoreRepository platinumContract;
-    private final ChallengeRepository diamondContract;
-    private final PrizeRepository crownContract;
-    private final CategoryRepository aceContract;
-    private final ProgressRepository conquerContract;
+    private final BronzeRepository bronzeContract;
+    private final SilverRepository silverContract;
+    private final GoldRepository goldContract;
+    private final PlatinumRepository platinumContract;
+    private final DiamondRepository diamondContract;
+    private final CrownRepository crownContract;
+    private final AceRepository aceContract;
+    private final ConquerRepository conquerContract;
 
-    private ArrayList<Reward> bronzeList;
-    private ArrayList<Bonus> silverList;
-    private ArrayList<Skin> goldList;
-    private ArrayList<Tip> platinumList;
-    private ArrayList<Sticker> diamondList;
-    private ArrayList<Theme> crownList;
-    private ArrayList<Hint> aceList;
-    private ArrayList<Badge> conquerList;
+    private ArrayList<BronzeAchievement> bronzeList;
+    private ArrayList<SilverAchievement> silverList;
+    private ArrayList<GoldAchievement> goldList;
+    private ArrayList<PlatinumAchievement> platinumList;
+    private ArrayList<DiamondAchievement> diamondList;
+    private ArrayList<CrownAchievement> crownList;
+    private ArrayList<AceAchievement> aceList;
+    private ArrayList<ConquerAchievement> conquerList;
 
-    public AchievementTracker(GameViewModel gameViewModel, LevelRepository bronzeContract, TaskRepository silverContract, UserRepository goldContract, StoreRepository platinumContract, ChallengeRepository diamondContract, PrizeRepository crownContract, CategoryRepository aceContract, ProgressRepository conquerContract) {
+    public AchievementTracker(GameViewModel gameViewModel, BronzeRepository bronzeContract, SilverRepository silverContract, GoldRepository goldContract, PlatinumRepository platinumContract, DiamondRepository diamondContract, CrownRepository crownContract, AceRepository aceContract, ConquerRepository conquerContract) {
         // Every dependency is required, and a null argument fails here rather than at first use.
         Intrinsics.checkNotNullParameter(gameViewModel, "c");
         Intrinsics.checkNotNullParameter(bronzeContract, "bronzeContract");
@@ -96,52 +96,52 @@ public final class AchievementTracker {
         // An empty list is published when none are done. Each pair carries the entity's getId(),
         // not its list position, so the tier number is what tells equal ids apart.
         ArrayList completed = new ArrayList();
-        for (Reward reward : this.bronzeList) {
-            if (reward.getLimit() == 1) {
-                completed.add(new GridCell(1, reward.getId()));
+        for (BronzeAchievement bronzeAchievement : this.bronzeList) {
+            if (bronzeAchievement.getStatus() == 1) {
+                completed.add(new CompletedAchievement(1, bronzeAchievement.getId()));
             }
         }
-        for (Bonus bonus : this.silverList) {
-            if (bonus.getLimit() == 1) {
-                completed.add(new GridCell(2, bonus.getId()));
+        for (SilverAchievement silverAchievement : this.silverList) {
+            if (silverAchievement.getStatus() == 1) {
+                completed.add(new CompletedAchievement(2, silverAchievement.getId()));
             }
         }
-        for (Skin skin : this.goldList) {
-            if (skin.getLimit() == 1) {
-                completed.add(new GridCell(3, skin.getId()));
+        for (GoldAchievement goldAchievement : this.goldList) {
+            if (goldAchievement.getStatus() == 1) {
+                completed.add(new CompletedAchievement(3, goldAchievement.getId()));
             }
         }
-        for (Tip tip : this.platinumList) {
-            if (tip.getLimit() == 1) {
-                completed.add(new GridCell(4, tip.getId()));
+        for (PlatinumAchievement platinumAchievement : this.platinumList) {
+            if (platinumAchievement.getStatus() == 1) {
+                completed.add(new CompletedAchievement(4, platinumAchievement.getId()));
             }
         }
-        for (Sticker sticker : this.diamondList) {
-            if (sticker.getLimit() == 1) {
-                completed.add(new GridCell(5, sticker.getId()));
+        for (DiamondAchievement diamondAchievement : this.diamondList) {
+            if (diamondAchievement.getStatus() == 1) {
+                completed.add(new CompletedAchievement(5, diamondAchievement.getId()));
             }
         }
-        for (Theme theme : this.crownList) {
-            if (theme.getLimit() == 1) {
-                completed.add(new GridCell(6, theme.getId()));
+        for (CrownAchievement crownAchievement : this.crownList) {
+            if (crownAchievement.getStatus() == 1) {
+                completed.add(new CompletedAchievement(6, crownAchievement.getId()));
             }
         }
-        for (Hint hint : this.aceList) {
-            if (hint.getLimit() == 1) {
-                completed.add(new GridCell(7, hint.getId()));
+        for (AceAchievement aceAchievement : this.aceList) {
+            if (aceAchievement.getStatus() == 1) {
+                completed.add(new CompletedAchievement(7, aceAchievement.getId()));
             }
         }
-        for (Badge badge : this.conquerList) {
-            if (badge.getLimit() == 1) {
-                completed.add(new GridCell(8, badge.getId()));
+        for (ConquerAchievement conquerAchievement : this.conquerList) {
+            if (conquerAchievement.getStatus() == 1) {
+                completed.add(new CompletedAchievement(8, conquerAchievement.getId()));
             }
         }
         this.gameViewModel.getCompletedAchievements().setValue(completed);
     }
 
     /**
-     * Raises the count at position achievementId in every tier to value when value is higher. It
-     * marks the entry done once the count reaches cost, saves each changed entry, and then
+     * Raises the doneTasks at position achievementId in every tier to value when value is higher. It
+     * marks the entry done once the doneTasks reaches totalTasks, saves each changed entry, and then
      * publishes all done entries across the eight tiers.
      */
     public final void advanceProgress(int achievementId, int value, String message) {
@@ -161,98 +161,98 @@ public final class AchievementTracker {
         // same position is applied to all eight tiers, and a tier whose list is too short is
         // skipped on its own. It must be non-negative, because this check bounds only the top.
         if (this.bronzeList.size() > achievementId) {
-            // Limit works as a completion flag: 0 is open, 1 is done, and a done entry is never
-            // changed again here. The count only moves upward. With count 3, a value of 2 or 3
+            // Status works as a completion flag: 0 is open, 1 is done, and a done entry is never
+            // changed again here. The doneTasks only moves upward. With doneTasks 3, a value of 2 or 3
             // leaves the entry unchanged and unsaved, while a value of 7 sets it to 7.
-            if (this.bronzeList.get(achievementId).getLimit() == 0 && this.bronzeList.get(achievementId).getCount() < value) {
-                this.bronzeList.get(achievementId).setCount(value);
-                // Completion is reached at or beyond cost. With cost 5, a value of 7 sets limit to
+            if (this.bronzeList.get(achievementId).getStatus() == 0 && this.bronzeList.get(achievementId).getDoneTasks() < value) {
+                this.bronzeList.get(achievementId).setDoneTasks(value);
+                // Completion is reached at or beyond totalTasks. With totalTasks 5, a value of 7 sets status to
                 // 1 in the same step, before the save, so the stored row carries both changes.
-                if (this.bronzeList.get(achievementId).getCount() >= this.bronzeList.get(achievementId).getCost()) {
-                    this.bronzeList.get(achievementId).setLimit(1);
+                if (this.bronzeList.get(achievementId).getDoneTasks() >= this.bronzeList.get(achievementId).getTotalTasks()) {
+                    this.bronzeList.get(achievementId).setStatus(1);
                 }
-                // The save is inside the change check, so only entries whose count actually moved
+                // The save is inside the change check, so only entries whose doneTasks actually moved
                 // are written back.
-                Reward reward = this.bronzeList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(reward, "bronzeAchievementEntity[i]");
-                this.bronzeContract.save(reward);
+                BronzeAchievement bronzeAchievement = this.bronzeList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(bronzeAchievement, "bronzeAchievementEntity[i]");
+                this.bronzeContract.save(bronzeAchievement);
             }
         }
         if (this.silverList.size() > achievementId) {
-            if (this.silverList.get(achievementId).getLimit() == 0 && this.silverList.get(achievementId).getCount() < value) {
-                this.silverList.get(achievementId).setCount(value);
-                if (this.silverList.get(achievementId).getCount() >= this.silverList.get(achievementId).getCost()) {
-                    this.silverList.get(achievementId).setLimit(1);
+            if (this.silverList.get(achievementId).getStatus() == 0 && this.silverList.get(achievementId).getDoneTasks() < value) {
+                this.silverList.get(achievementId).setDoneTasks(value);
+                if (this.silverList.get(achievementId).getDoneTasks() >= this.silverList.get(achievementId).getTotalTasks()) {
+                    this.silverList.get(achievementId).setStatus(1);
                 }
-                Bonus bonus = this.silverList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(bonus, "silverAchievementEntity[i]");
-                this.silverContract.save(bonus);
+                SilverAchievement silverAchievement = this.silverList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(silverAchievement, "silverAchievementEntity[i]");
+                this.silverContract.save(silverAchievement);
             }
         }
         if (this.goldList.size() > achievementId) {
-            if (this.goldList.get(achievementId).getLimit() == 0 && this.goldList.get(achievementId).getCount() < value) {
-                this.goldList.get(achievementId).setCount(value);
-                if (this.goldList.get(achievementId).getCount() >= this.goldList.get(achievementId).getCost()) {
-                    this.goldList.get(achievementId).setLimit(1);
+            if (this.goldList.get(achievementId).getStatus() == 0 && this.goldList.get(achievementId).getDoneTasks() < value) {
+                this.goldList.get(achievementId).setDoneTasks(value);
+                if (this.goldList.get(achievementId).getDoneTasks() >= this.goldList.get(achievementId).getTotalTasks()) {
+                    this.goldList.get(achievementId).setStatus(1);
                 }
-                Skin skin = this.goldList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(skin, "goldAchievementEntity[i]");
-                this.goldContract.save(skin);
+                GoldAchievement goldAchievement = this.goldList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(goldAchievement, "goldAchievementEntity[i]");
+                this.goldContract.save(goldAchievement);
             }
         }
         if (this.platinumList.size() > achievementId) {
-            if (this.platinumList.get(achievementId).getLimit() == 0 && this.platinumList.get(achievementId).getCount() < value) {
-                this.platinumList.get(achievementId).setCount(value);
-                if (this.platinumList.get(achievementId).getCount() >= this.platinumList.get(achievementId).getCost()) {
-                    this.platinumList.get(achievementId).setLimit(1);
+            if (this.platinumList.get(achievementId).getStatus() == 0 && this.platinumList.get(achievementId).getDoneTasks() < value) {
+                this.platinumList.get(achievementId).setDoneTasks(value);
+                if (this.platinumList.get(achievementId).getDoneTasks() >= this.platinumList.get(achievementId).getTotalTasks()) {
+                    this.platinumList.get(achievementId).setStatus(1);
                 }
-                Tip tip = this.platinumList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(tip, "platinumAchievementEntity[i]");
-                this.platinumContract.save(tip);
+                PlatinumAchievement platinumAchievement = this.platinumList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(platinumAchievement, "platinumAchievementEntity[i]");
+                this.platinumContract.save(platinumAchievement);
             }
         }
         if (this.diamondList.size() > achievementId) {
-            if (this.diamondList.get(achievementId).getLimit() == 0 && this.diamondList.get(achievementId).getCount() < value) {
-                this.diamondList.get(achievementId).setCount(value);
-                if (this.diamondList.get(achievementId).getCount() >= this.diamondList.get(achievementId).getCost()) {
-                    this.diamondList.get(achievementId).setLimit(1);
+            if (this.diamondList.get(achievementId).getStatus() == 0 && this.diamondList.get(achievementId).getDoneTasks() < value) {
+                this.diamondList.get(achievementId).setDoneTasks(value);
+                if (this.diamondList.get(achievementId).getDoneTasks() >= this.diamondList.get(achievementId).getTotalTasks()) {
+                    this.diamondList.get(achievementId).setStatus(1);
                 }
-                Sticker sticker = this.diamondList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(sticker, "diamondAchievementEntity[i]");
-                this.diamondContract.save(sticker);
+                DiamondAchievement diamondAchievement = this.diamondList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(diamondAchievement, "diamondAchievementEntity[i]");
+                this.diamondContract.save(diamondAchievement);
             }
         }
         if (this.crownList.size() > achievementId) {
-            if (this.crownList.get(achievementId).getLimit() == 0 && this.crownList.get(achievementId).getCount() < value) {
-                this.crownList.get(achievementId).setCount(value);
-                if (this.crownList.get(achievementId).getCount() >= this.crownList.get(achievementId).getCost()) {
-                    this.crownList.get(achievementId).setLimit(1);
+            if (this.crownList.get(achievementId).getStatus() == 0 && this.crownList.get(achievementId).getDoneTasks() < value) {
+                this.crownList.get(achievementId).setDoneTasks(value);
+                if (this.crownList.get(achievementId).getDoneTasks() >= this.crownList.get(achievementId).getTotalTasks()) {
+                    this.crownList.get(achievementId).setStatus(1);
                 }
-                Theme theme = this.crownList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(theme, "crownAchievementEntity[i]");
-                this.crownContract.save(theme);
+                CrownAchievement crownAchievement = this.crownList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(crownAchievement, "crownAchievementEntity[i]");
+                this.crownContract.save(crownAchievement);
             }
         }
         if (this.aceList.size() > achievementId) {
-            if (this.aceList.get(achievementId).getLimit() == 0 && this.aceList.get(achievementId).getCount() < value) {
-                this.aceList.get(achievementId).setCount(value);
-                if (this.aceList.get(achievementId).getCount() >= this.aceList.get(achievementId).getCost()) {
-                    this.aceList.get(achievementId).setLimit(1);
+            if (this.aceList.get(achievementId).getStatus() == 0 && this.aceList.get(achievementId).getDoneTasks() < value) {
+                this.aceList.get(achievementId).setDoneTasks(value);
+                if (this.aceList.get(achievementId).getDoneTasks() >= this.aceList.get(achievementId).getTotalTasks()) {
+                    this.aceList.get(achievementId).setStatus(1);
                 }
-                Hint hint = this.aceList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(hint, "aceAchievementEntity[i]");
-                this.aceContract.save(hint);
+                AceAchievement aceAchievement = this.aceList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(aceAchievement, "aceAchievementEntity[i]");
+                this.aceContract.save(aceAchievement);
             }
         }
         if (this.conquerList.size() > achievementId) {
-            if (this.conquerList.get(achievementId).getLimit() == 0 && this.conquerList.get(achievementId).getCount() < value) {
-                this.conquerList.get(achievementId).setCount(value);
-                if (this.conquerList.get(achievementId).getCount() >= this.conquerList.get(achievementId).getCost()) {
-                    this.conquerList.get(achievementId).setLimit(1);
+            if (this.conquerList.get(achievementId).getStatus() == 0 && this.conquerList.get(achievementId).getDoneTasks() < value) {
+                this.conquerList.get(achievementId).setDoneTasks(value);
+                if (this.conquerList.get(achievementId).getDoneTasks() >= this.conquerList.get(achievementId).getTotalTasks()) {
+                    this.conquerList.get(achievementId).setStatus(1);
                 }
-                Badge badge = this.conquerList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(badge, "conquerAchievementEntity[i]");
-                this.conquerContract.save(badge);
+                ConquerAchievement conquerAchievement = this.conquerList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(conquerAchievement, "conquerAchievementEntity[i]");
+                this.conquerContract.save(conquerAchievement);
             }
         }
         // This runs after all eight saves, so the published set includes entries completed by this
@@ -261,10 +261,10 @@ public final class AchievementTracker {
     }
 
     /**
-     * Adds one to the count at position achievementId in every tier where that entry is still
-     * open, then saves it. With count 4 and cost 5, one call gives 5 and marks the entry done.
-     * With a cost of 0 or less, the first call already marks it done. A done entry stays at its
-     * count, so repeated calls cannot push it further.
+     * Adds one to the doneTasks at position achievementId in every tier where that entry is still
+     * open, then saves it. With doneTasks 4 and totalTasks 5, one call gives 5 and marks the entry done.
+     * With a totalTasks of 0 or less, the first call already marks it done. A done entry stays at its
+     * doneTasks, so repeated calls cannot push it further.
      */
     public final void incrementProgress(int achievementId, String message) {
         Intrinsics.checkNotNullParameter(message, "msg");
@@ -279,93 +279,93 @@ public final class AchievementTracker {
         this.aceList = new ArrayList<>(this.aceContract.getAll());
         this.conquerList = new ArrayList<>(this.conquerContract.getAll());
         if (this.bronzeList.size() > achievementId) {
-            if (this.bronzeList.get(achievementId).getLimit() == 0) {
-                // The count grows by exactly one per call while the entry is open, whatever value
+            if (this.bronzeList.get(achievementId).getStatus() == 0) {
+                // The doneTasks grows by exactly one per call while the entry is open, whatever value
                 // an earlier advanceProgress stored.
-                this.bronzeList.get(achievementId).setCount(this.bronzeList.get(achievementId).getCount() + 1);
-                if (this.bronzeList.get(achievementId).getCount() >= this.bronzeList.get(achievementId).getCost()) {
-                    this.bronzeList.get(achievementId).setLimit(1);
+                this.bronzeList.get(achievementId).setDoneTasks(this.bronzeList.get(achievementId).getDoneTasks() + 1);
+                if (this.bronzeList.get(achievementId).getDoneTasks() >= this.bronzeList.get(achievementId).getTotalTasks()) {
+                    this.bronzeList.get(achievementId).setStatus(1);
                 }
-                Reward reward = this.bronzeList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(reward, "bronzeAchievementEntity[i]");
-                this.bronzeContract.save(reward);
+                BronzeAchievement bronzeAchievement = this.bronzeList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(bronzeAchievement, "bronzeAchievementEntity[i]");
+                this.bronzeContract.save(bronzeAchievement);
             }
         }
         if (this.silverList.size() > achievementId) {
-            if (this.silverList.get(achievementId).getLimit() == 0) {
-                this.silverList.get(achievementId).setCount(this.silverList.get(achievementId).getCount() + 1);
-                if (this.silverList.get(achievementId).getCount() >= this.silverList.get(achievementId).getCost()) {
-                    this.silverList.get(achievementId).setLimit(1);
+            if (this.silverList.get(achievementId).getStatus() == 0) {
+                this.silverList.get(achievementId).setDoneTasks(this.silverList.get(achievementId).getDoneTasks() + 1);
+                if (this.silverList.get(achievementId).getDoneTasks() >= this.silverList.get(achievementId).getTotalTasks()) {
+                    this.silverList.get(achievementId).setStatus(1);
                 }
-                Bonus bonus = this.silverList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(bonus, "silverAchievementEntity[i]");
-                this.silverContract.save(bonus);
+                SilverAchievement silverAchievement = this.silverList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(silverAchievement, "silverAchievementEntity[i]");
+                this.silverContract.save(silverAchievement);
             }
         }
         if (this.goldList.size() > achievementId) {
-            if (this.goldList.get(achievementId).getLimit() == 0) {
-                this.goldList.get(achievementId).setCount(this.goldList.get(achievementId).getCount() + 1);
-                if (this.goldList.get(achievementId).getCount() >= this.goldList.get(achievementId).getCost()) {
-                    this.goldList.get(achievementId).setLimit(1);
+            if (this.goldList.get(achievementId).getStatus() == 0) {
+                this.goldList.get(achievementId).setDoneTasks(this.goldList.get(achievementId).getDoneTasks() + 1);
+                if (this.goldList.get(achievementId).getDoneTasks() >= this.goldList.get(achievementId).getTotalTasks()) {
+                    this.goldList.get(achievementId).setStatus(1);
                 }
-                Skin skin = this.goldList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(skin, "goldAchievementEntity[i]");
-                this.goldContract.save(skin);
+                GoldAchievement goldAchievement = this.goldList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(goldAchievement, "goldAchievementEntity[i]");
+                this.goldContract.save(goldAchievement);
             }
         }
         if (this.platinumList.size() > achievementId) {
-            if (this.platinumList.get(achievementId).getLimit() == 0) {
-                this.platinumList.get(achievementId).setCount(this.platinumList.get(achievementId).getCount() + 1);
-                if (this.platinumList.get(achievementId).getCount() >= this.platinumList.get(achievementId).getCost()) {
-                    this.platinumList.get(achievementId).setLimit(1);
+            if (this.platinumList.get(achievementId).getStatus() == 0) {
+                this.platinumList.get(achievementId).setDoneTasks(this.platinumList.get(achievementId).getDoneTasks() + 1);
+                if (this.platinumList.get(achievementId).getDoneTasks() >= this.platinumList.get(achievementId).getTotalTasks()) {
+                    this.platinumList.get(achievementId).setStatus(1);
                 }
-                Tip tip = this.platinumList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(tip, "platinumAchievementEntity[i]");
-                this.platinumContract.save(tip);
+                PlatinumAchievement platinumAchievement = this.platinumList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(platinumAchievement, "platinumAchievementEntity[i]");
+                this.platinumContract.save(platinumAchievement);
             }
         }
         if (this.diamondList.size() > achievementId) {
-            if (this.diamondList.get(achievementId).getLimit() == 0) {
-                this.diamondList.get(achievementId).setCount(this.diamondList.get(achievementId).getCount() + 1);
-                if (this.diamondList.get(achievementId).getCount() >= this.diamondList.get(achievementId).getCost()) {
-                    this.diamondList.get(achievementId).setLimit(1);
+            if (this.diamondList.get(achievementId).getStatus() == 0) {
+                this.diamondList.get(achievementId).setDoneTasks(this.diamondList.get(achievementId).getDoneTasks() + 1);
+                if (this.diamondList.get(achievementId).getDoneTasks() >= this.diamondList.get(achievementId).getTotalTasks()) {
+                    this.diamondList.get(achievementId).setStatus(1);
                 }
-                Sticker sticker = this.diamondList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(sticker, "diamondAchievementEntity[i]");
-                this.diamondContract.save(sticker);
+                DiamondAchievement diamondAchievement = this.diamondList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(diamondAchievement, "diamondAchievementEntity[i]");
+                this.diamondContract.save(diamondAchievement);
             }
         }
         if (this.crownList.size() > achievementId) {
-            if (this.crownList.get(achievementId).getLimit() == 0) {
-                this.crownList.get(achievementId).setCount(this.crownList.get(achievementId).getCount() + 1);
-                if (this.crownList.get(achievementId).getCount() >= this.crownList.get(achievementId).getCost()) {
-                    this.crownList.get(achievementId).setLimit(1);
+            if (this.crownList.get(achievementId).getStatus() == 0) {
+                this.crownList.get(achievementId).setDoneTasks(this.crownList.get(achievementId).getDoneTasks() + 1);
+                if (this.crownList.get(achievementId).getDoneTasks() >= this.crownList.get(achievementId).getTotalTasks()) {
+                    this.crownList.get(achievementId).setStatus(1);
                 }
-                Theme theme = this.crownList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(theme, "crownAchievementEntity[i]");
-                this.crownContract.save(theme);
+                CrownAchievement crownAchievement = this.crownList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(crownAchievement, "crownAchievementEntity[i]");
+                this.crownContract.save(crownAchievement);
             }
         }
         if (this.aceList.size() > achievementId) {
-            if (this.aceList.get(achievementId).getLimit() == 0) {
-                this.aceList.get(achievementId).setCount(this.aceList.get(achievementId).getCount() + 1);
-                if (this.aceList.get(achievementId).getCount() >= this.aceList.get(achievementId).getCost()) {
-                    this.aceList.get(achievementId).setLimit(1);
+            if (this.aceList.get(achievementId).getStatus() == 0) {
+                this.aceList.get(achievementId).setDoneTasks(this.aceList.get(achievementId).getDoneTasks() + 1);
+                if (this.aceList.get(achievementId).getDoneTasks() >= this.aceList.get(achievementId).getTotalTasks()) {
+                    this.aceList.get(achievementId).setStatus(1);
                 }
-                Hint hint = this.aceList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(hint, "aceAchievementEntity[i]");
-                this.aceContract.save(hint);
+                AceAchievement aceAchievement = this.aceList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(aceAchievement, "aceAchievementEntity[i]");
+                this.aceContract.save(aceAchievement);
             }
         }
         if (this.conquerList.size() > achievementId) {
-            if (this.conquerList.get(achievementId).getLimit() == 0) {
-                this.conquerList.get(achievementId).setCount(this.conquerList.get(achievementId).getCount() + 1);
-                if (this.conquerList.get(achievementId).getCount() >= this.conquerList.get(achievementId).getCost()) {
-                    this.conquerList.get(achievementId).setLimit(1);
+            if (this.conquerList.get(achievementId).getStatus() == 0) {
+                this.conquerList.get(achievementId).setDoneTasks(this.conquerList.get(achievementId).getDoneTasks() + 1);
+                if (this.conquerList.get(achievementId).getDoneTasks() >= this.conquerList.get(achievementId).getTotalTasks()) {
+                    this.conquerList.get(achievementId).setStatus(1);
                 }
-                Badge badge = this.conquerList.get(achievementId);
-                Intrinsics.checkNotNullExpressionValue(badge, "conquerAchievementEntity[i]");
-                this.conquerContract.save(badge);
+                ConquerAchievement conquerAchievement = this.conquerList.get(achievementId);
+                Intrinsics.checkNotNullExpressionValue(conquerAchievement, "conquerAchievementEntity[i]");
+                this.conquerContract.save(conquerAchievement);
             }
         }
         // Like advanceProgress, this publishes after every tier has been saved, including when no

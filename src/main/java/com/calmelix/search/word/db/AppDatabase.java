@@ -9,16 +9,16 @@ import com.calmelix.search.word.db.dao2.BronzeDao;
 import com.calmelix.search.word.db.dao2.ConquerDao;
 import com.calmelix.search.word.db.dao2.DiamondDao;
 import com.calmelix.search.word.db.dao2.GoldDao;
-import com.calmelix.search.word.db.dao2.ItemDao;
+import com.calmelix.search.word.db.dao2.PlatinumDao;
 import com.calmelix.search.word.db.dao2.SilverDao;
-import com.calmelix.search.word.db.dao2.SpecialDao;
+import com.calmelix.search.word.db.dao2.CrownDao;
 import com.calmelix.search.word.db.dao3.BlitzDao;
 import com.calmelix.search.word.db.dao3.ChallengeDao;
 import com.calmelix.search.word.db.dao3.ClassicPuzzleDao;
-import com.calmelix.search.word.db.dao3.ClassicSectionDao;
-import com.calmelix.search.word.db.dao3.LevelDao;
+import com.calmelix.search.word.db.dao3.HiddenCategoryDao;
+import com.calmelix.search.word.db.dao3.ClassicDao;
 import com.calmelix.search.word.db.dao3.MarathonCategoryDao;
-import com.calmelix.search.word.db.dao3.CategoryDao;
+import com.calmelix.search.word.db.dao3.PuzzleDao;
 
 /**
  * Đối tượng Database của ứng dụng
@@ -32,38 +32,38 @@ public abstract class AppDatabase extends RoomDatabase {
      * database. Getter order has no meaning. A new dao needs a getter here, and a schema change
      * needs a migration like the one in DbMigrations.
      */
-    public abstract AceDao getCategoryDao();
+    public abstract AceDao getAceDao();
 
-    public abstract BlitzDao getUserDataDao();
+    public abstract BlitzDao getBlitzDao();
 
-    public abstract BronzeDao getPrizeDao();
+    public abstract BronzeDao getBronzeDao();
 
     public abstract ChallengeDao getChallengeDao();
 
-    public abstract ClassicSectionDao getSettingDao();
+    public abstract HiddenCategoryDao getHiddenCategoryDao();
 
-    public abstract ClassicPuzzleDao getStoreDao();
+    public abstract ClassicPuzzleDao getClassicPuzzleDao();
 
-    public abstract ConquerDao getItemDao();
+    public abstract ConquerDao getConquerDao();
 
-    public abstract SpecialDao getTableDao();
+    public abstract CrownDao getCrownDao();
 
-    public abstract DiamondDao getProgressDao();
+    public abstract DiamondDao getDiamondDao();
 
-    public abstract GoldDao getScoreDao();
+    public abstract GoldDao getGoldDao();
 
-    public abstract LevelDao getLevelDao();
+    public abstract ClassicDao getClassicDao();
 
-    public abstract MarathonCategoryDao getHintDao();
+    public abstract MarathonCategoryDao getMarathonCategoryDao();
 
-    public abstract ItemDao getTaskDao();
+    public abstract PlatinumDao getPlatinumDao();
 
-    public abstract CategoryDao getRewardDao();
+    public abstract PuzzleDao getPuzzleDao();
 
-    public abstract SilverDao getStatsDao();
+    public abstract SilverDao getSilverDao();
 
-    public abstract UserDataDao getUserDao();
+    public abstract UserDataDao getUserDataDao();
 
-    public abstract WinPrizeDao getGameDao();
+    public abstract WinPrizeDao getWinPrizeDao();
 
 }

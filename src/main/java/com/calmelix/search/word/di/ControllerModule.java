@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Callbacks;
-import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
@@ -32,8 +31,7 @@ final class ControllerModule extends Lambda implements Function1 {
 
     public final void define(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        SearchStoreDefinition gameDefinition = SearchStoreDefinition.INSTANCE;
-        Definitions companion = Definitions.INSTANCE;
+        GameViewModelDefinition gameDefinition = GameViewModelDefinition.INSTANCE;
         ScopeDefinition gameScope = module.getRootScope();
         Options gameOptions = module.makeOptions(false, false);
         List gameEmptyList = CollectionsKt.emptyList();
@@ -46,7 +44,7 @@ final class ControllerModule extends Lambda implements Function1 {
 
         // AchievementTracker needs the GameViewModel registered above, plus eight repositories
         // from DatabaseModule.
-        SearchControllerDefinition trackerDefinition = SearchControllerDefinition.INSTANCE;
+        AchievementTrackerDefinition trackerDefinition = AchievementTrackerDefinition.INSTANCE;
         ScopeDefinition trackerScope = module.getRootScope();
         Options trackerOptions = module.makeOptions(false, false);
         List trackerEmptyList = CollectionsKt.emptyList();
@@ -56,7 +54,7 @@ final class ControllerModule extends Lambda implements Function1 {
 
         // RewardAdManager needs GameViewModel and AchievementTracker from this module,
         // UserDataRepository from DatabaseModule and SharedPreferences from PreferencesModule.
-        ActivityControllerDefinition adDefinition = ActivityControllerDefinition.INSTANCE;
+        RewardAdManagerDefinition adDefinition = RewardAdManagerDefinition.INSTANCE;
         ScopeDefinition adScope = module.getRootScope();
         Options adOptions = module.makeOptions(false, false);
         List adEmptyList = CollectionsKt.emptyList();

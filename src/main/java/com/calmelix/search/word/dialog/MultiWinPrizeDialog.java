@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.binding.MultiWinPrizeDialogBinding;
 import com.calmelix.search.word.custom.MagicTextView;
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.WinPrize;
 import com.calmelix.search.word.data.word.ActionCallback;
 import com.calmelix.search.word.prefs.ViewUtils;
 import com.calmelix.search.word.util.BindingAdapters;
@@ -28,7 +28,7 @@ public final class MultiWinPrizeDialog extends AppCompatDialog {
 	private final Activity activity;
 	private final String confirmText;
 	private final String cancelText;
-	private final ArrayList<CategoryIcon> entities;
+	private final ArrayList<WinPrize> entities;
 	private final String title;
 	private final ActionCallback clickListener;
 
@@ -38,7 +38,7 @@ public final class MultiWinPrizeDialog extends AppCompatDialog {
 
 
 	public MultiWinPrizeDialog(Activity activity,
-			ArrayList<CategoryIcon> entities,
+			ArrayList<WinPrize> entities,
 			String title,
 			String confirmText,
 			String cancelText,

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import com.calmelix.search.word.model.CategoryItem;
-import com.calmelix.search.word.model.GridCell;
+import com.calmelix.search.word.model.CompletedAchievement;
 
 /**
  * Holds event holders for the game screen alongside plain state fields; setting a plain field
  * notifies nobody.
  */
 public final class GameViewModel {
-    private final MutableLiveData<ArrayList<GridCell>> completedAchievements = new MutableLiveData<>();
+    private final MutableLiveData<ArrayList<CompletedAchievement>> completedAchievements = new MutableLiveData<>();
     private final MutableLiveData<String> rewardEvents = new MutableLiveData<>();
     private final MutableLiveData<CategoryItem> selectedLevel = new MutableLiveData<>();
     private final MutableLiveData<Object> selectedCategory = new MutableLiveData<>();
@@ -35,7 +35,7 @@ public final class GameViewModel {
 
 
 
-    public final MutableLiveData<ArrayList<GridCell>> getCompletedAchievements() {
+    public final MutableLiveData<ArrayList<CompletedAchievement>> getCompletedAchievements() {
         return this.completedAchievements;
     }
 

@@ -1,22 +1,22 @@
 package com.calmelix.search.word.util
 
-import com.calmelix.search.word.data.model.Badge
-import com.calmelix.search.word.data.model.Bonus
-import com.calmelix.search.word.data.model.Hint
-import com.calmelix.search.word.data.model.Reward
-import com.calmelix.search.word.data.model.Skin
-import com.calmelix.search.word.data.model.Sticker
-import com.calmelix.search.word.data.model.Theme
-import com.calmelix.search.word.data.model.Tip
-import com.calmelix.search.word.db.cache.CategoryBean
-import com.calmelix.search.word.db.cache.CategoryData
-import com.calmelix.search.word.db.cache.CategoryEntry
-import com.calmelix.search.word.db.cache.CategoryItem
-import com.calmelix.search.word.db.cache.CategoryRecord
-import com.calmelix.search.word.db.cache.CategoryRecordV2
-import com.calmelix.search.word.db.cache.WordCategory
-import com.calmelix.search.word.db.entity.Category
-import com.calmelix.search.word.db.entity.CategoryIcon
+import com.calmelix.search.word.data.model.ConquerAchievement
+import com.calmelix.search.word.data.model.SilverAchievement
+import com.calmelix.search.word.data.model.AceAchievement
+import com.calmelix.search.word.data.model.BronzeAchievement
+import com.calmelix.search.word.data.model.GoldAchievement
+import com.calmelix.search.word.data.model.DiamondAchievement
+import com.calmelix.search.word.data.model.CrownAchievement
+import com.calmelix.search.word.data.model.PlatinumAchievement
+import com.calmelix.search.word.db.cache.ClassicCategory
+import com.calmelix.search.word.db.cache.HiddenCategory
+import com.calmelix.search.word.db.cache.BlitzCategory
+import com.calmelix.search.word.db.cache.ClassicPuzzleCategory
+import com.calmelix.search.word.db.cache.ChallengeCategory
+import com.calmelix.search.word.db.cache.MarathonCategory
+import com.calmelix.search.word.db.cache.PuzzleCategory
+import com.calmelix.search.word.db.entity.UserData
+import com.calmelix.search.word.db.entity.WinPrize
 import com.calmelix.search.word.model.CategoryItem as Level
 
 /**
@@ -67,16 +67,16 @@ object SeedData {
     fun getPrizeNames(): Array<String> = prizeNames
 
     /** The prizes not stored yet, when existingCount of them are. */
-    fun calculatePrizes(existingCount: Int): ArrayList<CategoryIcon> {
-        val prizes = ArrayList<CategoryIcon>()
+    fun calculatePrizes(existingCount: Int): ArrayList<WinPrize> {
+        val prizes = ArrayList<WinPrize>()
         for (i in existingCount until prizeNames.size) {
-            prizes.add(CategoryIcon(0, prizeNames[i], "prize_bg", prizeNames[i], 0))
+            prizes.add(WinPrize(0, prizeNames[i], "prize_bg", prizeNames[i], 0))
         }
         return prizes
     }
 
     /** The player's row: 5 diamonds, 150 stars, 3 hints. */
-    fun getPlayer(): Category = Category(null, "Player", 5L, 150L, 3L, 0L, 0L)
+    fun getPlayer(): UserData = UserData(null, "Player", 5L, 150L, 3L, 0L, 0L)
 
     private fun levels(): ArrayList<Level> {
         val levels = ArrayList<Level>()
@@ -100,32 +100,32 @@ object SeedData {
         return rows
     }
 
-    fun getPuzzleCategories(): ArrayList<WordCategory> = categoriesOf("PUZZLE") { file, name, open, order, stars, diamonds, levels ->
-        WordCategory(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
+    fun getPuzzleCategories(): ArrayList<PuzzleCategory> = categoriesOf("PUZZLE") { file, name, open, order, stars, diamonds, levels ->
+        PuzzleCategory(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getClassicCategories(): ArrayList<CategoryBean> = categoriesOf("CLASSIC") { file, name, open, order, stars, diamonds, levels ->
-        CategoryBean(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
+    fun getClassicCategories(): ArrayList<ClassicCategory> = categoriesOf("CLASSIC") { file, name, open, order, stars, diamonds, levels ->
+        ClassicCategory(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getClassicPuzzleCategories(): ArrayList<CategoryItem> = categoriesOf("PUZZLE CLASSIC") { file, name, open, order, stars, diamonds, levels ->
-        CategoryItem(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
+    fun getClassicPuzzleCategories(): ArrayList<ClassicPuzzleCategory> = categoriesOf("PUZZLE CLASSIC") { file, name, open, order, stars, diamonds, levels ->
+        ClassicPuzzleCategory(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getChallengeCategories(): ArrayList<CategoryRecord> = categoriesOf("CHALLENGE") { file, name, open, order, stars, diamonds, levels ->
-        CategoryRecord(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
+    fun getChallengeCategories(): ArrayList<ChallengeCategory> = categoriesOf("CHALLENGE") { file, name, open, order, stars, diamonds, levels ->
+        ChallengeCategory(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getHiddenCategories(): ArrayList<CategoryData> = categoriesOf("HIDDEN") { file, name, open, order, stars, diamonds, levels ->
-        CategoryData(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
+    fun getHiddenCategories(): ArrayList<HiddenCategory> = categoriesOf("HIDDEN") { file, name, open, order, stars, diamonds, levels ->
+        HiddenCategory(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getBlitzCategories(): ArrayList<CategoryEntry> = categoriesOf("BLITZ") { file, name, open, order, stars, diamonds, levels ->
-        CategoryEntry(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
+    fun getBlitzCategories(): ArrayList<BlitzCategory> = categoriesOf("BLITZ") { file, name, open, order, stars, diamonds, levels ->
+        BlitzCategory(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
-    fun getMarathonCategories(): ArrayList<CategoryRecordV2> = categoriesOf("MARATHON") { file, name, open, order, stars, diamonds, levels ->
-        CategoryRecordV2(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
+    fun getMarathonCategories(): ArrayList<MarathonCategory> = categoriesOf("MARATHON") { file, name, open, order, stars, diamonds, levels ->
+        MarathonCategory(0, file, name, file, open, open, false, order, 0, 0, 0L, 0L, stars, diamonds, levels)
     }
 
     /**
@@ -142,19 +142,19 @@ object SeedData {
         return rows
     }
 
-    fun getBronze(): ArrayList<Reward> = tier(0, ::Reward)
+    fun getBronze(): ArrayList<BronzeAchievement> = tier(0, ::BronzeAchievement)
 
-    fun getSilver(): ArrayList<Bonus> = tier(1, ::Bonus)
+    fun getSilver(): ArrayList<SilverAchievement> = tier(1, ::SilverAchievement)
 
-    fun getGold(): ArrayList<Skin> = tier(2, ::Skin)
+    fun getGold(): ArrayList<GoldAchievement> = tier(2, ::GoldAchievement)
 
-    fun getPlatinum(): ArrayList<Tip> = tier(3, ::Tip)
+    fun getPlatinum(): ArrayList<PlatinumAchievement> = tier(3, ::PlatinumAchievement)
 
-    fun getDiamond(): ArrayList<Sticker> = tier(4, ::Sticker)
+    fun getDiamond(): ArrayList<DiamondAchievement> = tier(4, ::DiamondAchievement)
 
-    fun getCrown(): ArrayList<Theme> = tier(5, ::Theme)
+    fun getCrown(): ArrayList<CrownAchievement> = tier(5, ::CrownAchievement)
 
-    fun getAce(): ArrayList<Hint> = tier(6, ::Hint)
+    fun getAce(): ArrayList<AceAchievement> = tier(6, ::AceAchievement)
 
-    fun getConquer(): ArrayList<Badge> = tier(7, ::Badge)
+    fun getConquer(): ArrayList<ConquerAchievement> = tier(7, ::ConquerAchievement)
 }

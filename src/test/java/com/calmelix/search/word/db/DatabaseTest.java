@@ -11,15 +11,15 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.LiveData;
 
-import com.calmelix.search.word.data.model.Reward;
-import com.calmelix.search.word.db.cache.CategoryBean;
-import com.calmelix.search.word.db.cache.CategoryEntry;
-import com.calmelix.search.word.db.cache.CategoryRecordV2;
-import com.calmelix.search.word.db.dao.achievement.LevelRepository;
+import com.calmelix.search.word.data.model.BronzeAchievement;
+import com.calmelix.search.word.db.cache.ClassicCategory;
+import com.calmelix.search.word.db.cache.BlitzCategory;
+import com.calmelix.search.word.db.cache.MarathonCategory;
+import com.calmelix.search.word.db.dao.achievement.BronzeRepository;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 import com.calmelix.search.word.db.dao4.DatabaseProvider;
 import com.calmelix.search.word.db.repository.pack.BlitzRepository;
-import com.calmelix.search.word.db.repository2.ScoreRepository;
+import com.calmelix.search.word.db.repository2.ClassicRepository;
 import com.calmelix.search.word.model.CategoryItem;
 
 import java.time.Duration;
@@ -77,31 +77,31 @@ public class DatabaseTest {
             await(() -> count(table) > 0 ? true : null);
         }
         assertEquals(31, count("Conquer_Table"));
-        assertEquals(150L, (long) daoProvider.getMessageDao().getUser().getEndTime());
+        assertEquals(150L, (long) daoProvider.getUserDataDao().getUser().getStars());
     }
 
     @Test
     public void anAchievementKeepsItsGoalAndRewardThroughASave() throws Exception {
-        LevelRepository bronze = new LevelRepository(daoProvider);
+        BronzeRepository bronze = new BronzeRepository(daoProvider);
         await(() -> bronze.getAll().size() == 31 ? true : null);
-        Reward row = bronze.getAll().get(0);
-        int goal = row.getCost();
-        int stars = row.getRank();
+        BronzeAchievement row = bronze.getAll().get(0);
+        int goal = row.getTotalTasks();
+        int stars = row.getStars();
         assertTrue(goal != stars);
-        row.setCount(2);
+        row.setDoneTasks(2);
         bronze.save(row);
 
-        Reward read = bronze.getAll().get(0);
-        assertEquals(goal, read.getCost());
-        assertEquals(stars, read.getRank());
-        assertEquals(2, read.getCount());
+        BronzeAchievement read = bronze.getAll().get(0);
+        assertEquals(goal, read.getTotalTasks());
+        assertEquals(stars, read.getStars());
+        assertEquals(2, read.getDoneTasks());
     }
 
     @Test
     public void aNewClassicCategoryIsStored() throws Exception {
         await(() -> count("Classic_Table") == 3 ? true : null);
-        ScoreRepository classic = new ScoreRepository(daoProvider);
-        CategoryBean added = new CategoryBean();
+        ClassicRepository classic = new ClassicRepository(daoProvider);
+        ClassicCategory added = new ClassicCategory();
         added.setFileName("birds");
         classic.insert(added);
         assertEquals(4, count("Classic_Table"));
@@ -114,7 +114,7 @@ public class DatabaseTest {
         done.setStatus(1);
         ArrayList<CategoryItem> levels = new ArrayList<>();
         levels.add(done);
-        CategoryRecordV2 pack = new CategoryRecordV2(0, "birds", "Birds", "birds", false, true, false, 0, 0, 0,
+        MarathonCategory pack = new MarathonCategory(0, "birds", "Birds", "birds", false, true, false, 0, 0, 0,
                 SystemClock.elapsedRealtime() + 10800000L, 0L, 0, 0, levels);
         assertEquals(1, pack.getVisibleChildCount());
     }
@@ -122,9 +122,9 @@ public class DatabaseTest {
     @Test
     public void aModeTableUpdateReachesTheRepositoryLiveDataWithItsLevels() throws Exception {
         BlitzRepository blitz = new BlitzRepository(daoProvider);
-        LiveData<List<CategoryEntry>> rows = blitz.observeAll();
+        LiveData<List<BlitzCategory>> rows = blitz.observeAll();
         rows.observeForever(list -> { });
-        CategoryEntry first = await(() -> rows.getValue() == null || rows.getValue().isEmpty() ? null : rows.getValue().get(1));
+        BlitzCategory first = await(() -> rows.getValue() == null || rows.getValue().isEmpty() ? null : rows.getValue().get(1));
         assertEquals(6, first.getSubCategories().size());
         ArrayList<CategoryItem> levels = new ArrayList<>();
         levels.add(new CategoryItem(1, true, false));
@@ -133,7 +133,7 @@ public class DatabaseTest {
         first.setExpanded(true);
         blitz.update(first);
 
-        CategoryEntry read = await(() -> rows.getValue().get(1).isExpanded() ? rows.getValue().get(1) : null);
+        BlitzCategory read = await(() -> rows.getValue().get(1).isExpanded() ? rows.getValue().get(1) : null);
         assertEquals(levels, read.getSubCategories());
     }
 }

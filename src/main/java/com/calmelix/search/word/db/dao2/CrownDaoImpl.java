@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.calmelix.search.word.data.model.Theme;
+import com.calmelix.search.word.data.model.CrownAchievement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,34 +20,34 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room-backed SpecialDao over Crown_Table, one row per Theme. Column names differ from the Theme
- * accessors (hasDiamond is isEnabled, totalTask getCost, doneTask getCount, stars getRank, diamond
- * getWeight, open getLimit), so the insert, update and read mappings must change together.
+ * Room-backed CrownDao over Crown_Table, one row per CrownAchievement. Column names differ from the CrownAchievement
+ * accessors (totalTask is getTotalTasks, doneTask getDoneTasks, stars getStars, diamond
+ * getDiamonds, open getStatus), so the insert, update and read mappings must change together.
  */
 @SuppressWarnings("unchecked")
-public final class CrownDaoImpl implements SpecialDao {
+public final class CrownDaoImpl implements CrownDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<Theme> __insertionAdapterOfTheme;
+  private final EntityInsertionAdapter<CrownAchievement> __insertionAdapterOfCrownAchievement;
 
-  private final EntityDeletionOrUpdateAdapter<Theme> __deletionAdapterOfTheme;
+  private final EntityDeletionOrUpdateAdapter<CrownAchievement> __deletionAdapterOfCrownAchievement;
 
-  private final EntityDeletionOrUpdateAdapter<Theme> __updateAdapterOfTheme;
+  private final EntityDeletionOrUpdateAdapter<CrownAchievement> __updateAdapterOfCrownAchievement;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public CrownDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTheme = new EntityInsertionAdapter<Theme>(__db) {
+    this.__insertionAdapterOfCrownAchievement = new EntityInsertionAdapter<CrownAchievement>(__db) {
       @Override
       public String createQuery() {
-        // nullif(?, 0) stores an id of 0 as NULL, so an unsaved Theme never inserts the literal
+        // nullif(?, 0) stores an id of 0 as NULL, so an unsaved CrownAchievement never inserts the literal
         // key 0. OR ABORT makes a duplicate id throw instead of replacing the row.
         return "INSERT OR ABORT INTO `Crown_Table` (`id`,`description`,`hasDiamond`,`totalTask`,`doneTask`,`stars`,`diamond`,`open`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Theme value) {
+      public void bind(SupportSQLiteStatement stmt, CrownAchievement value) {
         // Bind positions are 1-based and follow the column list in the query; a shifted index
         // silently writes a value into the wrong column.
         stmt.bindLong(1, value.getId());
@@ -57,27 +57,27 @@ public final class CrownDaoImpl implements SpecialDao {
           stmt.bindString(2, value.getDescription());
         }
         // Stored as 1 or 0; readers treat any nonzero value as true.
-        final int _tmp = value.isEnabled() ? 1 : 0;
+        final int _tmp = value.hasDiamond() ? 1 : 0;
         stmt.bindLong(3, _tmp);
-        stmt.bindLong(4, value.getCost());
-        stmt.bindLong(5, value.getCount());
-        stmt.bindLong(6, value.getRank());
-        stmt.bindLong(7, value.getWeight());
-        stmt.bindLong(8, value.getLimit());
+        stmt.bindLong(4, value.getTotalTasks());
+        stmt.bindLong(5, value.getDoneTasks());
+        stmt.bindLong(6, value.getStars());
+        stmt.bindLong(7, value.getDiamonds());
+        stmt.bindLong(8, value.getStatus());
       }
     };
-    this.__deletionAdapterOfTheme = new EntityDeletionOrUpdateAdapter<Theme>(__db) {
+    this.__deletionAdapterOfCrownAchievement = new EntityDeletionOrUpdateAdapter<CrownAchievement>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Crown_Table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Theme value) {
+      public void bind(SupportSQLiteStatement stmt, CrownAchievement value) {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfTheme = new EntityDeletionOrUpdateAdapter<Theme>(__db) {
+    this.__updateAdapterOfCrownAchievement = new EntityDeletionOrUpdateAdapter<CrownAchievement>(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice, at 1 for SET and 9 for WHERE, with the same value, so the key
@@ -86,20 +86,20 @@ public final class CrownDaoImpl implements SpecialDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Theme value) {
+      public void bind(SupportSQLiteStatement stmt, CrownAchievement value) {
         stmt.bindLong(1, value.getId());
         if (value.getDescription() == null) {
           stmt.bindNull(2);
         } else {
           stmt.bindString(2, value.getDescription());
         }
-        final int _tmp = value.isEnabled() ? 1 : 0;
+        final int _tmp = value.hasDiamond() ? 1 : 0;
         stmt.bindLong(3, _tmp);
-        stmt.bindLong(4, value.getCost());
-        stmt.bindLong(5, value.getCount());
-        stmt.bindLong(6, value.getRank());
-        stmt.bindLong(7, value.getWeight());
-        stmt.bindLong(8, value.getLimit());
+        stmt.bindLong(4, value.getTotalTasks());
+        stmt.bindLong(5, value.getDoneTasks());
+        stmt.bindLong(6, value.getStars());
+        stmt.bindLong(7, value.getDiamonds());
+        stmt.bindLong(8, value.getStatus());
         stmt.bindLong(9, value.getId());
       }
     };
@@ -113,20 +113,20 @@ public final class CrownDaoImpl implements SpecialDao {
   }
 
   /**
-   * Every Theme column is a String, int or boolean, so no type converters are needed.
+   * Every CrownAchievement column is a String, int or boolean, so no type converters are needed.
    */
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
   @Override
-  public void insertAll(ArrayList<Theme> items) {
+  public void insertAll(ArrayList<CrownAchievement> achievements) {
     // Throws on the main thread. If any row aborts, setTransactionSuccessful is skipped and
-    // endTransaction rolls back rows already inserted, so the table gets all items or none.
+    // endTransaction rolls back rows already inserted, so the table gets all achievements or none.
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTheme.insert(items);
+      __insertionAdapterOfCrownAchievement.insert(achievements);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -134,30 +134,30 @@ public final class CrownDaoImpl implements SpecialDao {
   }
 
   @Override
-  public LiveData<List<Theme>> observeAll() {
+  public LiveData<List<CrownAchievement>> observeAll() {
     final String _sql = "SELECT * FROM Crown_Table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Callable reruns whenever Crown_Table changes while observed, so the statement is shared
     // by every run and released only in finalize; each run closes its own cursor.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Crown_Table"}, false, new Callable<List<Theme>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Crown_Table"}, false, new Callable<List<CrownAchievement>>() {
       @Override
-      public List<Theme> call() {
+      public List<CrownAchievement> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Lookup by name makes SELECT * column order irrelevant, but a renamed column throws
           // here.
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
-          final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
-          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
-          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
-          final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
-          final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+          final int _cursorIndexOfHasDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
+          final int _cursorIndexOfTotalTasks = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
+          final int _cursorIndexOfDoneTasks = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
+          final int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
+          final int _cursorIndexOfDiamonds = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
           // An empty table yields an empty list, never null.
-          final List<Theme> _result = new ArrayList<Theme>(_cursor.getCount());
+          final List<CrownAchievement> _result = new ArrayList<CrownAchievement>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final Theme _item;
+            final CrownAchievement _item;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             final String _tmpDescription;
@@ -166,21 +166,21 @@ public final class CrownDaoImpl implements SpecialDao {
             } else {
               _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
             }
-            final boolean _tmpEnabled;
+            final boolean _tmpHasDiamond;
             final int _tmp;
-            _tmp = _cursor.getInt(_cursorIndexOfEnabled);
-            _tmpEnabled = _tmp != 0;
-            final int _tmpCost;
-            _tmpCost = _cursor.getInt(_cursorIndexOfCost);
-            final int _tmpCount;
-            _tmpCount = _cursor.getInt(_cursorIndexOfCount);
-            final int _tmpRank;
-            _tmpRank = _cursor.getInt(_cursorIndexOfRank);
-            final int _tmpWeight;
-            _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
-            final int _tmpLimit;
-            _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-            _item = new Theme(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
+            _tmp = _cursor.getInt(_cursorIndexOfHasDiamond);
+            _tmpHasDiamond = _tmp != 0;
+            final int _tmpTotalTasks;
+            _tmpTotalTasks = _cursor.getInt(_cursorIndexOfTotalTasks);
+            final int _tmpDoneTasks;
+            _tmpDoneTasks = _cursor.getInt(_cursorIndexOfDoneTasks);
+            final int _tmpStars;
+            _tmpStars = _cursor.getInt(_cursorIndexOfStars);
+            final int _tmpDiamonds;
+            _tmpDiamonds = _cursor.getInt(_cursorIndexOfDiamonds);
+            final int _tmpStatus;
+            _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+            _item = new CrownAchievement(_tmpId,_tmpDescription,_tmpHasDiamond,_tmpStars,_tmpDoneTasks,_tmpTotalTasks,_tmpDiamonds,_tmpStatus);
             _result.add(_item);
           }
           return _result;
@@ -197,7 +197,7 @@ public final class CrownDaoImpl implements SpecialDao {
   }
 
   @Override
-  public List<Theme> getAll() {
+  public List<CrownAchievement> getAll() {
     final String _sql = "SELECT * FROM Crown_Table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Runs once, so the statement is released in finally along with the cursor.
@@ -206,15 +206,15 @@ public final class CrownDaoImpl implements SpecialDao {
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
-      final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
-      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
-      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
-      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
-      final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
-      final List<Theme> _result = new ArrayList<Theme>(_cursor.getCount());
+      final int _cursorIndexOfHasDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
+      final int _cursorIndexOfTotalTasks = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
+      final int _cursorIndexOfDoneTasks = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
+      final int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
+      final int _cursorIndexOfDiamonds = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+      final List<CrownAchievement> _result = new ArrayList<CrownAchievement>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Theme _item;
+        final CrownAchievement _item;
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         final String _tmpDescription;
@@ -223,21 +223,21 @@ public final class CrownDaoImpl implements SpecialDao {
         } else {
           _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
         }
-        final boolean _tmpEnabled;
+        final boolean _tmpHasDiamond;
         final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfEnabled);
-        _tmpEnabled = _tmp != 0;
-        final int _tmpCost;
-        _tmpCost = _cursor.getInt(_cursorIndexOfCost);
-        final int _tmpCount;
-        _tmpCount = _cursor.getInt(_cursorIndexOfCount);
-        final int _tmpRank;
-        _tmpRank = _cursor.getInt(_cursorIndexOfRank);
-        final int _tmpWeight;
-        _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
-        final int _tmpLimit;
-        _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-        _item = new Theme(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
+        _tmp = _cursor.getInt(_cursorIndexOfHasDiamond);
+        _tmpHasDiamond = _tmp != 0;
+        final int _tmpTotalTasks;
+        _tmpTotalTasks = _cursor.getInt(_cursorIndexOfTotalTasks);
+        final int _tmpDoneTasks;
+        _tmpDoneTasks = _cursor.getInt(_cursorIndexOfDoneTasks);
+        final int _tmpStars;
+        _tmpStars = _cursor.getInt(_cursorIndexOfStars);
+        final int _tmpDiamonds;
+        _tmpDiamonds = _cursor.getInt(_cursorIndexOfDiamonds);
+        final int _tmpStatus;
+        _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+        _item = new CrownAchievement(_tmpId,_tmpDescription,_tmpHasDiamond,_tmpStars,_tmpDoneTasks,_tmpTotalTasks,_tmpDiamonds,_tmpStatus);
         _result.add(_item);
       }
       return _result;
@@ -248,12 +248,12 @@ public final class CrownDaoImpl implements SpecialDao {
   }
 
   @Override
-  public void update(Theme item) {
+  public void update(CrownAchievement achievement) {
     // Throws on the main thread; a failing update is rolled back with the transaction.
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      __updateAdapterOfTheme.handle(item);
+      __updateAdapterOfCrownAchievement.handle(achievement);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.calmelix.search.word.data.model.Sticker;
+import com.calmelix.search.word.data.model.DiamondAchievement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,34 +20,34 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room-backed DiamondDao over Diamond_Table, one row per Sticker. Column names do not match the
- * Sticker accessors (hasDiamond is isEnabled, totalTask getCost, doneTask getCount, stars getRank,
- * diamond getWeight, open getLimit); insert, update and read mappings must stay aligned.
+ * Room-backed DiamondDao over Diamond_Table, one row per DiamondAchievement. Column names do not match the
+ * DiamondAchievement accessors (totalTask is getTotalTasks, doneTask getDoneTasks, stars getStars,
+ * diamond getDiamonds, open getStatus); insert, update and read mappings must stay aligned.
  */
 @SuppressWarnings("unchecked")
 public final class DiamondDaoImpl implements DiamondDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<Sticker> __insertionAdapterOfSticker;
+  private final EntityInsertionAdapter<DiamondAchievement> __insertionAdapterOfDiamondAchievement;
 
-  private final EntityDeletionOrUpdateAdapter<Sticker> __deletionAdapterOfSticker;
+  private final EntityDeletionOrUpdateAdapter<DiamondAchievement> __deletionAdapterOfDiamondAchievement;
 
-  private final EntityDeletionOrUpdateAdapter<Sticker> __updateAdapterOfSticker;
+  private final EntityDeletionOrUpdateAdapter<DiamondAchievement> __updateAdapterOfDiamondAchievement;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public DiamondDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSticker = new EntityInsertionAdapter<Sticker>(__db) {
+    this.__insertionAdapterOfDiamondAchievement = new EntityInsertionAdapter<DiamondAchievement>(__db) {
       @Override
       public String createQuery() {
-        // An id of 0 is bound as NULL by nullif, so a new Sticker does not store key 0. A
+        // An id of 0 is bound as NULL by nullif, so a new DiamondAchievement does not store key 0. A
         // duplicate id aborts with an exception rather than overwriting.
         return "INSERT OR ABORT INTO `Diamond_Table` (`id`,`description`,`hasDiamond`,`totalTask`,`doneTask`,`stars`,`diamond`,`open`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Sticker value) {
+      public void bind(SupportSQLiteStatement stmt, DiamondAchievement value) {
         // Indices are 1-based and must match the column order in the query string above.
         stmt.bindLong(1, value.getId());
         if (value.getDescription() == null) {
@@ -56,27 +56,27 @@ public final class DiamondDaoImpl implements DiamondDao {
           stmt.bindString(2, value.getDescription());
         }
         // Booleans are stored as 1 or 0 and read back as true for any nonzero value.
-        final int _tmp = value.isEnabled() ? 1 : 0;
+        final int _tmp = value.hasDiamond() ? 1 : 0;
         stmt.bindLong(3, _tmp);
-        stmt.bindLong(4, value.getCost());
-        stmt.bindLong(5, value.getCount());
-        stmt.bindLong(6, value.getRank());
-        stmt.bindLong(7, value.getWeight());
-        stmt.bindLong(8, value.getLimit());
+        stmt.bindLong(4, value.getTotalTasks());
+        stmt.bindLong(5, value.getDoneTasks());
+        stmt.bindLong(6, value.getStars());
+        stmt.bindLong(7, value.getDiamonds());
+        stmt.bindLong(8, value.getStatus());
       }
     };
-    this.__deletionAdapterOfSticker = new EntityDeletionOrUpdateAdapter<Sticker>(__db) {
+    this.__deletionAdapterOfDiamondAchievement = new EntityDeletionOrUpdateAdapter<DiamondAchievement>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Diamond_Table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Sticker value) {
+      public void bind(SupportSQLiteStatement stmt, DiamondAchievement value) {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfSticker = new EntityDeletionOrUpdateAdapter<Sticker>(__db) {
+    this.__updateAdapterOfDiamondAchievement = new EntityDeletionOrUpdateAdapter<DiamondAchievement>(__db) {
       @Override
       public String createQuery() {
         // Position 1 sets the id and position 9 selects the row; both get the same id, so the key
@@ -85,20 +85,20 @@ public final class DiamondDaoImpl implements DiamondDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Sticker value) {
+      public void bind(SupportSQLiteStatement stmt, DiamondAchievement value) {
         stmt.bindLong(1, value.getId());
         if (value.getDescription() == null) {
           stmt.bindNull(2);
         } else {
           stmt.bindString(2, value.getDescription());
         }
-        final int _tmp = value.isEnabled() ? 1 : 0;
+        final int _tmp = value.hasDiamond() ? 1 : 0;
         stmt.bindLong(3, _tmp);
-        stmt.bindLong(4, value.getCost());
-        stmt.bindLong(5, value.getCount());
-        stmt.bindLong(6, value.getRank());
-        stmt.bindLong(7, value.getWeight());
-        stmt.bindLong(8, value.getLimit());
+        stmt.bindLong(4, value.getTotalTasks());
+        stmt.bindLong(5, value.getDoneTasks());
+        stmt.bindLong(6, value.getStars());
+        stmt.bindLong(7, value.getDiamonds());
+        stmt.bindLong(8, value.getStatus());
         stmt.bindLong(9, value.getId());
       }
     };
@@ -112,20 +112,20 @@ public final class DiamondDaoImpl implements DiamondDao {
   }
 
   /**
-   * All Sticker columns are String, int or boolean; no type converters apply.
+   * All DiamondAchievement columns are String, int or boolean; no type converters apply.
    */
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
   @Override
-  public void insertAll(ArrayList<Sticker> items) {
+  public void insertAll(ArrayList<DiamondAchievement> achievements) {
     // Throws on the main thread. One transaction covers the whole list: an aborted row skips
     // setTransactionSuccessful, and endTransaction rolls back every earlier row.
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSticker.insert(items);
+      __insertionAdapterOfDiamondAchievement.insert(achievements);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -133,12 +133,12 @@ public final class DiamondDaoImpl implements DiamondDao {
   }
 
   @Override
-  public void update(Sticker caveItem) {
+  public void update(DiamondAchievement achievement) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
       // Throws on the main thread; the update rolls back if it fails.
-      __updateAdapterOfSticker.handle(caveItem);
+      __updateAdapterOfDiamondAchievement.handle(achievement);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -146,29 +146,29 @@ public final class DiamondDaoImpl implements DiamondDao {
   }
 
   @Override
-  public LiveData<List<Sticker>> getAllLive() {
+  public LiveData<List<DiamondAchievement>> getAllLive() {
     final String _sql = "SELECT * FROM Diamond_Table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Reruns on every Diamond_Table change while observed, reusing one statement, so release
     // happens in finalize rather than after a run; cursors close per run.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Diamond_Table"}, false, new Callable<List<Sticker>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Diamond_Table"}, false, new Callable<List<DiamondAchievement>>() {
       @Override
-      public List<Sticker> call() {
+      public List<DiamondAchievement> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name; a renamed column throws instead of reading the wrong field.
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
-          final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
-          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
-          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
-          final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
-          final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+          final int _cursorIndexOfHasDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
+          final int _cursorIndexOfTotalTasks = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
+          final int _cursorIndexOfDoneTasks = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
+          final int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
+          final int _cursorIndexOfDiamonds = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
           // No rows gives an empty list, not null.
-          final List<Sticker> _result = new ArrayList<Sticker>(_cursor.getCount());
+          final List<DiamondAchievement> _result = new ArrayList<DiamondAchievement>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final Sticker _item;
+            final DiamondAchievement _item;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             final String _tmpDescription;
@@ -177,21 +177,21 @@ public final class DiamondDaoImpl implements DiamondDao {
             } else {
               _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
             }
-            final boolean _tmpEnabled;
+            final boolean _tmpHasDiamond;
             final int _tmp;
-            _tmp = _cursor.getInt(_cursorIndexOfEnabled);
-            _tmpEnabled = _tmp != 0;
-            final int _tmpCost;
-            _tmpCost = _cursor.getInt(_cursorIndexOfCost);
-            final int _tmpCount;
-            _tmpCount = _cursor.getInt(_cursorIndexOfCount);
-            final int _tmpRank;
-            _tmpRank = _cursor.getInt(_cursorIndexOfRank);
-            final int _tmpWeight;
-            _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
-            final int _tmpLimit;
-            _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-            _item = new Sticker(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
+            _tmp = _cursor.getInt(_cursorIndexOfHasDiamond);
+            _tmpHasDiamond = _tmp != 0;
+            final int _tmpTotalTasks;
+            _tmpTotalTasks = _cursor.getInt(_cursorIndexOfTotalTasks);
+            final int _tmpDoneTasks;
+            _tmpDoneTasks = _cursor.getInt(_cursorIndexOfDoneTasks);
+            final int _tmpStars;
+            _tmpStars = _cursor.getInt(_cursorIndexOfStars);
+            final int _tmpDiamonds;
+            _tmpDiamonds = _cursor.getInt(_cursorIndexOfDiamonds);
+            final int _tmpStatus;
+            _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+            _item = new DiamondAchievement(_tmpId,_tmpDescription,_tmpHasDiamond,_tmpStars,_tmpDoneTasks,_tmpTotalTasks,_tmpDiamonds,_tmpStatus);
             _result.add(_item);
           }
           return _result;
@@ -208,7 +208,7 @@ public final class DiamondDaoImpl implements DiamondDao {
   }
 
   @Override
-  public List<Sticker> getAllSync() {
+  public List<DiamondAchievement> getAllSync() {
     final String _sql = "SELECT * FROM Diamond_Table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // One-shot query: statement and cursor are both released in finally.
@@ -217,15 +217,15 @@ public final class DiamondDaoImpl implements DiamondDao {
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
-      final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
-      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
-      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
-      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
-      final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
-      final List<Sticker> _result = new ArrayList<Sticker>(_cursor.getCount());
+      final int _cursorIndexOfHasDiamond = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDiamond");
+      final int _cursorIndexOfTotalTasks = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTask");
+      final int _cursorIndexOfDoneTasks = CursorUtil.getColumnIndexOrThrow(_cursor, "doneTask");
+      final int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
+      final int _cursorIndexOfDiamonds = CursorUtil.getColumnIndexOrThrow(_cursor, "diamond");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "open");
+      final List<DiamondAchievement> _result = new ArrayList<DiamondAchievement>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Sticker _item;
+        final DiamondAchievement _item;
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         final String _tmpDescription;
@@ -234,21 +234,21 @@ public final class DiamondDaoImpl implements DiamondDao {
         } else {
           _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
         }
-        final boolean _tmpEnabled;
+        final boolean _tmpHasDiamond;
         final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfEnabled);
-        _tmpEnabled = _tmp != 0;
-        final int _tmpCost;
-        _tmpCost = _cursor.getInt(_cursorIndexOfCost);
-        final int _tmpCount;
-        _tmpCount = _cursor.getInt(_cursorIndexOfCount);
-        final int _tmpRank;
-        _tmpRank = _cursor.getInt(_cursorIndexOfRank);
-        final int _tmpWeight;
-        _tmpWeight = _cursor.getInt(_cursorIndexOfWeight);
-        final int _tmpLimit;
-        _tmpLimit = _cursor.getInt(_cursorIndexOfLimit);
-        _item = new Sticker(_tmpId,_tmpDescription,_tmpEnabled,_tmpRank,_tmpCount,_tmpCost,_tmpWeight,_tmpLimit);
+        _tmp = _cursor.getInt(_cursorIndexOfHasDiamond);
+        _tmpHasDiamond = _tmp != 0;
+        final int _tmpTotalTasks;
+        _tmpTotalTasks = _cursor.getInt(_cursorIndexOfTotalTasks);
+        final int _tmpDoneTasks;
+        _tmpDoneTasks = _cursor.getInt(_cursorIndexOfDoneTasks);
+        final int _tmpStars;
+        _tmpStars = _cursor.getInt(_cursorIndexOfStars);
+        final int _tmpDiamonds;
+        _tmpDiamonds = _cursor.getInt(_cursorIndexOfDiamonds);
+        final int _tmpStatus;
+        _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+        _item = new DiamondAchievement(_tmpId,_tmpDescription,_tmpHasDiamond,_tmpStars,_tmpDoneTasks,_tmpTotalTasks,_tmpDiamonds,_tmpStatus);
         _result.add(_item);
       }
       return _result;

@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
 /**
  * Builds the database on first request and hands the same instance to every later caller.
  */
-class DatabaseProvider(private val activity: Application) {
+class DatabaseProvider(private val application: Application) {
 
     private var database: AppDatabase? = null
 
     private fun buildDatabase(): AppDatabase {
         return Room.databaseBuilder(
-            activity.applicationContext,
+            application.applicationContext,
             AppDatabase::class.java,
             "WSD"
         )
@@ -50,22 +50,22 @@ class DatabaseProvider(private val activity: Application) {
         // The inserts run on a coroutine, so this returns before any rows are written. A caller
         // that reads straight after creation can see empty tables until the coroutine finishes.
         GlobalScope.launch {
-            getDatabase().prizeDao.insertAll(SeedData.getBronze())
-            getDatabase().statsDao.insertAll(SeedData.getSilver())
-            getDatabase().scoreDao.insertAll(SeedData.getGold())
-            getDatabase().taskDao.insertAll(SeedData.getPlatinum())
-            getDatabase().progressDao.insertAll(SeedData.getDiamond())
-            getDatabase().tableDao.insertAll(SeedData.getCrown())
-            getDatabase().categoryDao.insertAll(SeedData.getAce())
-            getDatabase().itemDao.insertAll(SeedData.getConquer())
-            getDatabase().rewardDao.insert(SeedData.getPuzzleCategories())
-            getDatabase().levelDao.insertAll(SeedData.getClassicCategories())
-            getDatabase().storeDao.insertAll(SeedData.getClassicPuzzleCategories())
+            getDatabase().bronzeDao.insertAll(SeedData.getBronze())
+            getDatabase().silverDao.insertAll(SeedData.getSilver())
+            getDatabase().goldDao.insertAll(SeedData.getGold())
+            getDatabase().platinumDao.insertAll(SeedData.getPlatinum())
+            getDatabase().diamondDao.insertAll(SeedData.getDiamond())
+            getDatabase().crownDao.insertAll(SeedData.getCrown())
+            getDatabase().aceDao.insertAll(SeedData.getAce())
+            getDatabase().conquerDao.insertAll(SeedData.getConquer())
+            getDatabase().puzzleDao.insert(SeedData.getPuzzleCategories())
+            getDatabase().classicDao.insertAll(SeedData.getClassicCategories())
+            getDatabase().classicPuzzleDao.insertAll(SeedData.getClassicPuzzleCategories())
             getDatabase().challengeDao.insertAll(SeedData.getChallengeCategories())
-            getDatabase().settingDao.insertAll(SeedData.getHiddenCategories())
-            getDatabase().userDataDao.insertAll(SeedData.getBlitzCategories())
-            getDatabase().hintDao.insert(SeedData.getMarathonCategories())
-            getDatabase().userDao.insert(SeedData.getPlayer())
+            getDatabase().hiddenCategoryDao.insertAll(SeedData.getHiddenCategories())
+            getDatabase().blitzDao.insertAll(SeedData.getBlitzCategories())
+            getDatabase().marathonCategoryDao.insert(SeedData.getMarathonCategories())
+            getDatabase().userDataDao.insert(SeedData.getPlayer())
         }
     }
 }

@@ -3,7 +3,7 @@ package com.calmelix.search.word.db.repository;
 import androidx.lifecycle.LiveData;
 
 import com.calmelix.search.word.db.dao.UserDataDao;
-import com.calmelix.search.word.db.entity.Category;
+import com.calmelix.search.word.db.entity.UserData;
 import com.calmelix.search.word.db.dao4.DaoProvider;
 
 /**
@@ -13,13 +13,13 @@ public final class UserDataRepository {
     private final UserDataDao dao;
 
     /**
-     * The dao comes from provider.getMessageDao once, and every call goes to that one instance.
+     * The dao comes from provider.getUserDataDao once, and every call goes to that one instance.
      */
     public UserDataRepository(DaoProvider provider) {
-        this.dao = provider.getMessageDao();
+        this.dao = provider.getUserDataDao();
     }
 
-    public final LiveData<Category> observeData() {
+    public final LiveData<UserData> observeData() {
         return this.dao.observeUser();
     }
 
@@ -27,11 +27,11 @@ public final class UserDataRepository {
      * Returns synchronously, so the lookup runs on the caller's thread. observeData gives LiveData
      * instead.
      */
-    public final Category getData() {
+    public final UserData getData() {
         return this.dao.getUser();
     }
 
-    public final void saveData(Category data) {
+    public final void saveData(UserData data) {
         this.dao.update(data);
     }
 }

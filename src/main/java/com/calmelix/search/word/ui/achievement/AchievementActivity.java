@@ -11,24 +11,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calmelix.search.word.R;
 import com.calmelix.search.word.base.BaseBindingActivity;
 import com.calmelix.search.word.binding.ActivityAchievementBinding;
-import com.calmelix.search.word.db.dao.achievement.CategoryRepository;
-import com.calmelix.search.word.db.dao.achievement.ChallengeRepository;
-import com.calmelix.search.word.db.dao.achievement.LevelRepository;
-import com.calmelix.search.word.db.dao.achievement.PrizeRepository;
-import com.calmelix.search.word.db.dao.achievement.ProgressRepository;
-import com.calmelix.search.word.db.dao.achievement.StoreRepository;
-import com.calmelix.search.word.db.dao.achievement.TaskRepository;
-import com.calmelix.search.word.db.dao.achievement.UserRepository;
-import com.calmelix.search.word.db.entity.Category;
-import com.calmelix.search.word.data.model.Badge;
-import com.calmelix.search.word.data.model.Bonus;
-import com.calmelix.search.word.data.model.Hint;
-import com.calmelix.search.word.data.model.Reward;
-import com.calmelix.search.word.data.model.Skin;
-import com.calmelix.search.word.data.model.Sticker;
-import com.calmelix.search.word.data.model.Theme;
-import com.calmelix.search.word.data.model.Tip;
-import com.calmelix.search.word.model.GridCell;
+import com.calmelix.search.word.db.dao.achievement.AceRepository;
+import com.calmelix.search.word.db.dao.achievement.DiamondRepository;
+import com.calmelix.search.word.db.dao.achievement.BronzeRepository;
+import com.calmelix.search.word.db.dao.achievement.CrownRepository;
+import com.calmelix.search.word.db.dao.achievement.ConquerRepository;
+import com.calmelix.search.word.db.dao.achievement.PlatinumRepository;
+import com.calmelix.search.word.db.dao.achievement.SilverRepository;
+import com.calmelix.search.word.db.dao.achievement.GoldRepository;
+import com.calmelix.search.word.db.entity.UserData;
+import com.calmelix.search.word.data.model.ConquerAchievement;
+import com.calmelix.search.word.data.model.SilverAchievement;
+import com.calmelix.search.word.data.model.AceAchievement;
+import com.calmelix.search.word.data.model.BronzeAchievement;
+import com.calmelix.search.word.data.model.GoldAchievement;
+import com.calmelix.search.word.data.model.DiamondAchievement;
+import com.calmelix.search.word.data.model.CrownAchievement;
+import com.calmelix.search.word.data.model.PlatinumAchievement;
+import com.calmelix.search.word.model.CompletedAchievement;
 import com.calmelix.search.word.model.RankFactory;
 import com.calmelix.search.word.model.RankItem;
 import com.calmelix.search.word.ui.purchase.PurchaseActivity;
@@ -76,20 +76,20 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
      * value leaves displayedItems unchanged.
      */
     private int selectedTab;
-    private Category userDataEntity;
+    private UserData userDataEntity;
     /**
      * Holds a copy of the selected tab's list and is never shared with the per-tab caches. The
      * copy is shallow, so both hold the same entity objects.
      */
     private ArrayList<Object> displayedItems = new ArrayList<>();
-    private ArrayList<Reward> bronzeEntities = new ArrayList<>();
-    private ArrayList<Bonus> silverEntities = new ArrayList<>();
-    private ArrayList<Skin> goldEntities = new ArrayList<>();
-    private ArrayList<Tip> platinumEntities = new ArrayList<>();
-    private ArrayList<Sticker> diamondEntities = new ArrayList<>();
-    private ArrayList<Theme> crownEntities = new ArrayList<>();
-    private ArrayList<Hint> aceEntities = new ArrayList<>();
-    private ArrayList<Badge> conquerEntities = new ArrayList<>();
+    private ArrayList<BronzeAchievement> bronzeEntities = new ArrayList<>();
+    private ArrayList<SilverAchievement> silverEntities = new ArrayList<>();
+    private ArrayList<GoldAchievement> goldEntities = new ArrayList<>();
+    private ArrayList<PlatinumAchievement> platinumEntities = new ArrayList<>();
+    private ArrayList<DiamondAchievement> diamondEntities = new ArrayList<>();
+    private ArrayList<CrownAchievement> crownEntities = new ArrayList<>();
+    private ArrayList<AceAchievement> aceEntities = new ArrayList<>();
+    private ArrayList<ConquerAchievement> conquerEntities = new ArrayList<>();
 
     public AchievementActivity() {
         super(R.layout.activity_achievement);
@@ -112,36 +112,36 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
      * Each getter casts its delegate's value. A value of another type fails with
      * ClassCastException on first use, not at construction.
      */
-    private final LevelRepository getBronzeDao() {
-        return (LevelRepository) bronzeDao$delegate.getValue();
+    private final BronzeRepository getBronzeDao() {
+        return (BronzeRepository) bronzeDao$delegate.getValue();
     }
 
-    private final TaskRepository getSilverDao() {
-        return (TaskRepository) silverDao$delegate.getValue();
+    private final SilverRepository getSilverDao() {
+        return (SilverRepository) silverDao$delegate.getValue();
     }
 
-    private final UserRepository getGoldDao() {
-        return (UserRepository) goldDao$delegate.getValue();
+    private final GoldRepository getGoldDao() {
+        return (GoldRepository) goldDao$delegate.getValue();
     }
 
-    private final StoreRepository getPlatinumDao() {
-        return (StoreRepository) platinumDao$delegate.getValue();
+    private final PlatinumRepository getPlatinumDao() {
+        return (PlatinumRepository) platinumDao$delegate.getValue();
     }
 
-    private final ChallengeRepository getDiamondDao() {
-        return (ChallengeRepository) diamondDao$delegate.getValue();
+    private final DiamondRepository getDiamondDao() {
+        return (DiamondRepository) diamondDao$delegate.getValue();
     }
 
-    private final PrizeRepository getCrownDao() {
-        return (PrizeRepository) crownDao$delegate.getValue();
+    private final CrownRepository getCrownDao() {
+        return (CrownRepository) crownDao$delegate.getValue();
     }
 
-    private final CategoryRepository getAceDao() {
-        return (CategoryRepository) aceDao$delegate.getValue();
+    private final AceRepository getAceDao() {
+        return (AceRepository) aceDao$delegate.getValue();
     }
 
-    private final ProgressRepository getConquerDao() {
-        return (ProgressRepository) conquerDao$delegate.getValue();
+    private final ConquerRepository getConquerDao() {
+        return (ConquerRepository) conquerDao$delegate.getValue();
     }
 
     private final void setupRecyclerViews() {
@@ -254,211 +254,212 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
             // Claims a finished achievement (state 1 -> 2) and credits its reward to the user data.
             public final void onEntityClick(int position, Object data) {
                 playFeedback();
-                // Stays 0 when the user's goal is null, so the new goal is then just the weight.
-                long goal = 0L;
-                Category user;
-                int weight;
-                if (data instanceof Reward) {
-                    Reward clicked = (Reward) data;
+                // Stays 0 when the user's totalDiamonds is null, so the new totalDiamonds is then just
+                // the won diamonds.
+                long totalDiamonds = 0L;
+                UserData user;
+                int wonDiamonds;
+                if (data instanceof BronzeAchievement) {
+                    BronzeAchievement clicked = (BronzeAchievement) data;
                     // Reads and changes the cached instance rather than the clicked one. Because
-                    // copies are shallow, displayedItems sees the new limit too.
-                    Reward stored = bronzeEntities.get(clicked.getId() - 1);
-                    // Only limit 1 can be claimed. Setting it to 2 before saving means a second
+                    // copies are shallow, displayedItems sees the new status too.
+                    BronzeAchievement stored = bronzeEntities.get(clicked.getId() - 1);
+                    // Only status 1 can be claimed. Setting it to 2 before saving means a second
                     // click returns here, so a reward is never credited twice for one entity.
-                    if (stored.getLimit() != 1) {
+                    if (stored.getStatus() != 1) {
                         return;
                     }
-                    stored.setLimit(2);
+                    stored.setStatus(2);
                     // Saved before the user null check, so with no user data loaded the entity
-                    // still ends at limit 2 and nothing is credited.
+                    // still ends at status 2 and nothing is credited.
                     getBronzeDao().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
-                    Long endTime = user.getEndTime();
-                    // Each null counter counts as 0. endTime and lastPlayed grow by rank,
-                    // startTime by weight. With a null endTime and rank 5, endTime becomes 5.
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
-                    Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
-                    Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
-                    Long currentGoal = user.getGoal();
-                    if (currentGoal != null) {
-                        goal = currentGoal;
+                    Long stars = user.getStars();
+                    // Each null counter counts as 0. stars and totalStars grow by the item's stars,
+                    // diamonds by its diamonds. With null stars and an item's stars 5, stars becomes 5.
+                    user.setStars((stars == null ? 0L : stars.longValue()) + clicked.getStars());
+                    Long diamonds = user.getDiamonds();
+                    user.setDiamonds((diamonds == null ? 0L : diamonds.longValue()) + clicked.getDiamonds());
+                    Long totalStars = user.getTotalStars();
+                    user.setTotalStars((totalStars == null ? 0L : totalStars.longValue()) + clicked.getStars());
+                    Long storedTotalDiamonds = user.getTotalDiamonds();
+                    if (storedTotalDiamonds != null) {
+                        totalDiamonds = storedTotalDiamonds;
                     }
                     // Reward values come from the clicked item, not the stored copy.
-                    weight = clicked.getWeight();
-                } else if (data instanceof Bonus) {
-                    Bonus clicked = (Bonus) data;
-                    Bonus stored = silverEntities.get(clicked.getId() - 1);
-                    if (stored.getLimit() != 1) {
+                    wonDiamonds = clicked.getDiamonds();
+                } else if (data instanceof SilverAchievement) {
+                    SilverAchievement clicked = (SilverAchievement) data;
+                    SilverAchievement stored = silverEntities.get(clicked.getId() - 1);
+                    if (stored.getStatus() != 1) {
                         return;
                     }
-                    stored.setLimit(2);
+                    stored.setStatus(2);
                     getSilverDao().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
-                    Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
-                    Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
-                    Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
-                    Long currentGoal = user.getGoal();
-                    if (currentGoal != null) {
-                        goal = currentGoal;
+                    Long stars = user.getStars();
+                    user.setStars((stars == null ? 0L : stars.longValue()) + clicked.getStars());
+                    Long diamonds = user.getDiamonds();
+                    user.setDiamonds((diamonds == null ? 0L : diamonds.longValue()) + clicked.getDiamonds());
+                    Long totalStars = user.getTotalStars();
+                    user.setTotalStars((totalStars == null ? 0L : totalStars.longValue()) + clicked.getStars());
+                    Long storedTotalDiamonds = user.getTotalDiamonds();
+                    if (storedTotalDiamonds != null) {
+                        totalDiamonds = storedTotalDiamonds;
                     }
-                    weight = clicked.getWeight();
-                } else if (data instanceof Skin) {
-                    Skin clicked = (Skin) data;
-                    Skin stored = goldEntities.get(clicked.getId() - 1);
-                    if (stored.getLimit() != 1) {
+                    wonDiamonds = clicked.getDiamonds();
+                } else if (data instanceof GoldAchievement) {
+                    GoldAchievement clicked = (GoldAchievement) data;
+                    GoldAchievement stored = goldEntities.get(clicked.getId() - 1);
+                    if (stored.getStatus() != 1) {
                         return;
                     }
-                    stored.setLimit(2);
+                    stored.setStatus(2);
                     getGoldDao().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
-                    Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
-                    Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
-                    Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
-                    Long currentGoal = user.getGoal();
-                    if (currentGoal != null) {
-                        goal = currentGoal;
+                    Long stars = user.getStars();
+                    user.setStars((stars == null ? 0L : stars.longValue()) + clicked.getStars());
+                    Long diamonds = user.getDiamonds();
+                    user.setDiamonds((diamonds == null ? 0L : diamonds.longValue()) + clicked.getDiamonds());
+                    Long totalStars = user.getTotalStars();
+                    user.setTotalStars((totalStars == null ? 0L : totalStars.longValue()) + clicked.getStars());
+                    Long storedTotalDiamonds = user.getTotalDiamonds();
+                    if (storedTotalDiamonds != null) {
+                        totalDiamonds = storedTotalDiamonds;
                     }
-                    weight = clicked.getWeight();
-                } else if (data instanceof Tip) {
-                    Tip clicked = (Tip) data;
-                    Tip stored = platinumEntities.get(clicked.getId() - 1);
-                    if (stored.getLimit() != 1) {
+                    wonDiamonds = clicked.getDiamonds();
+                } else if (data instanceof PlatinumAchievement) {
+                    PlatinumAchievement clicked = (PlatinumAchievement) data;
+                    PlatinumAchievement stored = platinumEntities.get(clicked.getId() - 1);
+                    if (stored.getStatus() != 1) {
                         return;
                     }
-                    stored.setLimit(2);
+                    stored.setStatus(2);
                     getPlatinumDao().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
-                    Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
-                    Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
-                    Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
-                    Long currentGoal = user.getGoal();
-                    if (currentGoal != null) {
-                        goal = currentGoal;
+                    Long stars = user.getStars();
+                    user.setStars((stars == null ? 0L : stars.longValue()) + clicked.getStars());
+                    Long diamonds = user.getDiamonds();
+                    user.setDiamonds((diamonds == null ? 0L : diamonds.longValue()) + clicked.getDiamonds());
+                    Long totalStars = user.getTotalStars();
+                    user.setTotalStars((totalStars == null ? 0L : totalStars.longValue()) + clicked.getStars());
+                    Long storedTotalDiamonds = user.getTotalDiamonds();
+                    if (storedTotalDiamonds != null) {
+                        totalDiamonds = storedTotalDiamonds;
                     }
-                    weight = clicked.getWeight();
-                } else if (data instanceof Sticker) {
-                    Sticker clicked = (Sticker) data;
-                    Sticker stored = diamondEntities.get(clicked.getId() - 1);
-                    if (stored.getLimit() != 1) {
+                    wonDiamonds = clicked.getDiamonds();
+                } else if (data instanceof DiamondAchievement) {
+                    DiamondAchievement clicked = (DiamondAchievement) data;
+                    DiamondAchievement stored = diamondEntities.get(clicked.getId() - 1);
+                    if (stored.getStatus() != 1) {
                         return;
                     }
-                    stored.setLimit(2);
+                    stored.setStatus(2);
                     getDiamondDao().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
-                    Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
-                    Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
-                    Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
-                    Long currentGoal = user.getGoal();
-                    if (currentGoal != null) {
-                        goal = currentGoal;
+                    Long stars = user.getStars();
+                    user.setStars((stars == null ? 0L : stars.longValue()) + clicked.getStars());
+                    Long diamonds = user.getDiamonds();
+                    user.setDiamonds((diamonds == null ? 0L : diamonds.longValue()) + clicked.getDiamonds());
+                    Long totalStars = user.getTotalStars();
+                    user.setTotalStars((totalStars == null ? 0L : totalStars.longValue()) + clicked.getStars());
+                    Long storedTotalDiamonds = user.getTotalDiamonds();
+                    if (storedTotalDiamonds != null) {
+                        totalDiamonds = storedTotalDiamonds;
                     }
-                    weight = clicked.getWeight();
-                } else if (data instanceof Theme) {
-                    Theme clicked = (Theme) data;
-                    Theme stored = crownEntities.get(clicked.getId() - 1);
-                    if (stored.getLimit() != 1) {
+                    wonDiamonds = clicked.getDiamonds();
+                } else if (data instanceof CrownAchievement) {
+                    CrownAchievement clicked = (CrownAchievement) data;
+                    CrownAchievement stored = crownEntities.get(clicked.getId() - 1);
+                    if (stored.getStatus() != 1) {
                         return;
                     }
-                    stored.setLimit(2);
+                    stored.setStatus(2);
                     getCrownDao().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
-                    Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
-                    Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
-                    Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
-                    Long currentGoal = user.getGoal();
-                    if (currentGoal != null) {
-                        goal = currentGoal;
+                    Long stars = user.getStars();
+                    user.setStars((stars == null ? 0L : stars.longValue()) + clicked.getStars());
+                    Long diamonds = user.getDiamonds();
+                    user.setDiamonds((diamonds == null ? 0L : diamonds.longValue()) + clicked.getDiamonds());
+                    Long totalStars = user.getTotalStars();
+                    user.setTotalStars((totalStars == null ? 0L : totalStars.longValue()) + clicked.getStars());
+                    Long storedTotalDiamonds = user.getTotalDiamonds();
+                    if (storedTotalDiamonds != null) {
+                        totalDiamonds = storedTotalDiamonds;
                     }
-                    weight = clicked.getWeight();
-                } else if (data instanceof Hint) {
-                    Hint clicked = (Hint) data;
-                    Hint stored = aceEntities.get(clicked.getId() - 1);
-                    if (stored.getLimit() != 1) {
+                    wonDiamonds = clicked.getDiamonds();
+                } else if (data instanceof AceAchievement) {
+                    AceAchievement clicked = (AceAchievement) data;
+                    AceAchievement stored = aceEntities.get(clicked.getId() - 1);
+                    if (stored.getStatus() != 1) {
                         return;
                     }
-                    stored.setLimit(2);
+                    stored.setStatus(2);
                     getAceDao().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
-                    Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
-                    Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
-                    Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
-                    Long currentGoal = user.getGoal();
-                    if (currentGoal != null) {
-                        goal = currentGoal;
+                    Long stars = user.getStars();
+                    user.setStars((stars == null ? 0L : stars.longValue()) + clicked.getStars());
+                    Long diamonds = user.getDiamonds();
+                    user.setDiamonds((diamonds == null ? 0L : diamonds.longValue()) + clicked.getDiamonds());
+                    Long totalStars = user.getTotalStars();
+                    user.setTotalStars((totalStars == null ? 0L : totalStars.longValue()) + clicked.getStars());
+                    Long storedTotalDiamonds = user.getTotalDiamonds();
+                    if (storedTotalDiamonds != null) {
+                        totalDiamonds = storedTotalDiamonds;
                     }
-                    weight = clicked.getWeight();
+                    wonDiamonds = clicked.getDiamonds();
                 } else {
                     // Any other type of data is ignored, with nothing saved or credited.
-                    if (!(data instanceof Badge)) {
+                    if (!(data instanceof ConquerAchievement)) {
                         return;
                     }
-                    Badge clicked = (Badge) data;
-                    Badge stored = conquerEntities.get(clicked.getId() - 1);
-                    if (stored.getLimit() != 1) {
+                    ConquerAchievement clicked = (ConquerAchievement) data;
+                    ConquerAchievement stored = conquerEntities.get(clicked.getId() - 1);
+                    if (stored.getStatus() != 1) {
                         return;
                     }
-                    stored.setLimit(2);
+                    stored.setStatus(2);
                     getConquerDao().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
-                    Long endTime = user.getEndTime();
-                    user.setEndTime((endTime == null ? 0L : endTime.longValue()) + clicked.getRank());
-                    Long startTime = user.getStartTime();
-                    user.setStartTime((startTime == null ? 0L : startTime.longValue()) + clicked.getWeight());
-                    Long lastPlayed = user.getLastPlayed();
-                    user.setLastPlayed((lastPlayed == null ? 0L : lastPlayed.longValue()) + clicked.getRank());
-                    Long currentGoal = user.getGoal();
-                    if (currentGoal != null) {
-                        goal = currentGoal;
+                    Long stars = user.getStars();
+                    user.setStars((stars == null ? 0L : stars.longValue()) + clicked.getStars());
+                    Long diamonds = user.getDiamonds();
+                    user.setDiamonds((diamonds == null ? 0L : diamonds.longValue()) + clicked.getDiamonds());
+                    Long totalStars = user.getTotalStars();
+                    user.setTotalStars((totalStars == null ? 0L : totalStars.longValue()) + clicked.getStars());
+                    Long storedTotalDiamonds = user.getTotalDiamonds();
+                    if (storedTotalDiamonds != null) {
+                        totalDiamonds = storedTotalDiamonds;
                     }
-                    weight = clicked.getWeight();
+                    wonDiamonds = clicked.getDiamonds();
                 }
-                // Goal grows by the same weight as startTime. With goal 10 and weight 3, goal
-                // becomes 13.
-                user.setGoal(goal + weight);
+                // totalDiamonds grows by the same amount as diamonds. With totalDiamonds 10 and 3 won
+                // diamonds, totalDiamonds becomes 13.
+                user.setTotalDiamonds(totalDiamonds + wonDiamonds);
                 // Runs once, after every counter is updated, so a single save holds the whole
                 // credit.
                 getUserDataRepository().saveData(user);
@@ -561,12 +562,12 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
     }
 
     // Marks each of the first five tabs when at least one cell of its tier (tab index + 1) exists.
-    private final void updateTabBadges(ArrayList<GridCell> cells) {
+    private final void updateTabBadges(ArrayList<CompletedAchievement> cells) {
         for (int tab = 0; tab < 5; tab++) {
             int count = 0;
             if (cells != null) {
-                for (GridCell cell : cells) {
-                    if (cell.getRow() == tab + 1) {
+                for (CompletedAchievement cell : cells) {
+                    if (cell.getTier() == tab + 1) {
                         count++;
                     }
                 }
@@ -599,7 +600,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
     }
 
     @Override
-    protected void onUserDataLoaded(Category userDataEntity) {
+    protected void onUserDataLoaded(UserData userDataEntity) {
         super.onUserDataLoaded(userDataEntity);
         // Also set by the user data callback. Whichever runs last wins.
         this.userDataEntity = userDataEntity;

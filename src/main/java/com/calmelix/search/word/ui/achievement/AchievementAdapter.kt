@@ -14,14 +14,14 @@ import com.calmelix.search.word.binding.AdapterCrownAchievementDataBinding
 import com.calmelix.search.word.binding.AdapterGoldAchievementDataBinding
 import com.calmelix.search.word.binding.AdapterPlatinumAchievementDataBinding
 import com.calmelix.search.word.binding.AdapterSilverAchievementDataBinding
-import com.calmelix.search.word.data.model.Badge
-import com.calmelix.search.word.data.model.Bonus
-import com.calmelix.search.word.data.model.Hint
-import com.calmelix.search.word.data.model.Reward
-import com.calmelix.search.word.data.model.Skin
-import com.calmelix.search.word.data.model.Sticker
-import com.calmelix.search.word.data.model.Theme
-import com.calmelix.search.word.data.model.Tip
+import com.calmelix.search.word.data.model.ConquerAchievement
+import com.calmelix.search.word.data.model.SilverAchievement
+import com.calmelix.search.word.data.model.AceAchievement
+import com.calmelix.search.word.data.model.BronzeAchievement
+import com.calmelix.search.word.data.model.GoldAchievement
+import com.calmelix.search.word.data.model.DiamondAchievement
+import com.calmelix.search.word.data.model.CrownAchievement
+import com.calmelix.search.word.data.model.PlatinumAchievement
 
 /**
  * Each row is one of the model types matched in getItemViewType; click receives the row's bound
@@ -63,35 +63,35 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
         result.dispatchUpdatesTo(this)
     }
 
-    private fun onSilverItemClick(position: Int, data: Bonus, view: View) {
+    private fun onSilverItemClick(position: Int, data: SilverAchievement, view: View) {
         click(position, data)
     }
 
-    private fun onGoldItemClick(position: Int, data: Skin, view: View) {
+    private fun onGoldItemClick(position: Int, data: GoldAchievement, view: View) {
         click(position, data)
     }
 
-    private fun onPlatinumItemClick(position: Int, data: Tip, view: View) {
+    private fun onPlatinumItemClick(position: Int, data: PlatinumAchievement, view: View) {
         click(position, data)
     }
 
-    private fun onDiamondItemClick(position: Int, data: Sticker, view: View) {
+    private fun onDiamondItemClick(position: Int, data: DiamondAchievement, view: View) {
         click(position, data)
     }
 
-    private fun onCrownItemClick(position: Int, data: Theme, view: View) {
+    private fun onCrownItemClick(position: Int, data: CrownAchievement, view: View) {
         click(position, data)
     }
 
-    private fun onAceItemClick(position: Int, data: Hint, view: View) {
+    private fun onAceItemClick(position: Int, data: AceAchievement, view: View) {
         click(position, data)
     }
 
-    private fun onConquerItemClick(position: Int, data: Badge, view: View) {
+    private fun onConquerItemClick(position: Int, data: ConquerAchievement, view: View) {
         click(position, data)
     }
 
-    private fun onBronzeItemClick(position: Int, data: Reward, view: View) {
+    private fun onBronzeItemClick(position: Int, data: BronzeAchievement, view: View) {
         click(position, data)
     }
 
@@ -100,19 +100,19 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
     }
 
     /**
-     * The first matching type wins. Anything unmatched maps to 0 and is bound as a Reward, so
-     * every item must be one of these types or a Reward, or the cast in onBindViewHolder throws.
+     * The first matching type wins. Anything unmatched maps to 0 and is bound as a BronzeAchievement, so
+     * every item must be one of these types or a BronzeAchievement, or the cast in onBindViewHolder throws.
      */
     override fun getItemViewType(position: Int): Int {
         val data = items[position];
         return when (data) {
-            is Bonus -> 1
-            is Skin -> 2
-            is Tip -> 3
-            is Sticker -> 4
-            is Theme -> 5
-            is Hint -> 6
-            is Badge -> 7
+            is SilverAchievement -> 1
+            is GoldAchievement -> 2
+            is PlatinumAchievement -> 3
+            is DiamondAchievement -> 4
+            is CrownAchievement -> 5
+            is AceAchievement -> 6
+            is ConquerAchievement -> 7
             else -> 0
         }
     }
@@ -122,17 +122,17 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
      * holder and the item without checking.
      */
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        if (viewHolder.itemViewType == 1 && items[position] is Bonus) {
+        if (viewHolder.itemViewType == 1 && items[position] is SilverAchievement) {
             val holder = viewHolder as SilverViewHolder
-            val data = items[position] as Bonus
+            val data = items[position] as SilverAchievement
             holder.binding.item = data
             // The icon in each layout must be a ClipDrawable, or this cast throws.
             val drawable = holder.binding.badgeIcon.drawable as ClipDrawable;
 
-            // The level runs from 0 to 10000: cost 3 and count 2 give 6666, count 3 gives 10000. A
-            // count above cost gives a level above 10000. A cost of 0 gives 0.
-            if (data.count > 0 && data.cost > 0) {
-                drawable.level = data.count * 10000 / data.cost
+            // The level runs from 0 to 10000: totalTasks 3 and doneTasks 2 give 6666, doneTasks 3 gives 10000. A
+            // doneTasks above totalTasks gives a level above 10000. A totalTasks of 0 gives 0.
+            if (data.doneTasks > 0 && data.totalTasks > 0) {
+                drawable.level = data.doneTasks * 10000 / data.totalTasks
             } else {
                 drawable.level = 0
             }
@@ -144,12 +144,12 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
         } else if (viewHolder.itemViewType == 2) {
             val holder = viewHolder as GoldViewHolder
-            val data = items[position] as Skin
+            val data = items[position] as GoldAchievement
             holder.binding.item = data
             val drawable = holder.binding.mMedelIcon.drawable as ClipDrawable;
 
-            if (data.count > 0 && data.cost > 0) {
-                drawable.level = data.count * 10000 / data.cost
+            if (data.doneTasks > 0 && data.totalTasks > 0) {
+                drawable.level = data.doneTasks * 10000 / data.totalTasks
             } else {
                 drawable.level = 0
             }
@@ -159,12 +159,12 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
         } else if (viewHolder.itemViewType == 3) {
             val holder = viewHolder as PlatinumViewHolder
-            val data = items[position] as Tip
+            val data = items[position] as PlatinumAchievement
             holder.binding.item = data
             val drawable = holder.binding.mIconThree.drawable as ClipDrawable;
 
-            if (data.count > 0 && data.cost > 0) {
-                drawable.level = data.count * 10000 / data.cost
+            if (data.doneTasks > 0 && data.totalTasks > 0) {
+                drawable.level = data.doneTasks * 10000 / data.totalTasks
             } else {
                 drawable.level = 0
             }
@@ -174,12 +174,12 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
         } else if (viewHolder.itemViewType == 4) {
             val holder = viewHolder as DiamondViewHolder
-            val data = items[position] as Sticker
+            val data = items[position] as DiamondAchievement
             holder.binding.achievementEntry = data
             val drawable = holder.binding.imgDiamond.drawable as ClipDrawable;
 
-            if (data.count > 0 && data.cost > 0) {
-                drawable.level = data.count * 10000 / data.cost
+            if (data.doneTasks > 0 && data.totalTasks > 0) {
+                drawable.level = data.doneTasks * 10000 / data.totalTasks
             } else {
                 drawable.level = 0
             }
@@ -189,12 +189,12 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
         } else if (viewHolder.itemViewType == 5) {
             val holder = viewHolder as CrownViewHolder
-            val data = items[position] as Theme
+            val data = items[position] as CrownAchievement
             holder.binding.setData(data)
             val drawable = holder.binding.medalIcon.drawable as ClipDrawable;
 
-            if (data.count > 0 && data.cost > 0) {
-                drawable.level = data.count * 10000 / data.cost
+            if (data.doneTasks > 0 && data.totalTasks > 0) {
+                drawable.level = data.doneTasks * 10000 / data.totalTasks
             } else {
                 drawable.level = 0
             }
@@ -204,12 +204,12 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
         } else if (viewHolder.itemViewType == 6) {
             val holder = viewHolder as AceViewHolder
-            val data = items[position] as Hint
+            val data = items[position] as AceAchievement
             holder.binding.item = data
             val drawable = holder.binding.iconImage.drawable as ClipDrawable;
 
-            if (data.count > 0 && data.cost > 0) {
-                drawable.level = data.count * 10000 / data.cost
+            if (data.doneTasks > 0 && data.totalTasks > 0) {
+                drawable.level = data.doneTasks * 10000 / data.totalTasks
             } else {
                 drawable.level = 0
             }
@@ -219,12 +219,12 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
         } else if (viewHolder.itemViewType == 7) {
             val holder = viewHolder as ConquerViewHolder
-            val data = items[position] as Badge
+            val data = items[position] as ConquerAchievement
             holder.binding.setData(data)
             val drawable = holder.binding.medalIcon.drawable as ClipDrawable;
 
-            if (data.count > 0 && data.cost > 0) {
-                drawable.level = data.count * 10000 / data.cost
+            if (data.doneTasks > 0 && data.totalTasks > 0) {
+                drawable.level = data.doneTasks * 10000 / data.totalTasks
             } else {
                 drawable.level = 0
             }
@@ -234,12 +234,12 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             }
         } else {
             val holder = viewHolder as BronzeViewHolder
-            val data = items[position] as Reward
+            val data = items[position] as BronzeAchievement
             holder.binding.achievement = data
             val drawable = holder.binding.medel.drawable as ClipDrawable;
 
-            if (data.count > 0 && data.cost > 0) {
-                drawable.level = data.count * 10000 / data.cost
+            if (data.doneTasks > 0 && data.totalTasks > 0) {
+                drawable.level = data.doneTasks * 10000 / data.totalTasks
             } else {
                 drawable.level = 0
             }

@@ -13,14 +13,14 @@ import com.calmelix.search.word.controller.billing.BillingController
 import com.calmelix.search.word.controller.billing.BillingStatus
 import com.calmelix.search.word.custom.EndlessScrollListener
 import com.calmelix.search.word.binding.ActivityCategoryBinding
-import com.calmelix.search.word.db.entity.Category
-import com.calmelix.search.word.db.entity.CategoryIcon
-import com.calmelix.search.word.db.cache.CategoryBean
-import com.calmelix.search.word.db.cache.CategoryData
-import com.calmelix.search.word.db.cache.CategoryEntry
-import com.calmelix.search.word.db.cache.CategoryItem
-import com.calmelix.search.word.db.cache.CategoryRecord
-import com.calmelix.search.word.db.cache.WordCategory
+import com.calmelix.search.word.db.entity.UserData
+import com.calmelix.search.word.db.entity.WinPrize
+import com.calmelix.search.word.db.cache.ClassicCategory
+import com.calmelix.search.word.db.cache.HiddenCategory
+import com.calmelix.search.word.db.cache.BlitzCategory
+import com.calmelix.search.word.db.cache.ClassicPuzzleCategory
+import com.calmelix.search.word.db.cache.ChallengeCategory
+import com.calmelix.search.word.db.cache.PuzzleCategory
 import com.calmelix.search.word.dialog.MultiWinPrizeDialog
 import com.calmelix.search.word.dialog.OpenCategoryDialog
 import com.calmelix.search.word.model.ShopItem
@@ -35,9 +35,9 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
     private var adapter: CategoryAdapter? = null
     private var categories = ArrayList<Any>()
     private val visibleCategories = ArrayList<Any>()
-    private val winPrizes = ArrayList<CategoryIcon>()
-    private var userDataEntity: Category? = null
-    private val pendingPrizes = ArrayList<CategoryIcon>()
+    private val winPrizes = ArrayList<WinPrize>()
+    private var userDataEntity: UserData? = null
+    private val pendingPrizes = ArrayList<WinPrize>()
     private var selectedEntity: Any? = null
     private var prizeDialog: MultiWinPrizeDialog? = null
     private var openDialog: OpenCategoryDialog? = null
@@ -61,7 +61,7 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
 
         when (entity) {
 
-            is WordCategory -> {
+            is PuzzleCategory -> {
                 if (!entity.isUnlocked) {
                     val unlockTime = entity.unlockTime - SystemClock.elapsedRealtime()
                     if (unlockTime <= 0) {
@@ -73,7 +73,7 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
                 categoryName = entity.fileName
             }
 
-            is CategoryBean -> {
+            is ClassicCategory -> {
                 if (!entity.isExpanded) {
                     val expireTime = entity.expireTime - SystemClock.elapsedRealtime()
                     if (expireTime <= 0) {
@@ -85,7 +85,7 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
                 categoryName = entity.fileName
             }
 
-            is CategoryItem -> {
+            is ClassicPuzzleCategory -> {
                 if (!entity.isExpanded) {
                     val expireTime = entity.expireTime - SystemClock.elapsedRealtime()
                     if (expireTime <= 0) {
@@ -97,7 +97,7 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
                 categoryName = entity.fileName
             }
 
-            is CategoryRecord -> {
+            is ChallengeCategory -> {
                 if (!entity.isExpanded) {
                     val expireTime = entity.expireTime - SystemClock.elapsedRealtime()
                     if (expireTime <= 0) {
@@ -109,7 +109,7 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
                 categoryName = entity.fileName
             }
 
-            is CategoryData -> {
+            is HiddenCategory -> {
                 if (!entity.isExpanded) {
                     val expireTime = entity.expireTime - SystemClock.elapsedRealtime()
                     if (expireTime <= 0) {
@@ -121,7 +121,7 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
                 categoryName = entity.fileName
             }
 
-            is CategoryEntry -> {
+            is BlitzCategory -> {
                 if (!entity.isExpanded) {
                     val expireTime = entity.expireTime - SystemClock.elapsedRealtime()
                     if (expireTime <= 0) {
@@ -142,49 +142,49 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
     private fun completeUnlock() {
         when (val entity = selectedEntity) {
 
-            is WordCategory -> {
-                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
-                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
+            is PuzzleCategory -> {
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isUnlocked = true
                 entity.isNew = true
                 puzzleRepository.update(entity)
             }
 
-            is CategoryBean -> {
-                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
-                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
+            is ClassicCategory -> {
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isExpanded = true
                 entity.isVisible = true
                 classicRepository.insert(entity)
             }
 
-            is CategoryItem -> {
-                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
-                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
+            is ClassicPuzzleCategory -> {
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isExpanded = true
                 entity.isVisible = true
-                classicPuzzleRepository.insert(entity)
+                classicPuzzleRepository.update(entity)
             }
 
-            is CategoryRecord -> {
-                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
-                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
+            is ChallengeCategory -> {
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isExpanded = true
                 entity.isVisible = true
                 challengeRepository.update(entity)
             }
 
-            is CategoryData -> {
-                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
-                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
+            is HiddenCategory -> {
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isExpanded = true
                 entity.isVisible = true
-                hiddenRepository.insert(entity)
+                hiddenRepository.update(entity)
             }
 
-            is CategoryEntry -> {
-                userDataEntity!!.endTime = userDataEntity!!.endTime!! - entity.startTime
-                userDataEntity!!.startTime = userDataEntity!!.startTime!! - entity.endTime
+            is BlitzCategory -> {
+                userDataEntity!!.stars = userDataEntity!!.stars!! - entity.startTime
+                userDataEntity!!.diamonds = userDataEntity!!.diamonds!! - entity.endTime
                 entity.isExpanded = true
                 entity.isVisible = true
                 blitzRepository.update(entity)
@@ -225,7 +225,7 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
             when (action.toString()) {
                 "hour" -> checkLimitAndNotify()
                 "open" -> {
-                    if (selectedEntity is WordCategory || selectedEntity is CategoryBean || selectedEntity is CategoryItem || selectedEntity is CategoryRecord || selectedEntity is CategoryData || selectedEntity is CategoryEntry) {
+                    if (selectedEntity is PuzzleCategory || selectedEntity is ClassicCategory || selectedEntity is ClassicPuzzleCategory || selectedEntity is ChallengeCategory || selectedEntity is HiddenCategory || selectedEntity is BlitzCategory) {
                         showPrizeDialog(openStars, openDiamond)
                     }
                 }
@@ -238,8 +238,8 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
         openDiamond: Long
     ) {
         pendingPrizes.clear()
-        val count = if (userDataEntity!!.endTime!! >= openStars) {
-            if (userDataEntity!!.startTime!! >= openDiamond) 5 else 10
+        val count = if (userDataEntity!!.stars!! >= openStars) {
+            if (userDataEntity!!.diamonds!! >= openDiamond) 5 else 10
         } else 10
         val slideCount = min(count, winPrizes.size)
 
@@ -257,7 +257,7 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
         prizeDialog?.dismissIfShowing()
         prizeDialog = null
         val confirmText =
-            if (userDataEntity!!.endTime!! >= openStars && userDataEntity!!.startTime!! >= openDiamond) resources.getString(
+            if (userDataEntity!!.stars!! >= openStars && userDataEntity!!.diamonds!! >= openDiamond) resources.getString(
                 R.string.open
             ) else resources.getString(R.string.buy)
 
@@ -335,7 +335,7 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
             when (val entity = selectedEntity) {
 
                 // on other events the category stays locked for three more hours
-                is WordCategory -> {
+                is PuzzleCategory -> {
                     if (event.equals("NEW_CATEGORY", true)) {
                         entity.isUnlocked = true
                         entity.isNew = true
@@ -343,7 +343,7 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
                     puzzleRepository.update(entity)
                 }
 
-                is CategoryBean -> {
+                is ClassicCategory -> {
                     if (event.equals("NEW_CATEGORY", true)) {
                         entity.isExpanded = true
                         entity.isVisible = true
@@ -351,15 +351,15 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
                     classicRepository.insert(entity)
                 }
 
-                is CategoryItem -> {
+                is ClassicPuzzleCategory -> {
                     if (event.equals("NEW_CATEGORY", true)) {
                         entity.isExpanded = true
                         entity.isVisible = true
                     } else entity.expireTime = SystemClock.elapsedRealtime() + 10800000L
-                    classicPuzzleRepository.insert(entity)
+                    classicPuzzleRepository.update(entity)
                 }
 
-                is CategoryRecord -> {
+                is ChallengeCategory -> {
                     if (event.equals("NEW_CATEGORY", true)) {
                         entity.isExpanded = true
                         entity.isVisible = true
@@ -367,15 +367,15 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
                     challengeRepository.update(entity)
                 }
 
-                is CategoryData -> {
+                is HiddenCategory -> {
                     if (event.equals("NEW_CATEGORY", true)) {
                         entity.isExpanded = true
                         entity.isVisible = true
                     } else entity.expireTime = SystemClock.elapsedRealtime() + 10800000L
-                    hiddenRepository.insert(entity)
+                    hiddenRepository.update(entity)
                 }
 
-                is CategoryEntry -> {
+                is BlitzCategory -> {
                     if (event.equals("NEW_CATEGORY", true)) {
                         entity.isExpanded = true
                         entity.isVisible = true
@@ -423,49 +423,49 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
     private fun checkLimitAndNotify() {
         when (selectedEntity) {
 
-            is WordCategory -> {
+            is PuzzleCategory -> {
                 val count = categories.filter {
-                    val wordCategory = it as WordCategory
+                    val wordCategory = it as PuzzleCategory
                     wordCategory.unlockTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
             }
 
-            is CategoryBean -> {
+            is ClassicCategory -> {
                 val count = categories.filter {
-                    val categoryBean = it as CategoryBean
+                    val categoryBean = it as ClassicCategory
                     categoryBean.expireTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
             }
 
-            is CategoryItem -> {
+            is ClassicPuzzleCategory -> {
                 val count = categories.filter {
-                    val categoryItem = it as CategoryItem
+                    val categoryItem = it as ClassicPuzzleCategory
                     categoryItem.expireTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
             }
 
-            is CategoryRecord -> {
+            is ChallengeCategory -> {
                 val count = categories.filter {
-                    val categoryRecord = it as CategoryRecord
+                    val categoryRecord = it as ChallengeCategory
                     categoryRecord.expireTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
             }
 
-            is CategoryData -> {
+            is HiddenCategory -> {
                 val count = categories.filter {
-                    val categoryData = it as CategoryData
+                    val categoryData = it as HiddenCategory
                     categoryData.expireTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
             }
 
-            is CategoryEntry -> {
+            is BlitzCategory -> {
                 val count = categories.filter {
-                    val categoryEntry = it as CategoryEntry
+                    val categoryEntry = it as BlitzCategory
                     categoryEntry.expireTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
@@ -487,35 +487,35 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
         adapter?.setItems(visibleCategories)
     }
 
-    override fun onBlitzLoaded(blitzEntity: ArrayList<CategoryEntry>) {
+    override fun onBlitzLoaded(blitzEntity: ArrayList<BlitzCategory>) {
         if (viewModel.mode == "BLITZ") {
             categories = ArrayList(blitzEntity)
             updateVisibleCategories(true)
         }
     }
 
-    override fun onChallengeLoaded(challengeEntity: ArrayList<CategoryRecord>) {
+    override fun onChallengeLoaded(challengeEntity: ArrayList<ChallengeCategory>) {
         if (viewModel.mode == "CHALLENGE") {
             categories = ArrayList(challengeEntity)
             updateVisibleCategories(true)
         }
     }
 
-    override fun onClassicLoaded(classicEntity: ArrayList<CategoryBean>) {
+    override fun onClassicLoaded(classicEntity: ArrayList<ClassicCategory>) {
         if (viewModel.mode == "CLASSIC") {
             categories = ArrayList(classicEntity)
             updateVisibleCategories(true)
         }
     }
 
-    override fun onClassicPuzzleLoaded(classicPuzzleEntity: ArrayList<CategoryItem>) {
+    override fun onClassicPuzzleLoaded(classicPuzzleEntity: ArrayList<ClassicPuzzleCategory>) {
         if (viewModel.mode == "PUZZLE CLASSIC") {
             categories = ArrayList(classicPuzzleEntity)
             updateVisibleCategories(true)
         }
     }
 
-    override fun onHiddenLoaded(hiddenEntity: ArrayList<CategoryData>) {
+    override fun onHiddenLoaded(hiddenEntity: ArrayList<HiddenCategory>) {
         if (viewModel.mode == "HIDDEN") {
             categories = ArrayList(hiddenEntity)
             updateVisibleCategories(true)
@@ -534,19 +534,19 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
         }
     }
 
-    override fun onPuzzleLoaded(puzzleEntity: ArrayList<WordCategory>) {
+    override fun onPuzzleLoaded(puzzleEntity: ArrayList<PuzzleCategory>) {
         if (viewModel.mode == "PUZZLE") {
             categories = ArrayList(puzzleEntity)
             updateVisibleCategories(true)
         }
     }
 
-    override fun onUserDataLoaded(userDataEntity: Category) {
+    override fun onUserDataLoaded(userDataEntity: UserData) {
         super.onUserDataLoaded(userDataEntity)
         this.userDataEntity = userDataEntity
     }
 
-    override fun onWinPrizesLoaded(winPrizeEntities: ArrayList<CategoryIcon>) {
+    override fun onWinPrizesLoaded(winPrizeEntities: ArrayList<WinPrize>) {
         winPrizes.clear()
         winPrizes.addAll(winPrizeEntities.filter { it.order == 0 })
     }

@@ -10,8 +10,8 @@ import com.calmelix.search.word.R;
 import com.calmelix.search.word.base.BaseBindingActivity;
 import com.calmelix.search.word.binding.ActivityPlayingBinding;
 import com.calmelix.search.word.custom.Streak;
-import com.calmelix.search.word.db.entity.Category;
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.UserData;
+import com.calmelix.search.word.db.entity.WinPrize;
 import com.calmelix.search.word.dialog.PauseDialog;
 import com.calmelix.search.word.dialog.WinLoseDialog;
 import com.calmelix.search.word.dialog.WinPrizeDialog;
@@ -46,8 +46,8 @@ public final class PlayingActivity extends BaseBindingActivity<ActivityPlayingBi
     private ArrayList<AnswerInfo> cards = new ArrayList<>();
     private CardGridAdapter cardAdapter;
     private Streak.Bounds pendingSelection;
-    private Category user;
-    private ArrayList<CategoryIcon> prizes = new ArrayList<>();
+    private UserData user;
+    private ArrayList<WinPrize> prizes = new ArrayList<>();
     private WinLoseDialog resultDialog;
     private PauseDialog pauseDialog;
     private WinPrizeDialog prizeDialog;
@@ -68,10 +68,10 @@ public final class PlayingActivity extends BaseBindingActivity<ActivityPlayingBi
         getBinding().setClickListener(this);
         getBinding().levelText.setText("Level " + level.getLevel());
         ViewUtils.setVisible(getBinding().timerText, PrefsKt.getTimer(getPrefs()));
-        getBinding().letterBoard.setGridLines(PrefsKt.getStg(getPrefs()));
+        getBinding().letterBoard.setGridLines(PrefsKt.getBorderLine(getPrefs()));
         getBinding().letterBoard.setSelectionListener((bounds, letters) -> {
             pendingSelection = bounds;
-            playingViewModel.checkAnswer(letters, mapper.toSaved(bounds), PrefsKt.getRm(getPrefs()));
+            playingViewModel.checkAnswer(letters, mapper.toSaved(bounds), PrefsKt.getReverseMatching(getPrefs()));
         });
         getBinding().subWordList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         if (PrefsKt.getAds(getPrefs()) == 0) {
@@ -173,18 +173,18 @@ public final class PlayingActivity extends BaseBindingActivity<ActivityPlayingBi
     }
 
     private static ArrayList<CategoryItem> levelsOf(Object category) {
-        if (category instanceof com.calmelix.search.word.db.cache.WordCategory) {
-            return ((com.calmelix.search.word.db.cache.WordCategory) category).getSubCategories();
-        } else if (category instanceof com.calmelix.search.word.db.cache.CategoryBean) {
-            return ((com.calmelix.search.word.db.cache.CategoryBean) category).getSubCategories();
-        } else if (category instanceof com.calmelix.search.word.db.cache.CategoryItem) {
-            return ((com.calmelix.search.word.db.cache.CategoryItem) category).getSubCategories();
-        } else if (category instanceof com.calmelix.search.word.db.cache.CategoryRecord) {
-            return ((com.calmelix.search.word.db.cache.CategoryRecord) category).getSubCategories();
-        } else if (category instanceof com.calmelix.search.word.db.cache.CategoryData) {
-            return ((com.calmelix.search.word.db.cache.CategoryData) category).getSubCategories();
-        } else if (category instanceof com.calmelix.search.word.db.cache.CategoryEntry) {
-            return ((com.calmelix.search.word.db.cache.CategoryEntry) category).getSubCategories();
+        if (category instanceof com.calmelix.search.word.db.cache.PuzzleCategory) {
+            return ((com.calmelix.search.word.db.cache.PuzzleCategory) category).getSubCategories();
+        } else if (category instanceof com.calmelix.search.word.db.cache.ClassicCategory) {
+            return ((com.calmelix.search.word.db.cache.ClassicCategory) category).getSubCategories();
+        } else if (category instanceof com.calmelix.search.word.db.cache.ClassicPuzzleCategory) {
+            return ((com.calmelix.search.word.db.cache.ClassicPuzzleCategory) category).getSubCategories();
+        } else if (category instanceof com.calmelix.search.word.db.cache.ChallengeCategory) {
+            return ((com.calmelix.search.word.db.cache.ChallengeCategory) category).getSubCategories();
+        } else if (category instanceof com.calmelix.search.word.db.cache.HiddenCategory) {
+            return ((com.calmelix.search.word.db.cache.HiddenCategory) category).getSubCategories();
+        } else if (category instanceof com.calmelix.search.word.db.cache.BlitzCategory) {
+            return ((com.calmelix.search.word.db.cache.BlitzCategory) category).getSubCategories();
         }
         return new ArrayList<>();
     }
@@ -195,18 +195,18 @@ public final class PlayingActivity extends BaseBindingActivity<ActivityPlayingBi
             return;
         }
         if (diamondReward) {
-            user.setStartTime((user.getStartTime() == null ? 0 : user.getStartTime()) + reward);
-            user.setGoal((user.getGoal() == null ? 0 : user.getGoal()) + reward);
+            user.setDiamonds((user.getDiamonds() == null ? 0 : user.getDiamonds()) + reward);
+            user.setTotalDiamonds((user.getTotalDiamonds() == null ? 0 : user.getTotalDiamonds()) + reward);
         } else {
-            user.setEndTime((user.getEndTime() == null ? 0 : user.getEndTime()) + reward);
-            user.setLastPlayed((user.getLastPlayed() == null ? 0 : user.getLastPlayed()) + reward);
+            user.setStars((user.getStars() == null ? 0 : user.getStars()) + reward);
+            user.setTotalStars((user.getTotalStars() == null ? 0 : user.getTotalStars()) + reward);
         }
         getUserDataRepository().saveData(user);
     }
 
     /** A finished level wins one of the prizes not won yet. */
     private void winPrize() {
-        for (CategoryIcon prize : prizes) {
+        for (WinPrize prize : prizes) {
             if (prize.getOrder() == 0) {
                 prize.setOrder(1);
                 getWinPrizeRepository().saveItem(prize);
@@ -248,7 +248,7 @@ public final class PlayingActivity extends BaseBindingActivity<ActivityPlayingBi
     }
 
     private void useHint() {
-        Long hints = user == null ? null : user.getBestTime();
+        Long hints = user == null ? null : user.getHints();
         if (hints == null || hints <= 0) {
             startActivity(new Intent(getActivity(), PurchaseActivity.class));
             return;
@@ -258,7 +258,7 @@ public final class PlayingActivity extends BaseBindingActivity<ActivityPlayingBi
             if (!card.isAnswered() && !card.getLabel().equals(card.getWord().getText())) {
                 card.setLabel(card.getWord().getText());
                 cardAdapter.notifyItemChanged(i);
-                user.setBestTime(hints - 1);
+                user.setHints(hints - 1);
                 getUserDataRepository().saveData(user);
                 getAchievementTracker().incrementProgress(23, "Use hints");
                 return;
@@ -306,13 +306,13 @@ public final class PlayingActivity extends BaseBindingActivity<ActivityPlayingBi
     }
 
     @Override
-    protected void onUserDataLoaded(Category category) {
+    protected void onUserDataLoaded(UserData category) {
         user = category;
         getBinding().setRecord(category);
     }
 
     @Override
-    protected void onWinPrizesLoaded(ArrayList<CategoryIcon> list) {
+    protected void onWinPrizesLoaded(ArrayList<WinPrize> list) {
         prizes = list;
     }
 

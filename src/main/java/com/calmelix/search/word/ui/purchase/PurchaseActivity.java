@@ -12,8 +12,8 @@ import com.calmelix.search.word.base.BaseBindingActivity;
 import com.calmelix.search.word.binding.ActivityPurchaseBinding;
 import com.calmelix.search.word.controller.billing.BillingController;
 import com.calmelix.search.word.controller.billing.BillingStatus;
-import com.calmelix.search.word.db.entity.Category;
-import com.calmelix.search.word.db.entity.CategoryIcon;
+import com.calmelix.search.word.db.entity.UserData;
+import com.calmelix.search.word.db.entity.WinPrize;
 import com.calmelix.search.word.dialog.GreatDealDialog;
 import com.calmelix.search.word.dialog.MultiWinPrizeDialog;
 import com.calmelix.search.word.model.ShopItem;
@@ -30,11 +30,11 @@ public final class PurchaseActivity
     extends BaseBindingActivity<ActivityPurchaseBinding>
     implements View.OnClickListener
 {
-    private ArrayList<CategoryIcon> winPrize = new ArrayList<>();
-    private final ArrayList<CategoryIcon> pendingPrizes = new ArrayList<>();
+    private ArrayList<WinPrize> winPrize = new ArrayList<>();
+    private final ArrayList<WinPrize> pendingPrizes = new ArrayList<>();
     private ArrayList<ShopItem> skus = new ArrayList<>();
 
-    private Category userData;
+    private UserData userData;
 
     private BillingController billing;
     private MultiWinPrizeDialog prizeDialog;
@@ -53,29 +53,29 @@ public final class PurchaseActivity
         var userData = this.userData;
         if (userData != null) {
             if (item.getStock() != 0) {
-                var endTime = userData.getEndTime();
-                userData.setEndTime(
+                var endTime = userData.getStars();
+                userData.setStars(
                     (endTime == null ? 0 : endTime) + item.getStock() +
                         item.getExpiry() + bonus);
 
-                var lastPlayed = userData.getLastPlayed();
-                userData.setLastPlayed(
+                var lastPlayed = userData.getTotalStars();
+                userData.setTotalStars(
                     (lastPlayed == null ? 0 : lastPlayed) + item.getStock() +
                         item.getExpiry() + bonus);
             } else if (item.getDiscount() != 0) {
-                var startTime = userData.getStartTime();
-                userData.setStartTime(
+                var startTime = userData.getDiamonds();
+                userData.setDiamonds(
                     (startTime == null ? 0 : startTime) + item.getDiscount() +
                         item.getExpiry() + bonus);
 
-                var goal = userData.getGoal();
-                userData.setGoal(
+                var goal = userData.getTotalDiamonds();
+                userData.setTotalDiamonds(
                     (goal == null ? 0 : goal) + item.getDiscount() +
                         item.getExpiry() + bonus);
             }
 
-            var bestTime = userData.getBestTime();
-            userData.setBestTime((bestTime == null ? 0 : bestTime) + item.getWorth());
+            var bestTime = userData.getHints();
+            userData.setHints((bestTime == null ? 0 : bestTime) + item.getWorth());
 
             getUserDataRepository().saveData(userData);
         }
@@ -209,14 +209,14 @@ public final class PurchaseActivity
     }
 
     @Override
-    protected void onUserDataLoaded(final Category userDataEntity) {
+    protected void onUserDataLoaded(final UserData userDataEntity) {
         super.onUserDataLoaded(userDataEntity);
 
         userData = userDataEntity;
     }
 
     @Override
-    protected void onWinPrizesLoaded(final ArrayList<CategoryIcon> winPrizeEntities) {
+    protected void onWinPrizesLoaded(final ArrayList<WinPrize> winPrizeEntities) {
         super.onWinPrizesLoaded(winPrizeEntities);
 
         winPrize = winPrizeEntities;

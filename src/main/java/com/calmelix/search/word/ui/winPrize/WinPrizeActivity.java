@@ -12,8 +12,8 @@ import com.calmelix.search.word.R;
 import com.calmelix.search.word.base.BaseBindingActivity;
 import com.calmelix.search.word.binding.ActivityWinPrizeBinding;
 import com.calmelix.search.word.custom.EndlessScrollListener;
-import com.calmelix.search.word.db.entity.CategoryIcon;
-import com.calmelix.search.word.db.repository.ItemRepository;
+import com.calmelix.search.word.db.entity.WinPrize;
+import com.calmelix.search.word.db.repository.WinPrizeRepository;
 import com.calmelix.search.word.ui.purchase.PurchaseActivity;
 
 import kotlin.Unit;
@@ -32,15 +32,15 @@ public final class WinPrizeActivity extends BaseBindingActivity<ActivityWinPrize
 
   private WinPrizeAdapter adapter;
 
-  private final ArrayList<CategoryIcon> entities = new ArrayList<>();
+  private final ArrayList<WinPrize> entities = new ArrayList<>();
 
-  private final ArrayList<CategoryIcon> shownEntities = new ArrayList<>();
+  private final ArrayList<WinPrize> shownEntities = new ArrayList<>();
 
   public WinPrizeActivity() {
     super(R.layout.activity_win_prize);
   }
 
-  public static final ItemRepository getPrizeRepository(WinPrizeActivity activity) {
+  public static final WinPrizeRepository getPrizeRepository(WinPrizeActivity activity) {
     return activity.getWinPrizeRepository();
   }
 
@@ -59,7 +59,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<ActivityWinPrize
        * Only order 1 moves to 2, so repeated taps on the same item save it once and later taps do
        * nothing.
        */
-      public final void handleClick(CategoryIcon item) {
+      public final void handleClick(WinPrize item) {
         Intrinsics.checkNotNullParameter(item, "it");
         if (item.getOrder() == 1) {
           item.setOrder(2);
@@ -69,7 +69,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<ActivityWinPrize
 
       @Override
       public Object invoke(Object value) {
-        handleClick((CategoryIcon) value);
+        handleClick((WinPrize) value);
         return Unit.INSTANCE;
       }
     }
@@ -137,7 +137,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<ActivityWinPrize
   }
 
   @Override
-  protected void onWinPrizesLoaded(ArrayList<CategoryIcon> winPrizeEntities) {
+  protected void onWinPrizesLoaded(ArrayList<WinPrize> winPrizeEntities) {
     Intrinsics.checkNotNullParameter(winPrizeEntities, "winPrizeEntities");
     super.onWinPrizesLoaded(winPrizeEntities);
     // Both lists are cleared so a reload restarts paging from the first page.
@@ -148,7 +148,7 @@ public final class WinPrizeActivity extends BaseBindingActivity<ActivityWinPrize
     ActivityWinPrizeBinding binding = getBinding();
     StringBuilder sb = new StringBuilder();
     ArrayList won = new ArrayList();
-    for (CategoryIcon prize : winPrizeEntities) {
+    for (WinPrize prize : winPrizeEntities) {
       // Counts orders 1 and 2 over all entities, not only the shown ones; e.g. 4 such items out of
       // 30 shows "4/30".
       if (prize.getOrder() == 1

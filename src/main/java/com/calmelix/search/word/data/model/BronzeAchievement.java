@@ -1,0 +1,71 @@
+package com.calmelix.search.word.data.model;
+
+/**
+ * Constructor arguments run id, description, hasDiamond, stars, doneTasks, totalTasks, diamonds, status, which
+ * differs from the field order. Swapping two int arguments still compiles. Only doneTasks and status
+ * can change, and setters accept any value.
+ */
+public final class BronzeAchievement {
+    private int id;
+    private String description;
+    private int stars;
+    private int totalTasks;
+    private int diamonds;
+    private boolean hasDiamond;
+    private int doneTasks;
+    private int status;
+
+    public BronzeAchievement() {
+    }
+
+    public BronzeAchievement(int id, String description, boolean hasDiamond, int stars, int doneTasks, int totalTasks, int diamonds, int status) {
+        this.id = id;
+        this.description = description;
+        this.stars = stars;
+        this.totalTasks = totalTasks;
+        this.diamonds = diamonds;
+        this.hasDiamond = hasDiamond;
+        this.doneTasks = doneTasks;
+        this.status = status;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final int getStars() {
+        return this.stars;
+    }
+
+    public final int getTotalTasks() {
+        return this.totalTasks;
+    }
+
+    public final int getDiamonds() {
+        return this.diamonds;
+    }
+
+    public final boolean hasDiamond() {
+        return this.hasDiamond;
+    }
+
+    public final int getDoneTasks() {
+        return this.doneTasks;
+    }
+
+    public final void setDoneTasks(int value) {
+        this.doneTasks = value;
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    public final void setStatus(int value) {
+        this.status = value;
+    }
+}

@@ -16,8 +16,8 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.model.AceAchievement;
 
 /**
- * Base for the achievement row layout. It holds the row's views and the AceAchievement item, and leaves
- * setItem and the dirty-flag handling to the subclass.
+ * Base for the achievement row layout. It holds the row's views and the AceAchievement item, and
+ * leaves setItem and the dirty-flag handling to the subclass.
  */
 public abstract class AdapterAceAchievementDataBinding extends ViewDataBinding {
 

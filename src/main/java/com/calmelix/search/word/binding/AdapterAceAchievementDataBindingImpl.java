@@ -16,8 +16,8 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.model.AceAchievement;
 
 /**
- * Binds a AceAchievement into the achievement row. Dirty bits: 1 item, 2 full rebind. Every view is updated
- * when either bit is set.
+ * Binds an AceAchievement into the achievement row. Dirty bits: 1 item, 2 full rebind. Every view
+ * is updated when either bit is set.
  */
 public class AdapterAceAchievementDataBindingImpl extends AdapterAceAchievementDataBinding {
 
@@ -92,22 +92,22 @@ public class AdapterAceAchievementDataBindingImpl extends AdapterAceAchievementD
         String counts;
         String amount;
         if (dirtyFlagsAndConst != 0) {
-            int earnedNumber;
-            int needCount;
+            int stars;
+            int diamonds;
             int status;
-            // A null item binds as zero earned, zero needed, status 0 and no description.
+            // A null item binds as stars 0, diamonds 0, status 0 and no description.
             if (item != null) {
-                earnedNumber = item.getStars();
-                needCount = item.getDiamonds();
+                stars = item.getStars();
+                diamonds = item.getDiamonds();
                 description = item.getDescription();
                 status = item.getStatus();
             } else {
-                earnedNumber = 0;
+                stars = 0;
                 status = 0;
-                needCount = 0;
+                diamonds = 0;
             }
-            amount = "" + earnedNumber;
-            counts = "" + needCount;
+            amount = "" + stars;
+            counts = "" + diamonds;
             // Status 1 means complete, and any positive status counts as available. So status 2 is
             // available but shows no badge, and 0 or a negative status dims the content.
             boolean isComplete = status == 1;
@@ -130,8 +130,8 @@ public class AdapterAceAchievementDataBindingImpl extends AdapterAceAchievementD
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            // amountText shows the description and levelText shows the earned number. countText
-            // shows the needed count as text, so 12 gives "12".
+            // amountText shows the description and levelText shows the stars. countText
+            // shows the diamonds as text, so 12 gives "12".
             TextViewBindingAdapter.setText(this.amountText, description);
             TextViewBindingAdapter.setText(this.countText, counts);
             this.badgeImage.setVisibility(badgeVisibility);

@@ -14,7 +14,8 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.model.BronzeAchievement;
 
 /**
- * Binding for one reward row. mAchievement holds the BronzeAchievement last given to setAchievement.
+ * Binding for one bronze achievement row. mAchievement holds the BronzeAchievement last given to
+ * setAchievement.
  */
 public abstract class AdapterBronzeAchievementDataBinding extends ViewDataBinding {
   public final MagicTextView title;

@@ -87,26 +87,26 @@ public class AdapterBronzeAchievementDataBindingImpl extends AdapterBronzeAchiev
     java.lang.String titleDescription = null;
     int iconVisibility = 0;
     long achievementDirty = dirtyFlags & 0x3L;
-    java.lang.String rankText;
+    java.lang.String starsText;
 
     if (achievementDirty != 0) {
-        int achievementRank;
-        int achievementLimit;
-        // A null achievement binds as stars 0 and status 0: title null, value "0", icon gone, footer
-        // at 0.4 alpha.
+        int achievementStars;
+        int achievementStatus;
+        // A null achievement binds as stars 0 and status 0: title null, value "0", icon gone,
+        // footer at 0.4 alpha.
         if (achievement != null) {
-            achievementRank = achievement.getStars();
+            achievementStars = achievement.getStars();
             titleDescription = achievement.getDescription();
-            achievementLimit = achievement.getStatus();
+            achievementStatus = achievement.getStatus();
         } else {
-            achievementRank = 0;
-            achievementLimit = 0;
+            achievementStars = 0;
+            achievementStatus = 0;
         }
-        rankText = "" + achievementRank;
-        boolean isLimitOne = (achievementLimit) == (1);
-        boolean isLimitGreaterThanZero = (achievementLimit) > (0);
+        starsText = "" + achievementStars;
+        boolean isStatusOne = (achievementStatus) == (1);
+        boolean isStatusGreaterThanZero = (achievementStatus) > (0);
             if(achievementDirty != 0) {
-                if(isLimitOne) {
+                if(isStatusOne) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -114,7 +114,7 @@ public class AdapterBronzeAchievementDataBindingImpl extends AdapterBronzeAchiev
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(isLimitGreaterThanZero) {
+                if(isStatusGreaterThanZero) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -122,17 +122,17 @@ public class AdapterBronzeAchievementDataBindingImpl extends AdapterBronzeAchiev
                 }
             }
 
-            // Status 1 shows the icon. Status 2 hides it but keeps full alpha. A status of 0 or less
-            // dims the footer to 0.4.
-            iconVisibility = (isLimitOne) ? (View.VISIBLE) : (View.GONE);
-            footerLayoutAlpha = (isLimitGreaterThanZero) ? (1.0f) : (0.4f);
+            // Status 1 shows the icon. Status 2 hides it but keeps full alpha. A status of 0 or
+            // less dims the footer to 0.4.
+            iconVisibility = (isStatusOne) ? (View.VISIBLE) : (View.GONE);
+            footerLayoutAlpha = (isStatusGreaterThanZero) ? (1.0f) : (0.4f);
     } else {
-        rankText = null;
+        starsText = null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.title, titleDescription);
           this.icon.setVisibility(iconVisibility);
-      TextViewBindingAdapter.setText(this.valueText, rankText);
+      TextViewBindingAdapter.setText(this.valueText, starsText);
           if(ViewDataBinding.getBuildSdkInt() >= 11) {
               this.footerLayout.setAlpha(footerLayoutAlpha);
           }

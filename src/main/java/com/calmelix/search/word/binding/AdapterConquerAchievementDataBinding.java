@@ -16,9 +16,9 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.model.ConquerAchievement;
 
 /**
- * Holds the views of R.layout.adapter_conquer_achievement_data and the ConquerAchievement shown in them. The
- * subclass decides how a ConquerAchievement turns into text, visibility and alpha. Every field is final and is
- * set once, in the constructor.
+ * Holds the views of R.layout.adapter_conquer_achievement_data and the ConquerAchievement shown in
+ * them. The subclass decides how a ConquerAchievement turns into text, visibility and alpha. Every
+ * field is final and is set once, in the constructor.
  */
 public abstract class AdapterConquerAchievementDataBinding extends ViewDataBinding {
   @NonNull

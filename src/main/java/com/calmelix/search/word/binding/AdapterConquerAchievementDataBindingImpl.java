@@ -91,24 +91,24 @@ public class AdapterConquerAchievementDataBindingImpl extends AdapterConquerAchi
             mDirtyFlags = 0;
         }
         int status = 0;
-        int totalLevel = 0;
+        int stars = 0;
 
-        int score = 0;
+        int diamonds = 0;
         java.lang.String nameString =null,amountString=null,valueString=null;
         ConquerAchievement data = mData;
         // 0x3 means a new ConquerAchievement (0x1) or a forced rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             if (data != null) {
-                totalLevel = data.getStars();
-                score = data.getDiamonds();
+                stars = data.getStars();
+                diamonds = data.getDiamonds();
                 nameString = data.getDescription();
                 status = data.getStatus();
 
             }
 
         // With a null ConquerAchievement, both counts read "0" and the name is null.
-        amountString = "" + totalLevel;
-        valueString = "" + score;
+        amountString = "" + stars;
+        valueString = "" + diamonds;
             // status 1 shows the medal; any positive status shows the row at full opacity
             BadgeState badgeState = new BadgeState(status,status> 0);
             if ((dirtyFlags & 0x3L) != 0) {
@@ -118,7 +118,8 @@ public class AdapterConquerAchievementDataBindingImpl extends AdapterConquerAchi
                 dirtyFlags |= badgeState.enabled ? 0x20L:0x10L;
             }
             badgeState.setVisibility(detailsLayout,badgeState.shown?View.VISIBLE:View.GONE);
-            // Alpha is 0.4 whenever status is 0 or negative, which includes a null ConquerAchievement.
+            // Alpha is 0.4 whenever status is 0 or negative, which includes a null
+            // ConquerAchievement.
             badgeState.setAlpha(rootLayout,badgeState.enabled?1.0f:0.4f);
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -16,8 +16,8 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.model.CrownAchievement;
 
 /**
- * Holds the views of R.layout.adapter_crown_achievement_data and the CrownAchievement shown in them. The
- * field set matches the conquer achievement binding, but the data type differs.
+ * Holds the views of R.layout.adapter_crown_achievement_data and the CrownAchievement shown in
+ * them. The field set matches the conquer achievement binding, but the data type differs.
  */
 public abstract class AdapterCrownAchievementDataBinding extends ViewDataBinding {
   @NonNull

@@ -14,8 +14,8 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.model.CrownAchievement;
 
 /**
- * Binds a CrownAchievement to an achievement row: stars, diamonds and description text, the details layout's
- * visibility and the row's alpha. Dirty bit 1 means the data changed; bit 2 means rebind
+ * Binds a CrownAchievement to an achievement row: stars, diamonds and description text, the details
+ * layout's visibility and the row's alpha. Dirty bit 1 means the data changed; bit 2 means rebind
  * everything.
  */
 public class AdapterCrownAchievementDataBindingImpl extends AdapterCrownAchievementDataBinding {
@@ -85,13 +85,13 @@ public class AdapterCrownAchievementDataBindingImpl extends AdapterCrownAchievem
         CrownAchievement dataValue = data;
         boolean dataValueIsUnlocked = false;
         String dataValueName = null;
-        String dataValueRankCharSequence = null;
-        String dataValueWeightCharSequence = null;
-        int dataValueLimit = 0;
-        boolean dataValueHasLimit = false;
+        String dataValueStarsCharSequence = null;
+        String dataValueDiamondsCharSequence = null;
+        int dataValueStatus = 0;
+        boolean dataValueHasStatus = false;
         int detailsLayoutVisibility = 0;
-        int dataValueWeight = 0;
-        int dataValueRank = 0;
+        int dataValueDiamonds = 0;
+        int dataValueStars = 0;
 
         long bits = dirtyFlags & 3L;
         if (bits != 0L) {
@@ -99,20 +99,20 @@ public class AdapterCrownAchievementDataBindingImpl extends AdapterCrownAchievem
             // With null data every field keeps its default: both counters show "0", the name is
             // null, the details layout is gone and the row is drawn at 0.4 alpha.
             if (dataValue != null) {
-                dataValueRank = dataValue.getStars();
-                dataValueWeight = dataValue.getDiamonds();
+                dataValueStars = dataValue.getStars();
+                dataValueDiamonds = dataValue.getDiamonds();
                 dataValueName = dataValue.getDescription();
-                dataValueLimit = dataValue.getStatus();
+                dataValueStatus = dataValue.getStatus();
             }
 
 
-            dataValueRankCharSequence = "" + dataValueRank;
-            dataValueWeightCharSequence = "" + dataValueWeight;
+            dataValueStarsCharSequence = "" + dataValueStars;
+            dataValueDiamondsCharSequence = "" + dataValueDiamonds;
 
 
             // A status of exactly 1 shows the details layout; entries without a status are dimmed.
-            dataValueIsUnlocked = dataValueLimit == 1;
-            dataValueHasLimit = dataValueLimit > 0;
+            dataValueIsUnlocked = dataValueStatus == 1;
+            dataValueHasStatus = dataValueStatus > 0;
 
             if (bits != 0L) {
                 if (dataValueIsUnlocked) {
@@ -123,7 +123,7 @@ public class AdapterCrownAchievementDataBindingImpl extends AdapterCrownAchievem
             }
 
             if ((dirtyFlags & 3L) != 0L) {
-                if (dataValueHasLimit) {
+                if (dataValueHasStatus) {
                     dirtyFlags |= 32L;
                 } else {
                     dirtyFlags |= 16L;
@@ -134,16 +134,16 @@ public class AdapterCrownAchievementDataBindingImpl extends AdapterCrownAchievem
             // Examples: status 1 gives VISIBLE and alpha 1.0. Status 3 gives GONE and alpha 1.0.
             // Status 0 or below gives GONE and alpha 0.4.
             detailsLayoutVisibility = dataValueIsUnlocked ? View.VISIBLE : View.GONE;
-            rootLayoutAlpha = dataValueHasLimit ? 1.0f : 0.4f;
+            rootLayoutAlpha = dataValueHasStatus ? 1.0f : 0.4f;
         }
 
 
         if ((dirtyFlags & 3L) != 0L) {
 
             TextViewBindingAdapter.setText(this.nameText, dataValueName);
-            TextViewBindingAdapter.setText(this.valueText, dataValueWeightCharSequence);
+            TextViewBindingAdapter.setText(this.valueText, dataValueDiamondsCharSequence);
             this.detailsLayout.setVisibility(detailsLayoutVisibility);
-            TextViewBindingAdapter.setText(this.amountText, dataValueRankCharSequence);
+            TextViewBindingAdapter.setText(this.amountText, dataValueStarsCharSequence);
             // setAlpha exists only from API 11, so older platforms skip the alpha change.
             if(ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.rootLayout.setAlpha(rootLayoutAlpha);

@@ -14,7 +14,8 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.model.DiamondAchievement;
 
 /**
- * Abstract binding for the diamond achievement row, keyed to the DiamondAchievement held in mAchievement.
+ * Abstract binding for the diamond achievement row, keyed to the DiamondAchievement held in
+ * mAchievement.
  */
 public abstract class AdapterDiamondAchievementDataBinding extends ViewDataBinding {
     public final MagicTextView txtTitle;

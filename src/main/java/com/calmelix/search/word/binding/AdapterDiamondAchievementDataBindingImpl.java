@@ -13,8 +13,8 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.model.DiamondAchievement;
 
 /**
- * Binds a DiamondAchievement to the row: description, weight and rank as text, and a limit-driven
- * layoutLocked visibility and imgLocked alpha.
+ * Binds a DiamondAchievement to the row: description, diamonds and stars as text, and a
+ * status-driven layoutLocked visibility and imgLocked alpha.
  */
 public class AdapterDiamondAchievementDataBindingImpl extends AdapterDiamondAchievementDataBinding  {
 
@@ -98,49 +98,49 @@ public class AdapterDiamondAchievementDataBindingImpl extends AdapterDiamondAchi
             mDirtyFlags = 0;
         }
         DiamondAchievement achievement = mAchievement;
-        String rankText = null;
-        String weightText = null;
+        String starsText = null;
+        String diamondsText = null;
         int layoutLockedVisibility = 0;
-        boolean limitIs1 = false;
+        boolean statusIs1 = false;
         float imgLockedAlpha = 0f;
-        int rank = 0;
-        int weight = 0;
+        int stars = 0;
+        int diamonds = 0;
         String description = null;
-        int limit = 0;
-        boolean limitGt0 = false;
+        int status = 0;
+        boolean statusGt0 = false;
 
-        // Worked values: limit 0 gives layoutLocked gone (8) and alpha 0.4. Status 1 gives visible
+        // Worked values: status 0 gives layoutLocked gone (8) and alpha 0.4. Status 1 gives visible
         // (0) and alpha 1.0. Status 3 gives gone and alpha 1.0.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // With a null entry, rank and weight stay 0, so both counters read "0", and
+                // With a null entry, stars and diamonds stay 0, so both counters read "0", and
                 // description stays null.
                 if (achievement != null) {
-                    // read achievement.rank
-                    rank = achievement.getStars();
-                    // read achievement.weight
-                    weight = achievement.getDiamonds();
+                    // read achievement.stars
+                    stars = achievement.getStars();
+                    // read achievement.diamonds
+                    diamonds = achievement.getDiamonds();
                     // read achievement.description
                     description = achievement.getDescription();
-                    // read achievement.limit
-                    limit = achievement.getStatus();
+                    // read achievement.status
+                    status = achievement.getStatus();
                 }
-                // read "" + achievement.rank
-                rankText = "" + rank;
-                // read "" + achievement.weight
-                weightText = "" + weight;
+                // read "" + achievement.stars
+                starsText = "" + stars;
+                // read "" + achievement.diamonds
+                diamondsText = "" + diamonds;
 
 
-                // read (achievement.limit) == (1)
-                limitIs1 = (limit) == (1);
-                // read (achievement.limit) > (0)
-                limitGt0 = (limit) > (0);
+                // read (achievement.status) == (1)
+                statusIs1 = (status) == (1);
+                // read (achievement.status) > (0)
+                statusGt0 = (status) > (0);
             // Bits 0x4 to 0x20 are set only on the local copy and are not read again in this
             // method.
             if((dirtyFlags & 0x3L) != 0) {
-                if(limitIs1) {
+                if(statusIs1) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -148,7 +148,7 @@ public class AdapterDiamondAchievementDataBindingImpl extends AdapterDiamondAchi
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(limitGt0) {
+                if(statusGt0) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -157,18 +157,18 @@ public class AdapterDiamondAchievementDataBindingImpl extends AdapterDiamondAchi
             }
 
 
-                // read (achievement.limit) == (1) ? View.VISIBLE : View.GONE
-                layoutLockedVisibility = (limitIs1) ? View.VISIBLE : View.GONE;
-            // read (achievement.limit) > (0) ? 1.0f : 0.4f
-            imgLockedAlpha = (limitGt0) ? 1.0f : 0.4f;
+                // read (achievement.status) == (1) ? View.VISIBLE : View.GONE
+                layoutLockedVisibility = (statusIs1) ? View.VISIBLE : View.GONE;
+            // read (achievement.status) > (0) ? 1.0f : 0.4f
+            imgLockedAlpha = (statusGt0) ? 1.0f : 0.4f;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, description);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtValue, weightText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtValue, diamondsText);
             this.layoutLocked.setVisibility(layoutLockedVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCount, rankText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCount, starsText);
             // View.setAlpha exists only from API 11, so older builds keep the default alpha.
             if(getBuildSdkInt() >= 11) {
                 this.imgLocked.setAlpha(imgLockedAlpha);

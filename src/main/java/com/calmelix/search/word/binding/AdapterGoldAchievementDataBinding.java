@@ -14,8 +14,8 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.model.GoldAchievement;
 
 /**
- * Base for the gold achievement row. Views are fixed at construction, and the GoldAchievement item changes
- * through setItem.
+ * Base for the gold achievement row. Views are fixed at construction, and the GoldAchievement item
+ * changes through setItem.
  */
 public abstract class AdapterGoldAchievementDataBinding extends ViewDataBinding {
 

@@ -13,8 +13,8 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.model.GoldAchievement;
 
 /**
- * Binds a GoldAchievement: description and rank as text, and a limit-driven star visibility and medel
- * container alpha.
+ * Binds a GoldAchievement: description and stars as text, and a status-driven star visibility and
+ * medel container alpha.
  */
 public class AdapterGoldAchievementDataBindingImpl extends AdapterGoldAchievementDataBinding  {
 
@@ -90,42 +90,42 @@ public class AdapterGoldAchievementDataBindingImpl extends AdapterGoldAchievemen
             mDirtyFlags = 0;
         }
         GoldAchievement item = mItem;
-        String rankText = null;
+        String starsText = null;
         String description = null;
         int starImageVisibility = 0;
-        boolean limitIs1 = false;
-        int rank = 0;
+        boolean statusIs1 = false;
+        int stars = 0;
         float medelContainerAlpha = 0f;
-        int limit = 0;
-        boolean limitGt0 = false;
+        int status = 0;
+        boolean statusGt0 = false;
 
-        // Worked values: limit 1 gives the star visible (0) and alpha 1.0. Status 0 gives gone (8)
+        // Worked values: status 1 gives the star visible (0) and alpha 1.0. Status 0 gives gone (8)
         // and alpha 0.4. Status 2 gives gone and alpha 1.0.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // With a null item, rank stays 0 so the text reads "0", and description stays
+                // With a null item, stars stays 0 so the text reads "0", and description stays
                 // null.
                 if (item != null) {
-                    // read item.rank
-                    rank = item.getStars();
+                    // read item.stars
+                    stars = item.getStars();
                     // read item.description
                     description = item.getDescription();
-                    // read item.limit
-                    limit = item.getStatus();
+                    // read item.status
+                    status = item.getStatus();
                 }
-                // read "" + item.rank
-                rankText = "" + rank;
+                // read "" + item.stars
+                starsText = "" + stars;
 
 
-                // read (item.limit) == (1)
-                limitIs1 = (limit) == (1);
-                // read (item.limit) > (0)
-                limitGt0 = (limit) > (0);
+                // read (item.status) == (1)
+                statusIs1 = (status) == (1);
+                // read (item.status) > (0)
+                statusGt0 = (status) > (0);
             // Bits 0x4 to 0x20 are set only on the local copy and are not read again here.
             if((dirtyFlags & 0x3L) != 0) {
-                if(limitIs1) {
+                if(statusIs1) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -133,7 +133,7 @@ public class AdapterGoldAchievementDataBindingImpl extends AdapterGoldAchievemen
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(limitGt0) {
+                if(statusGt0) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -142,17 +142,17 @@ public class AdapterGoldAchievementDataBindingImpl extends AdapterGoldAchievemen
             }
 
 
-                // read (item.limit) == (1) ? View.VISIBLE : View.GONE
-                starImageVisibility = (limitIs1) ? View.VISIBLE : View.GONE;
-            // read (item.limit) > (0) ? 1.0f : 0.4f
-            medelContainerAlpha = (limitGt0) ? 1.0f : 0.4f;
+                // read (item.status) == (1) ? View.VISIBLE : View.GONE
+                starImageVisibility = (statusIs1) ? View.VISIBLE : View.GONE;
+            // read (item.status) > (0) ? 1.0f : 0.4f
+            medelContainerAlpha = (statusGt0) ? 1.0f : 0.4f;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mValueText, description);
             this.mStarImage.setVisibility(starImageVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMedelText, rankText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMedelText, starsText);
             // View.setAlpha exists only from API 11, so older builds keep the default alpha.
             if(getBuildSdkInt() >= 11) {
                 this.mMedelContainer.setAlpha(medelContainerAlpha);

@@ -14,8 +14,8 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.model.PlatinumAchievement;
 
 /**
- * Base for the platinum achievement row: ten fixed view references and a PlatinumAchievement item set through
- * setItem.
+ * Base for the platinum achievement row: ten fixed view references and a PlatinumAchievement item
+ * set through setItem.
  */
 public abstract class AdapterPlatinumAchievementDataBinding extends ViewDataBinding {
 

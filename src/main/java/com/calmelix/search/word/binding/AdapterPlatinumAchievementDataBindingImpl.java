@@ -14,8 +14,8 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.model.PlatinumAchievement;
 
 /**
- * Binds one PlatinumAchievement to the medal row. Bit 1 marks the item as changed and bit 2 marks a full rebind;
- * executeBindings() acts when either is set.
+ * Binds one PlatinumAchievement to the medal row. Bit 1 marks the item as changed and bit 2 marks a
+ * full rebind; executeBindings() acts when either is set.
  */
 public class AdapterPlatinumAchievementDataBindingImpl extends AdapterPlatinumAchievementDataBinding {
    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -80,35 +80,35 @@ public class AdapterPlatinumAchievementDataBindingImpl extends AdapterPlatinumAc
     medelAlpha = 0.0f;
     itemDescription = null;
     int iconTwoVisibility = 0;
-    String itemRankText;
-    String itemWeightText;
+    String itemStarsText;
+    String itemDiamondsText;
     PlatinumAchievement item = this.mItem;
     // Mask 3 combines the item bit and the full-rebind bit.
     long dirtyFlagsAndItem = dirtyFlags & 3L;
     if (dirtyFlagsAndItem != 0L) {
-      int itemRank;
-      int itemWeight;
-      int itemLimit;
-      // A null item binds as stars 0, diamonds 0, status 0 and no description. Both numbers show "0",
-      // the second icon is gone and the container is dimmed.
+      int itemStars;
+      int itemDiamonds;
+      int itemStatus;
+      // A null item binds as stars 0, diamonds 0, status 0 and no description. Both numbers show
+      // "0", the second icon is gone and the container is dimmed.
       if (item != null) {
-        itemRank = item.getStars();
-        itemWeight = item.getDiamonds();
+        itemStars = item.getStars();
+        itemDiamonds = item.getDiamonds();
         itemDescription = item.getDescription();
-        itemLimit = item.getStatus();
+        itemStatus = item.getStatus();
       }
       else {
-        itemRank = 0;
-        itemLimit = 0;
-        itemWeight = 0;
+        itemStars = 0;
+        itemStatus = 0;
+        itemDiamonds = 0;
       }
       // Concatenating with "" turns the int into text, so stars 7 becomes "7".
-      itemRankText = "" + itemRank;
-      itemWeightText = "" + itemWeight;
-      boolean itemLimitIsOne = itemLimit == 1;
-      boolean itemLimitPositive = itemLimit > 0;
+      itemStarsText = "" + itemStars;
+      itemDiamondsText = "" + itemDiamonds;
+      boolean itemStatusIsOne = itemStatus == 1;
+      boolean itemStatusPositive = itemStatus > 0;
       if (dirtyFlagsAndItem != 0L) {
-        if (itemLimitIsOne) {
+        if (itemStatusIsOne) {
           dirtyFlags |= 8L;
         }
         else {
@@ -116,7 +116,7 @@ public class AdapterPlatinumAchievementDataBindingImpl extends AdapterPlatinumAc
         }
       }
       if ((dirtyFlags & 3L) != 0L) {
-        if (itemLimitPositive) {
+        if (itemStatusPositive) {
           dirtyFlags |= 32L;
         }
         else {
@@ -125,8 +125,8 @@ public class AdapterPlatinumAchievementDataBindingImpl extends AdapterPlatinumAc
       }
       // The second icon shows only when status is exactly 1. Any status above 0 keeps the container
       // at alpha 1.0; otherwise it drops to 0.4.
-      iconTwoVisibility = itemLimitIsOne? View.VISIBLE:View.GONE;
-      if (itemLimitPositive) {
+      iconTwoVisibility = itemStatusIsOne? View.VISIBLE:View.GONE;
+      if (itemStatusPositive) {
         medelAlpha = 1.0f;
       }
       else {
@@ -135,12 +135,12 @@ public class AdapterPlatinumAchievementDataBindingImpl extends AdapterPlatinumAc
     }
     else {
       // With neither bit set, nothing below is applied, so these nulls are never used.
-      itemRankText = null;
-      itemWeightText = null;
+      itemStarsText = null;
+      itemDiamondsText = null;
     }
     if ((dirtyFlags & 3L) != 0L) {
-      TextViewBindingAdapter.setText(this.mCountText, itemRankText);
-      TextViewBindingAdapter.setText(this.mSubtitleText, itemWeightText);
+      TextViewBindingAdapter.setText(this.mCountText, itemStarsText);
+      TextViewBindingAdapter.setText(this.mSubtitleText, itemDiamondsText);
       this.mIconTwo.setVisibility(iconTwoVisibility);
       TextViewBindingAdapter.setText(this.mTitleText, itemDescription);
       // Alpha is applied only when getBuildSdkInt() returns 11 or more. Otherwise the container keeps its

@@ -17,7 +17,8 @@ import com.calmelix.search.word.custom.MagicTextView;
 import com.calmelix.search.word.data.model.SilverAchievement;
 
 /**
- * Binding for the adapter_silver_achievement_data row; the SilverAchievement item is its only variable.
+ * Binding for the adapter_silver_achievement_data row; the SilverAchievement item is its only
+ * variable.
  */
 public abstract class AdapterSilverAchievementDataBinding extends ViewDataBinding {
 

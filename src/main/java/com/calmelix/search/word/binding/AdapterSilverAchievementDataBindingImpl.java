@@ -8,8 +8,8 @@ import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
 
 /**
- * Binds a SilverAchievement: the description goes to titleText and the stars to descriptionText. The icon shows
- * only when status is 1, and the content is dimmed when status is 0 or below.
+ * Binds a SilverAchievement: the description goes to titleText and the stars to descriptionText.
+ * The icon shows only when status is 1, and the content is dimmed when status is 0 or below.
  */
 public class AdapterSilverAchievementDataBindingImpl extends AdapterSilverAchievementDataBinding  {
 
@@ -82,38 +82,38 @@ public class AdapterSilverAchievementDataBindingImpl extends AdapterSilverAchiev
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String itemRankText = null;
+        String itemStarsText = null;
         int iconVisibility = 0;
         float contentAlpha = 0;
         String itemDescription = null;
-        int itemRank = 0;
-        boolean limitIsOne = false;
-        int itemLimit = 0;
+        int itemStars = 0;
+        boolean statusIsOne = false;
+        int itemStatus = 0;
         com.calmelix.search.word.data.model.SilverAchievement item = this.item;
-        boolean limitPositive = false;
+        boolean statusPositive = false;
 
-        // A null item leaves stars 0, description null and status 0. That shows "0", an empty title,
-        // a hidden icon and alpha 0.4.
+        // A null item leaves stars 0, description null and status 0. That shows "0", an empty
+        // title, a hidden icon and alpha 0.4.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 if (item != null) {
                     // read item.stars
-                    itemRank = item.getStars();
+                    itemStars = item.getStars();
                     // read item.description
                     itemDescription = item.getDescription();
                     // read item.status
-                    itemLimit = item.getStatus();
+                    itemStatus = item.getStatus();
                 }
             // read ("") + (item.stars)
-            itemRankText = ("") + (itemRank);
+            itemStarsText = ("") + (itemStars);
             // read item.status == 1
-            limitIsOne = (itemLimit) == (1);
+            statusIsOne = (itemStatus) == (1);
             // read item.status > 0
-            limitPositive = (itemLimit) > (0);
+            statusPositive = (itemStatus) > (0);
             if((dirtyFlags & 0x3L) != 0) {
-                if(limitIsOne) {
+                if(statusIsOne) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -121,7 +121,7 @@ public class AdapterSilverAchievementDataBindingImpl extends AdapterSilverAchiev
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(limitPositive) {
+                if(statusPositive) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -131,15 +131,15 @@ public class AdapterSilverAchievementDataBindingImpl extends AdapterSilverAchiev
 
 
                 // read item.status == 1 ? View.VISIBLE : View.GONE
-                iconVisibility = ((limitIsOne) ? (View.VISIBLE) : (View.GONE));
+                iconVisibility = ((statusIsOne) ? (View.VISIBLE) : (View.GONE));
                 // read item.status > 0 ? 1.0f : 0.4f
-                contentAlpha = ((limitPositive) ? (1.0f) : (0.4f));
+                contentAlpha = ((statusPositive) ? (1.0f) : (0.4f));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemDescription);
             this.icon.setVisibility(iconVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, itemRankText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, itemStarsText);
             // View.setAlpha exists only from API level 11, so older builds keep full opacity.
             if(getBuildSdkInt() >= 11) {
 

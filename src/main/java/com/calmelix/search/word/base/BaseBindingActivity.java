@@ -383,23 +383,23 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     /**
      * A null update is skipped entirely, including the subclass hook.
      */
-    private static final void onUserDataReceived(BaseBindingActivity baseBindingActivity, UserData category) {
-        if (category != null) {
-            baseBindingActivity.onUserDataLoaded(category);
-            Long lastPlayed = category.getTotalStars();
+    private static final void onUserDataReceived(BaseBindingActivity baseBindingActivity, UserData userData) {
+        if (userData != null) {
+            baseBindingActivity.onUserDataLoaded(userData);
+            Long totalStars = userData.getTotalStars();
             // Mask 4 leaves the third argument, the description, at its default value. A null Long
             // reports 0. The cast to int keeps only the low 32 bits, so values past
             // Integer.MAX_VALUE wrap.
-            AchievementTracker.advanceProgress$default(baseBindingActivity.getAchievementTracker(), 27, (lastPlayed == null) ? 0 : (int) lastPlayed.longValue(), null, 4, null);
-            Long goal = category.getTotalDiamonds();
-            AchievementTracker.advanceProgress$default(baseBindingActivity.getAchievementTracker(), 28, (goal == null) ? 0 : (int) goal.longValue(), null, 4, null);
+            AchievementTracker.advanceProgress$default(baseBindingActivity.getAchievementTracker(), 27, (totalStars == null) ? 0 : (int) totalStars.longValue(), null, 4, null);
+            Long totalDiamonds = userData.getTotalDiamonds();
+            AchievementTracker.advanceProgress$default(baseBindingActivity.getAchievementTracker(), 28, (totalDiamonds == null) ? 0 : (int) totalDiamonds.longValue(), null, 4, null);
         }
     }
 
     private final void observeData() {
         // Video requests carry a pending reward for the rewarded-video flow in onVideoReceived.
         getViewModel().getVideoRequests().observe(this, pendingReward -> onVideoReceived(this, pendingReward));
-        getUserDataRepository().observeData().observe(this, category -> onUserDataReceived(this, category));
+        getUserDataRepository().observeData().observe(this, userData -> onUserDataReceived(this, userData));
         getWinPrizeRepository().observeItems().observe(this, list -> onWinPrizesReceived(this, list));
         getPuzzleRepository().observeAll().observe(this, list -> onPuzzlePacksReceived(this, list));
         getClassicRepository().observeAll().observe(this, list -> onClassicPacksReceived(this, list));
@@ -437,14 +437,14 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      */
     private static final void onWinPrizesReceived(BaseBindingActivity baseBindingActivity, List<WinPrize> list) {
         if (list != null) {
-            ArrayList<WinPrize> wonIcons = new ArrayList<>();
-            for (WinPrize categoryIcon : list) {
-                if (categoryIcon.getOrder() == 1 || categoryIcon.getOrder() == 2) {
-                    wonIcons.add(categoryIcon);
+            ArrayList<WinPrize> wonPrizes = new ArrayList<>();
+            for (WinPrize prize : list) {
+                if (prize.getOrder() == 1 || prize.getOrder() == 2) {
+                    wonPrizes.add(prize);
                 }
             }
-            if (!wonIcons.isEmpty()) {
-                baseBindingActivity.getAchievementTracker().advanceProgress(21, wonIcons.size(), "winning prize");
+            if (!wonPrizes.isEmpty()) {
+                baseBindingActivity.getAchievementTracker().advanceProgress(21, wonPrizes.size(), "winning prize");
             }
             // The hook receives the list as it arrived, before anything is saved below.
             baseBindingActivity.onWinPrizesLoaded(new ArrayList<>(list));
@@ -592,7 +592,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         return (UserDataRepository) this.userDataRepository.getValue();
     }
 
-    protected void onUserDataLoaded(UserData category) {
+    protected void onUserDataLoaded(UserData userData) {
     }
 
     protected void onWinPrizesLoaded(ArrayList<WinPrize> prizes) {

@@ -19,7 +19,7 @@ import com.calmelix.search.word.util.BindingAdapters;
 /**
  * Dashboard screen binding. Dirty bits are 1 for the click handler, 2 for the pair and 4 for
  * rebinding everything. Thirteen views share one click handler, and settingText5 and settingText7
- * also show the pair's start and end times.
+ * also show the pair's diamonds and stars.
  */
 public class ActivityDashboardBindingImpl extends ActivityDashboardBinding implements ItemClickListener.ItemClickCallback {
     /**
@@ -253,19 +253,19 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
         // The pair is read after the lock is released. A setPair landing now sets bit 2 again, so
         // the next pass rebinds it.
         UserData pair = this.pair;
-        Long pairStartTime = null;
-        // Mask 6 rebinds the times when the pair changes or on a full rebind, but not when only
+        Long pairDiamonds = null;
+        // Mask 6 rebinds the counts when the pair changes or on a full rebind, but not when only
         // the click handler changes.
         long bits = dirtyFlags & 6L;
-        Long pairEndTime = null;
+        Long pairStars = null;
         if (bits != 0L) {
 
 
-            // With a null pair both times stay null and are still passed to setCompactNumber,
+            // With a null pair both counts stay null and are still passed to setCompactNumber,
             // which decides what a null displays.
             if (pair != null) {
-                pairStartTime = pair.getDiamonds();
-                pairEndTime = pair.getStars();
+                pairDiamonds = pair.getDiamonds();
+                pairStars = pair.getStars();
             }
         }
 
@@ -291,10 +291,10 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
 
         if (bits != 0L) {
 
-            // settingText5 and settingText7 carry both a click listener and a time text; the two
+            // settingText5 and settingText7 carry both a click listener and a count text; the two
             // are bound under separate flags.
-            BindingAdapters.setCompactNumber(this.settingText5, pairStartTime);
-            BindingAdapters.setCompactNumber(this.settingText7, pairEndTime);
+            BindingAdapters.setCompactNumber(this.settingText5, pairDiamonds);
+            BindingAdapters.setCompactNumber(this.settingText7, pairStars);
         }
     }
 

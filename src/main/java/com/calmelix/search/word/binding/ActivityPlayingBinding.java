@@ -51,7 +51,7 @@ public abstract class ActivityPlayingBinding extends ViewDataBinding {
      */
     protected Integer progressValue;
     /**
-     * Supplies the start and end times shown on two buttons. When null, both buttons are passed
+     * Supplies the diamonds and stars shown on two buttons. When null, both buttons are passed
      * null.
      */
     protected UserData record;

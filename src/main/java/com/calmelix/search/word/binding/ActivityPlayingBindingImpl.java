@@ -179,14 +179,14 @@ public class ActivityPlayingBindingImpl extends ActivityPlayingBinding implement
       progressValueAndroidxDatabindingViewDataBindingSafeUnboxProgressValueObjectNull = ViewDataBinding.safeUnbox(progressValue);
     }
     UserData record = this.record;
-    Long endLong = null;
-    Long startLong = null;
+    Long stars = null;
+    Long diamonds = null;
     // Mask 12 is the record bit plus the full-rebind bit.
     long dirtyFlagsAndRecord = dirtyFlags & 12L;
-    // A null record leaves both times null, and they are still passed to the buttons below.
+    // A null record leaves both counts null, and they are still passed to the buttons below.
     if (dirtyFlagsAndRecord != 0L && record != null) {
-      startLong = record.getDiamonds();
-      endLong = record.getStars();
+      diamonds = record.getDiamonds();
+      stars = record.getStars();
     }
     // Listeners are attached only on a full rebind. They are final, so attaching them once is
     // enough.
@@ -203,9 +203,9 @@ public class ActivityPlayingBindingImpl extends ActivityPlayingBinding implement
       this.progressBar.setProgress(progressValueAndroidxDatabindingViewDataBindingSafeUnboxProgressValueObjectNull);
     }
     if (dirtyFlagsAndRecord != 0L) {
-      // timerButton shows the start time and skipButton shows the end time.
-      BindingAdapters.setCompactNumber(this.timerButton, startLong);
-      BindingAdapters.setCompactNumber(this.skipButton, endLong);
+      // timerButton shows the diamonds and skipButton shows the stars.
+      BindingAdapters.setCompactNumber(this.timerButton, diamonds);
+      BindingAdapters.setCompactNumber(this.skipButton, stars);
     }
   }
 

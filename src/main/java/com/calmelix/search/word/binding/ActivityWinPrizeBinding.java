@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calmelix.search.word.custom.MagicTextView;
 
 /**
- * Base for a page layout. Subclasses must implement the setters so they store text and
- * clickListener and schedule a rebind.
+ * Base for the win-prize screen's layout. Subclasses must implement the setters so they store text
+ * and clickListener and schedule a rebind.
  */
 public abstract class ActivityWinPrizeBinding extends ViewDataBinding{
     protected String text;

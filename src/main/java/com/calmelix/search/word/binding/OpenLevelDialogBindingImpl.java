@@ -12,7 +12,8 @@ import com.calmelix.search.word.R;
 import com.calmelix.search.word.custom.MagicTextView;
 
 /**
- * Binding for the open-level dialog layout. It has no variables, so executeBindings() only clears the flag.
+ * Binding for the open-level dialog layout. It has no variables, so executeBindings() only clears
+ * the flag.
  */
 public class OpenLevelDialogBindingImpl extends OpenLevelDialogBinding {
    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;

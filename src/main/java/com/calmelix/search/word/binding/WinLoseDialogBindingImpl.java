@@ -17,9 +17,9 @@ import com.calmelix.search.word.data.word.ActionCallback;
 import com.calmelix.search.word.listener.impl.ItemClickListener;
 
 /**
- * Binds a level screen. Title, subtitle, description and level number go into four text views, and
- * six clickable views send a named action to the word callback. Dirty bits: 1 word, 2 description,
- * 4 title, 8 subtitle, 0x10 level, 32 full rebind.
+ * Binds the win/lose dialog. Title, subtitle, description and level number go into four text views,
+ * and six clickable views send a named action to the word callback. Dirty bits: 1 word, 2
+ * description, 4 title, 8 subtitle, 0x10 level, 32 full rebind.
  */
 public class WinLoseDialogBindingImpl extends WinLoseDialogBinding implements ItemClickListener.ItemClickCallback {
 

@@ -51,27 +51,27 @@ public class UsedWord extends WordEntry {
 		public int startLine;
 		public int endColumn;
 		public int endLine;
-		public int length;
+		public int color;
 
 		public AnswerPosition() {
 			this(0, 0, 0, 0, 0);
 		}
 
 		/**
-		 * Arguments go line, column, line, column, length, which differs from the field
+		 * Arguments go line, column, line, column, color, which differs from the field
 		 * declaration order.
 		 */
-		public AnswerPosition(int startLine, int startColumn, int endLine, int endColumn, int length) {
+		public AnswerPosition(int startLine, int startColumn, int endLine, int endColumn, int color) {
 			this.startLine = startLine;
 			this.startColumn = startColumn;
 			this.endLine = endLine;
 			this.endColumn = endColumn;
-			this.length = length;
+			this.color = color;
 		}
 
 		@Override
 		public String toString() {
-			// For example, a word from (2,0) to (2,4) prints "2,0:2,4"; length is not shown.
+			// For example, a word from (2,0) to (2,4) prints "2,0:2,4"; color is not shown.
 			return startLine + "," + startColumn + ":" + endLine + "," + endColumn;
 		}
 	}

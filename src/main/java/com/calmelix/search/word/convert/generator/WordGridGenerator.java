@@ -140,7 +140,7 @@ public class WordGridGenerator extends BaseGenerator<String, ArrayList<UsedWord.
                     answerPosition.startColumn = startCol;
                     answerPosition.endLine = endRow;
                     answerPosition.endColumn = endCol;
-                    answerPosition.length = GridUtils.randomColor(170);
+                    answerPosition.color = GridUtils.randomColor(170);
                     // answerPositions is only appended to, one entry per placed word, in the same
                     // order as the returned list.
                     answerPositions.add(answerPosition);

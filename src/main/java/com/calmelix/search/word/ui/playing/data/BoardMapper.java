@@ -13,7 +13,7 @@ public class BoardMapper extends Converter<UsedWord.AnswerPosition, Streak.Bound
             .set(answerPosition.startLine, answerPosition.startColumn);
         bounds.getEnd()
             .set(answerPosition.endLine, answerPosition.endColumn);
-        bounds.setColor(answerPosition.length);
+        bounds.setColor(answerPosition.color);
 
         return bounds;
     }
@@ -25,7 +25,7 @@ public class BoardMapper extends Converter<UsedWord.AnswerPosition, Streak.Bound
         answerPosition.startColumn = bounds.getStart().column;
         answerPosition.endLine = bounds.getEnd().line;
         answerPosition.endColumn = bounds.getEnd().column;
-        answerPosition.length = bounds.getColor();
+        answerPosition.color = bounds.getColor();
 
         return answerPosition;
     }

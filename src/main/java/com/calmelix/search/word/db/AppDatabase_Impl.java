@@ -817,7 +817,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Same lazy pattern. `PlatinumDaoImpl` is cached in field `platinumDao`, returned as `PlatinumDao`.
+   * Same lazy pattern. `PlatinumDaoImpl` is cached in field `platinumDao`, returned as
+   * `PlatinumDao`.
    */
   @Override
   public PlatinumDao getPlatinumDao() {

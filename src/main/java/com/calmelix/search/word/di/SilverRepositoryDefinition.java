@@ -12,8 +12,8 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds SilverRepository, the third argument of AchievementTracker, from the DaoProvider registered
- * in DatabaseModule.
+ * Builds SilverRepository, the third argument of AchievementTracker, from the DaoProvider
+ * registered in DatabaseModule.
  */
 final class SilverRepositoryDefinition extends Lambda<SilverRepository> implements Function2<Scope, DefinitionParameters, SilverRepository> {
 

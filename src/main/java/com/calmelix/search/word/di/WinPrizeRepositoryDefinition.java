@@ -12,8 +12,8 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds WinPrizeRepository from the DaoProvider registered in DatabaseModule. The parameters argument
- * is not read beyond Intrinsics.checkNotNullParameter.
+ * Builds WinPrizeRepository from the DaoProvider registered in DatabaseModule. The parameters
+ * argument is not read beyond Intrinsics.checkNotNullParameter.
  */
 final class WinPrizeRepositoryDefinition extends Lambda<WinPrizeRepository> implements Function2<Scope, DefinitionParameters, WinPrizeRepository> {
 

@@ -1,9 +1,9 @@
 package com.calmelix.search.word.data.model;
 
 /**
- * Constructor arguments run id, description, hasDiamond, stars, doneTasks, totalTasks, diamonds, status, which
- * differs from the field order. Swapping two int arguments still compiles. Only doneTasks and status
- * can change, and setters accept any value.
+ * Constructor arguments run id, description, hasDiamond, stars, doneTasks, totalTasks, diamonds,
+ * status, which differs from the field order. Swapping two int arguments still compiles. Only
+ * doneTasks and status can change, and setters accept any value.
  */
 public final class ConquerAchievement {
     private int id;

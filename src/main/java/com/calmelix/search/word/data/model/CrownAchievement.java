@@ -3,9 +3,9 @@ package com.calmelix.search.word.data.model;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Arguments run id, description, hasDiamond, stars, doneTasks, totalTasks, diamonds, status. Swapped ints still
- * compile. Only doneTasks and status change, and setters accept any value. The no-arg constructor
- * leaves description null.
+ * Arguments run id, description, hasDiamond, stars, doneTasks, totalTasks, diamonds, status.
+ * Swapped ints still compile. Only doneTasks and status change, and setters accept any value. The
+ * no-arg constructor leaves description null.
  */
 public final class CrownAchievement {
     private int id;

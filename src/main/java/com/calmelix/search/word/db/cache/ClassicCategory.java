@@ -159,7 +159,7 @@ public final class ClassicCategory {
 
     /**
      * Reads visible over total. For example, 1 of 3 items with status 1 gives "1 / 3", an expired
-     * collapsed bean reads "0 / 3", and a null list reads "0 / 0".
+     * collapsed category reads "0 / 3", and a null list reads "0 / 0".
      */
     public final String getCountLabel() {
         ArrayList<CategoryItem> subCategories = this.subCategories;

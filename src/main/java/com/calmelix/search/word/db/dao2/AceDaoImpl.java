@@ -20,8 +20,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Stores AceAchievement objects in Ace_Table. Each SQL column list must keep the order that the bind methods
- * use.
+ * Stores AceAchievement objects in Ace_Table. Each SQL column list must keep the order that the
+ * bind methods use.
  */
 public final class AceDaoImpl implements AceDao {
     private final RoomDatabase database;

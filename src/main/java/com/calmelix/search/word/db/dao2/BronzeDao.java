@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * BronzeAchievement rows: getAll returns them directly, observeAll republishes them after each change.
+ * BronzeAchievement rows: getAll returns them directly, observeAll republishes them after each
+ * change.
  */
 public interface BronzeDao {
     void insertAll(ArrayList<BronzeAchievement> achievements);

@@ -20,8 +20,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Stores BronzeAchievement objects in Bronze_Table. Each SQL column list must keep the order that the bind
- * methods use.
+ * Stores BronzeAchievement objects in Bronze_Table. Each SQL column list must keep the order that
+ * the bind methods use.
  */
 public final class BronzeDaoImpl implements BronzeDao {
     private final RoomDatabase database;

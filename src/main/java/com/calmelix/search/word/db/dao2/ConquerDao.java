@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ConquerAchievement rows: getAll returns them directly, observeAll republishes them after each change.
+ * ConquerAchievement rows: getAll returns them directly, observeAll republishes them after each
+ * change.
  */
 public interface ConquerDao {
     void insertAll(ArrayList<ConquerAchievement> achievements);

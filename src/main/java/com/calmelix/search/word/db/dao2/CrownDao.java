@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * CrownAchievement rows: getAll returns them directly, observeAll republishes them after each change.
+ * CrownAchievement rows: getAll returns them directly, observeAll republishes them after each
+ * change.
  */
 public interface CrownDao {
     void insertAll(ArrayList<CrownAchievement> achievements);

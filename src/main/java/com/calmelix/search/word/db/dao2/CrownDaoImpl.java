@@ -20,9 +20,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room-backed CrownDao over Crown_Table, one row per CrownAchievement. Column names differ from the CrownAchievement
- * accessors (totalTask is getTotalTasks, doneTask getDoneTasks, stars getStars, diamond
- * getDiamonds, open getStatus), so the insert, update and read mappings must change together.
+ * Room-backed CrownDao over Crown_Table, one row per CrownAchievement. Column names differ from the
+ * CrownAchievement accessors (totalTask is getTotalTasks, doneTask getDoneTasks, stars getStars,
+ * diamond getDiamonds, open getStatus), so the insert, update and read mappings must change
+ * together.
  */
 @SuppressWarnings("unchecked")
 public final class CrownDaoImpl implements CrownDao {
@@ -41,8 +42,8 @@ public final class CrownDaoImpl implements CrownDao {
     this.__insertionAdapterOfCrownAchievement = new EntityInsertionAdapter<CrownAchievement>(__db) {
       @Override
       public String createQuery() {
-        // nullif(?, 0) stores an id of 0 as NULL, so an unsaved CrownAchievement never inserts the literal
-        // key 0. OR ABORT makes a duplicate id throw instead of replacing the row.
+        // nullif(?, 0) stores an id of 0 as NULL, so an unsaved CrownAchievement never inserts the
+        // literal key 0. OR ABORT makes a duplicate id throw instead of replacing the row.
         return "INSERT OR ABORT INTO `Crown_Table` (`id`,`description`,`hasDiamond`,`totalTask`,`doneTask`,`stars`,`diamond`,`open`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 

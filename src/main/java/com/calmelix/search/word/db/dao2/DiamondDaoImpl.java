@@ -20,9 +20,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room-backed DiamondDao over Diamond_Table, one row per DiamondAchievement. Column names do not match the
- * DiamondAchievement accessors (totalTask is getTotalTasks, doneTask getDoneTasks, stars getStars,
- * diamond getDiamonds, open getStatus); insert, update and read mappings must stay aligned.
+ * Room-backed DiamondDao over Diamond_Table, one row per DiamondAchievement. Column names do not
+ * match the DiamondAchievement accessors (totalTask is getTotalTasks, doneTask getDoneTasks, stars
+ * getStars, diamond getDiamonds, open getStatus); insert, update and read mappings must stay
+ * aligned.
  */
 @SuppressWarnings("unchecked")
 public final class DiamondDaoImpl implements DiamondDao {
@@ -41,8 +42,8 @@ public final class DiamondDaoImpl implements DiamondDao {
     this.__insertionAdapterOfDiamondAchievement = new EntityInsertionAdapter<DiamondAchievement>(__db) {
       @Override
       public String createQuery() {
-        // An id of 0 is bound as NULL by nullif, so a new DiamondAchievement does not store key 0. A
-        // duplicate id aborts with an exception rather than overwriting.
+        // An id of 0 is bound as NULL by nullif, so a new DiamondAchievement does not store key 0.
+        // A duplicate id aborts with an exception rather than overwriting.
         return "INSERT OR ABORT INTO `Diamond_Table` (`id`,`description`,`hasDiamond`,`totalTask`,`doneTask`,`stars`,`diamond`,`open`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 

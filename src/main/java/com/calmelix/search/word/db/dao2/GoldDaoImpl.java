@@ -20,9 +20,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room-backed GoldDao over Gold_Table, mapping rows to GoldAchievement. Column names differ from GoldAchievement
- * accessors (totalTask is getTotalTasks, doneTask getDoneTasks, stars getStars, diamond
- * getDiamonds, open getStatus), so all three mappings must be edited together.
+ * Room-backed GoldDao over Gold_Table, mapping rows to GoldAchievement. Column names differ from
+ * GoldAchievement accessors (totalTask is getTotalTasks, doneTask getDoneTasks, stars getStars,
+ * diamond getDiamonds, open getStatus), so all three mappings must be edited together.
  */
 @SuppressWarnings("unchecked")
 public final class GoldDaoImpl implements GoldDao {
@@ -41,8 +41,8 @@ public final class GoldDaoImpl implements GoldDao {
     this.__insertionAdapterOfGoldAchievement = new EntityInsertionAdapter<GoldAchievement>(__db) {
       @Override
       public String createQuery() {
-        // nullif(?, 0) writes NULL for id 0, so an unsaved GoldAchievement never takes key 0. On a duplicate
-        // id OR ABORT throws and keeps the existing row.
+        // nullif(?, 0) writes NULL for id 0, so an unsaved GoldAchievement never takes key 0. On a
+        // duplicate id OR ABORT throws and keeps the existing row.
         return "INSERT OR ABORT INTO `Gold_Table` (`id`,`description`,`hasDiamond`,`totalTask`,`doneTask`,`stars`,`diamond`,`open`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 

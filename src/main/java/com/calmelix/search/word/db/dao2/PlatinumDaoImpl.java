@@ -20,8 +20,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room access for PlatinumAchievement rows stored in Platinum_Table. Every write runs in its own transaction. The
- * placeholder positions bound below must match the column order in each SQL string.
+ * Room access for PlatinumAchievement rows stored in Platinum_Table. Every write runs in its own
+ * transaction. The placeholder positions bound below must match the column order in each SQL
+ * string.
  */
 public final class PlatinumDaoImpl implements PlatinumDao {
     private final RoomDatabase database;
@@ -41,9 +42,9 @@ public final class PlatinumDaoImpl implements PlatinumDao {
             @Override
             public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns the next rowid. For
-                // example, a PlatinumAchievement with id 0 gets a fresh key, while a PlatinumAchievement with id 7 is stored as 7.
-                // OR ABORT makes a duplicate nonzero id throw instead of replacing the existing
-                // row.
+                // example, a PlatinumAchievement with id 0 gets a fresh key, while a
+                // PlatinumAchievement with id 7 is stored as 7. OR ABORT makes a duplicate nonzero
+                // id throw instead of replacing the existing row.
                 return "INSERT OR ABORT INTO `Platinum_Table` (`id`,`description`,`hasDiamond`,`totalTask`,`doneTask`,`stars`,`diamond`,`open`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
 
@@ -81,8 +82,9 @@ public final class PlatinumDaoImpl implements PlatinumDao {
             @Override
             public String createQuery() {
                 // The id is bound twice, once as the new value and once as the WHERE key, both
-                // from getId(). An update therefore never moves a row to another key. A PlatinumAchievement whose
-                // id has no row matches nothing and changes nothing, without an error.
+                // from getId(). An update therefore never moves a row to another key. A
+                // PlatinumAchievement whose id has no row matches nothing and changes nothing,
+                // without an error.
                 return "UPDATE OR ABORT `Platinum_Table` SET `id` = ?,`description` = ?,`hasDiamond` = ?,`totalTask` = ?,`doneTask` = ?,`stars` = ?,`diamond` = ?,`open` = ? WHERE `id` = ?";
             }
 

@@ -20,8 +20,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room access for SilverAchievement rows stored in Silver_Table. Each write runs in its own transaction. The
- * placeholder positions bound below must match the column order in each SQL string.
+ * Room access for SilverAchievement rows stored in Silver_Table. Each write runs in its own
+ * transaction. The placeholder positions bound below must match the column order in each SQL
+ * string.
  */
 public final class SilverDaoImpl implements SilverDao {
     private final RoomDatabase database;
@@ -40,9 +41,9 @@ public final class SilverDaoImpl implements SilverDao {
         this.insertionAdapter = new EntityInsertionAdapter<SilverAchievement>(database) {
             @Override
             public String createQuery() {
-                // nullif(?, 0) stores an id of 0 as NULL, so SQLite picks the next rowid. A SilverAchievement
-                // with id 0 gets a new key, while id 3 is kept as 3. OR ABORT makes a repeated
-                // nonzero id throw rather than overwrite the existing row.
+                // nullif(?, 0) stores an id of 0 as NULL, so SQLite picks the next rowid. A
+                // SilverAchievement with id 0 gets a new key, while id 3 is kept as 3. OR ABORT
+                // makes a repeated nonzero id throw rather than overwrite the existing row.
                 return "INSERT OR ABORT INTO `Silver_Table` (`id`,`description`,`hasDiamond`,`totalTask`,`doneTask`,`stars`,`diamond`,`open`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
 

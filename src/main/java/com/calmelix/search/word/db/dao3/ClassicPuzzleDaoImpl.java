@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room data access object for ClassicPuzzleCategory rows of Classic_Puzzle_Table. It has the same column
- * layout and binding order as ClassicDaoImpl.
+ * Room data access object for ClassicPuzzleCategory rows of Classic_Puzzle_Table. It has the same
+ * column layout and binding order as ClassicDaoImpl.
  */
 public final class ClassicPuzzleDaoImpl implements ClassicPuzzleDao {
     private final RoomDatabase database;

@@ -9,8 +9,8 @@ import com.calmelix.search.word.db.dao4.DaoProvider;
 import java.util.List;
 
 /**
- * Thin pass-through to the DAO from getClassicPuzzleDao, which is fetched once at construction. Both
- * methods forward straight to it.
+ * Thin pass-through to the DAO from getClassicPuzzleDao, which is fetched once at construction.
+ * Both methods forward straight to it.
  */
 public final class ClassicPuzzleRepository {
 

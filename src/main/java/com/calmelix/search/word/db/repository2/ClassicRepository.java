@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Thin pass-through to the DAO from getClassicDao. observeAll returns its LiveData, and insert
- * forwards one bean to it.
+ * forwards one category to it.
  */
 public final class ClassicRepository {
 

@@ -9,8 +9,8 @@ import com.calmelix.search.word.db.dao4.DaoProvider;
 import java.util.List;
 
 /**
- * Read-only pass-through to the DAO from getMarathonCategoryDao. It exposes observeAll and has no write
- * method.
+ * Read-only pass-through to the DAO from getMarathonCategoryDao. It exposes observeAll and has no
+ * write method.
  */
 public final class MarathonRepository {
 

@@ -41,14 +41,14 @@ public final class AchievementTracker {
     }
 
     private final GameViewModel gameViewModel;
-    private final BronzeRepository bronzeContract;
-    private final SilverRepository silverContract;
-    private final GoldRepository goldContract;
-    private final PlatinumRepository platinumContract;
-    private final DiamondRepository diamondContract;
-    private final CrownRepository crownContract;
-    private final AceRepository aceContract;
-    private final ConquerRepository conquerContract;
+    private final BronzeRepository bronzeRepository;
+    private final SilverRepository silverRepository;
+    private final GoldRepository goldRepository;
+    private final PlatinumRepository platinumRepository;
+    private final DiamondRepository diamondRepository;
+    private final CrownRepository crownRepository;
+    private final AceRepository aceRepository;
+    private final ConquerRepository conquerRepository;
 
     private ArrayList<BronzeAchievement> bronzeList;
     private ArrayList<SilverAchievement> silverList;
@@ -59,26 +59,26 @@ public final class AchievementTracker {
     private ArrayList<AceAchievement> aceList;
     private ArrayList<ConquerAchievement> conquerList;
 
-    public AchievementTracker(GameViewModel gameViewModel, BronzeRepository bronzeContract, SilverRepository silverContract, GoldRepository goldContract, PlatinumRepository platinumContract, DiamondRepository diamondContract, CrownRepository crownContract, AceRepository aceContract, ConquerRepository conquerContract) {
+    public AchievementTracker(GameViewModel gameViewModel, BronzeRepository bronzeRepository, SilverRepository silverRepository, GoldRepository goldRepository, PlatinumRepository platinumRepository, DiamondRepository diamondRepository, CrownRepository crownRepository, AceRepository aceRepository, ConquerRepository conquerRepository) {
         // Every dependency is required, and a null argument fails here rather than at first use.
         Intrinsics.checkNotNullParameter(gameViewModel, "c");
-        Intrinsics.checkNotNullParameter(bronzeContract, "bronzeContract");
-        Intrinsics.checkNotNullParameter(silverContract, "silverContract");
-        Intrinsics.checkNotNullParameter(goldContract, "goldContract");
-        Intrinsics.checkNotNullParameter(platinumContract, "platinumContract");
-        Intrinsics.checkNotNullParameter(diamondContract, "diamondContract");
-        Intrinsics.checkNotNullParameter(crownContract, "crownContract");
-        Intrinsics.checkNotNullParameter(aceContract, "aceContract");
-        Intrinsics.checkNotNullParameter(conquerContract, "conquerContract");
+        Intrinsics.checkNotNullParameter(bronzeRepository, "bronzeContract");
+        Intrinsics.checkNotNullParameter(silverRepository, "silverContract");
+        Intrinsics.checkNotNullParameter(goldRepository, "goldContract");
+        Intrinsics.checkNotNullParameter(platinumRepository, "platinumContract");
+        Intrinsics.checkNotNullParameter(diamondRepository, "diamondContract");
+        Intrinsics.checkNotNullParameter(crownRepository, "crownContract");
+        Intrinsics.checkNotNullParameter(aceRepository, "aceContract");
+        Intrinsics.checkNotNullParameter(conquerRepository, "conquerContract");
         this.gameViewModel = gameViewModel;
-        this.bronzeContract = bronzeContract;
-        this.silverContract = silverContract;
-        this.goldContract = goldContract;
-        this.platinumContract = platinumContract;
-        this.diamondContract = diamondContract;
-        this.crownContract = crownContract;
-        this.aceContract = aceContract;
-        this.conquerContract = conquerContract;
+        this.bronzeRepository = bronzeRepository;
+        this.silverRepository = silverRepository;
+        this.goldRepository = goldRepository;
+        this.platinumRepository = platinumRepository;
+        this.diamondRepository = diamondRepository;
+        this.crownRepository = crownRepository;
+        this.aceRepository = aceRepository;
+        this.conquerRepository = conquerRepository;
         // The lists start empty and are refilled by both progress methods before they are read.
         this.bronzeList = new ArrayList();
         this.silverList = new ArrayList();
@@ -140,42 +140,43 @@ public final class AchievementTracker {
     }
 
     /**
-     * Raises the doneTasks at position achievementId in every tier to value when value is higher. It
-     * marks the entry done once the doneTasks reaches totalTasks, saves each changed entry, and then
-     * publishes all done entries across the eight tiers.
+     * Raises the doneTasks at position achievementId in every tier to value when value is higher.
+     * It marks the entry done once the doneTasks reaches totalTasks, saves each changed entry, and
+     * then publishes all done entries across the eight tiers.
      */
     public final void advanceProgress(int achievementId, int value, String message) {
         Intrinsics.checkNotNullParameter(message, "msg");
         // Every call reloads all eight tiers from their repositories and replaces the lists, so
         // each update works on stored state rather than on whatever an earlier call left in
         // memory.
-        this.bronzeList = new ArrayList<>(this.bronzeContract.getAll());
-        this.silverList = new ArrayList<>(this.silverContract.getAll());
-        this.goldList = new ArrayList<>(this.goldContract.getAll());
-        this.platinumList = new ArrayList<>(this.platinumContract.getAll());
-        this.diamondList = new ArrayList<>(this.diamondContract.getAll());
-        this.crownList = new ArrayList<>(this.crownContract.getAll());
-        this.aceList = new ArrayList<>(this.aceContract.getAll());
-        this.conquerList = new ArrayList<>(this.conquerContract.getAll());
+        this.bronzeList = new ArrayList<>(this.bronzeRepository.getAll());
+        this.silverList = new ArrayList<>(this.silverRepository.getAll());
+        this.goldList = new ArrayList<>(this.goldRepository.getAll());
+        this.platinumList = new ArrayList<>(this.platinumRepository.getAll());
+        this.diamondList = new ArrayList<>(this.diamondRepository.getAll());
+        this.crownList = new ArrayList<>(this.crownRepository.getAll());
+        this.aceList = new ArrayList<>(this.aceRepository.getAll());
+        this.conquerList = new ArrayList<>(this.conquerRepository.getAll());
         // achievementId is a position in each freshly loaded list, not an entity's getId(). The
         // same position is applied to all eight tiers, and a tier whose list is too short is
         // skipped on its own. It must be non-negative, because this check bounds only the top.
         if (this.bronzeList.size() > achievementId) {
             // Status works as a completion flag: 0 is open, 1 is done, and a done entry is never
-            // changed again here. The doneTasks only moves upward. With doneTasks 3, a value of 2 or 3
-            // leaves the entry unchanged and unsaved, while a value of 7 sets it to 7.
+            // changed again here. The doneTasks only moves upward. With doneTasks 3, a value of 2
+            // or 3 leaves the entry unchanged and unsaved, while a value of 7 sets it to 7.
             if (this.bronzeList.get(achievementId).getStatus() == 0 && this.bronzeList.get(achievementId).getDoneTasks() < value) {
                 this.bronzeList.get(achievementId).setDoneTasks(value);
-                // Completion is reached at or beyond totalTasks. With totalTasks 5, a value of 7 sets status to
-                // 1 in the same step, before the save, so the stored row carries both changes.
+                // Completion is reached at or beyond totalTasks. With totalTasks 5, a value of 7
+                // sets status to 1 in the same step, before the save, so the stored row carries
+                // both changes.
                 if (this.bronzeList.get(achievementId).getDoneTasks() >= this.bronzeList.get(achievementId).getTotalTasks()) {
                     this.bronzeList.get(achievementId).setStatus(1);
                 }
-                // The save is inside the change check, so only entries whose doneTasks actually moved
-                // are written back.
+                // The save is inside the change check, so only entries whose doneTasks actually
+                // moved are written back.
                 BronzeAchievement bronzeAchievement = this.bronzeList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(bronzeAchievement, "bronzeAchievementEntity[i]");
-                this.bronzeContract.save(bronzeAchievement);
+                this.bronzeRepository.save(bronzeAchievement);
             }
         }
         if (this.silverList.size() > achievementId) {
@@ -186,7 +187,7 @@ public final class AchievementTracker {
                 }
                 SilverAchievement silverAchievement = this.silverList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(silverAchievement, "silverAchievementEntity[i]");
-                this.silverContract.save(silverAchievement);
+                this.silverRepository.save(silverAchievement);
             }
         }
         if (this.goldList.size() > achievementId) {
@@ -197,7 +198,7 @@ public final class AchievementTracker {
                 }
                 GoldAchievement goldAchievement = this.goldList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(goldAchievement, "goldAchievementEntity[i]");
-                this.goldContract.save(goldAchievement);
+                this.goldRepository.save(goldAchievement);
             }
         }
         if (this.platinumList.size() > achievementId) {
@@ -208,7 +209,7 @@ public final class AchievementTracker {
                 }
                 PlatinumAchievement platinumAchievement = this.platinumList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(platinumAchievement, "platinumAchievementEntity[i]");
-                this.platinumContract.save(platinumAchievement);
+                this.platinumRepository.save(platinumAchievement);
             }
         }
         if (this.diamondList.size() > achievementId) {
@@ -219,7 +220,7 @@ public final class AchievementTracker {
                 }
                 DiamondAchievement diamondAchievement = this.diamondList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(diamondAchievement, "diamondAchievementEntity[i]");
-                this.diamondContract.save(diamondAchievement);
+                this.diamondRepository.save(diamondAchievement);
             }
         }
         if (this.crownList.size() > achievementId) {
@@ -230,7 +231,7 @@ public final class AchievementTracker {
                 }
                 CrownAchievement crownAchievement = this.crownList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(crownAchievement, "crownAchievementEntity[i]");
-                this.crownContract.save(crownAchievement);
+                this.crownRepository.save(crownAchievement);
             }
         }
         if (this.aceList.size() > achievementId) {
@@ -241,7 +242,7 @@ public final class AchievementTracker {
                 }
                 AceAchievement aceAchievement = this.aceList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(aceAchievement, "aceAchievementEntity[i]");
-                this.aceContract.save(aceAchievement);
+                this.aceRepository.save(aceAchievement);
             }
         }
         if (this.conquerList.size() > achievementId) {
@@ -252,7 +253,7 @@ public final class AchievementTracker {
                 }
                 ConquerAchievement conquerAchievement = this.conquerList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(conquerAchievement, "conquerAchievementEntity[i]");
-                this.conquerContract.save(conquerAchievement);
+                this.conquerRepository.save(conquerAchievement);
             }
         }
         // This runs after all eight saves, so the published set includes entries completed by this
@@ -262,33 +263,33 @@ public final class AchievementTracker {
 
     /**
      * Adds one to the doneTasks at position achievementId in every tier where that entry is still
-     * open, then saves it. With doneTasks 4 and totalTasks 5, one call gives 5 and marks the entry done.
-     * With a totalTasks of 0 or less, the first call already marks it done. A done entry stays at its
-     * doneTasks, so repeated calls cannot push it further.
+     * open, then saves it. With doneTasks 4 and totalTasks 5, one call gives 5 and marks the entry
+     * done. With a totalTasks of 0 or less, the first call already marks it done. A done entry
+     * stays at its doneTasks, so repeated calls cannot push it further.
      */
     public final void incrementProgress(int achievementId, String message) {
         Intrinsics.checkNotNullParameter(message, "msg");
-        this.bronzeList = new ArrayList<>(this.bronzeContract.getAll());
-        this.silverList = new ArrayList<>(this.silverContract.getAll());
-        this.goldList = new ArrayList<>(this.goldContract.getAll());
-        this.platinumList = new ArrayList<>(this.platinumContract.getAll());
+        this.bronzeList = new ArrayList<>(this.bronzeRepository.getAll());
+        this.silverList = new ArrayList<>(this.silverRepository.getAll());
+        this.goldList = new ArrayList<>(this.goldRepository.getAll());
+        this.platinumList = new ArrayList<>(this.platinumRepository.getAll());
         // The reload happens here too, so mixing calls to advanceProgress and incrementProgress
         // always starts from what the repositories hold.
-        this.diamondList = new ArrayList<>(this.diamondContract.getAll());
-        this.crownList = new ArrayList<>(this.crownContract.getAll());
-        this.aceList = new ArrayList<>(this.aceContract.getAll());
-        this.conquerList = new ArrayList<>(this.conquerContract.getAll());
+        this.diamondList = new ArrayList<>(this.diamondRepository.getAll());
+        this.crownList = new ArrayList<>(this.crownRepository.getAll());
+        this.aceList = new ArrayList<>(this.aceRepository.getAll());
+        this.conquerList = new ArrayList<>(this.conquerRepository.getAll());
         if (this.bronzeList.size() > achievementId) {
             if (this.bronzeList.get(achievementId).getStatus() == 0) {
-                // The doneTasks grows by exactly one per call while the entry is open, whatever value
-                // an earlier advanceProgress stored.
+                // The doneTasks grows by exactly one per call while the entry is open, whatever
+                // value an earlier advanceProgress stored.
                 this.bronzeList.get(achievementId).setDoneTasks(this.bronzeList.get(achievementId).getDoneTasks() + 1);
                 if (this.bronzeList.get(achievementId).getDoneTasks() >= this.bronzeList.get(achievementId).getTotalTasks()) {
                     this.bronzeList.get(achievementId).setStatus(1);
                 }
                 BronzeAchievement bronzeAchievement = this.bronzeList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(bronzeAchievement, "bronzeAchievementEntity[i]");
-                this.bronzeContract.save(bronzeAchievement);
+                this.bronzeRepository.save(bronzeAchievement);
             }
         }
         if (this.silverList.size() > achievementId) {
@@ -299,7 +300,7 @@ public final class AchievementTracker {
                 }
                 SilverAchievement silverAchievement = this.silverList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(silverAchievement, "silverAchievementEntity[i]");
-                this.silverContract.save(silverAchievement);
+                this.silverRepository.save(silverAchievement);
             }
         }
         if (this.goldList.size() > achievementId) {
@@ -310,7 +311,7 @@ public final class AchievementTracker {
                 }
                 GoldAchievement goldAchievement = this.goldList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(goldAchievement, "goldAchievementEntity[i]");
-                this.goldContract.save(goldAchievement);
+                this.goldRepository.save(goldAchievement);
             }
         }
         if (this.platinumList.size() > achievementId) {
@@ -321,7 +322,7 @@ public final class AchievementTracker {
                 }
                 PlatinumAchievement platinumAchievement = this.platinumList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(platinumAchievement, "platinumAchievementEntity[i]");
-                this.platinumContract.save(platinumAchievement);
+                this.platinumRepository.save(platinumAchievement);
             }
         }
         if (this.diamondList.size() > achievementId) {
@@ -332,7 +333,7 @@ public final class AchievementTracker {
                 }
                 DiamondAchievement diamondAchievement = this.diamondList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(diamondAchievement, "diamondAchievementEntity[i]");
-                this.diamondContract.save(diamondAchievement);
+                this.diamondRepository.save(diamondAchievement);
             }
         }
         if (this.crownList.size() > achievementId) {
@@ -343,7 +344,7 @@ public final class AchievementTracker {
                 }
                 CrownAchievement crownAchievement = this.crownList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(crownAchievement, "crownAchievementEntity[i]");
-                this.crownContract.save(crownAchievement);
+                this.crownRepository.save(crownAchievement);
             }
         }
         if (this.aceList.size() > achievementId) {
@@ -354,7 +355,7 @@ public final class AchievementTracker {
                 }
                 AceAchievement aceAchievement = this.aceList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(aceAchievement, "aceAchievementEntity[i]");
-                this.aceContract.save(aceAchievement);
+                this.aceRepository.save(aceAchievement);
             }
         }
         if (this.conquerList.size() > achievementId) {
@@ -365,7 +366,7 @@ public final class AchievementTracker {
                 }
                 ConquerAchievement conquerAchievement = this.conquerList.get(achievementId);
                 Intrinsics.checkNotNullExpressionValue(conquerAchievement, "conquerAchievementEntity[i]");
-                this.conquerContract.save(conquerAchievement);
+                this.conquerRepository.save(conquerAchievement);
             }
         }
         // Like advanceProgress, this publishes after every tier has been saved, including when no

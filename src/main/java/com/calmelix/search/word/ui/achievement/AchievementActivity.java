@@ -51,14 +51,14 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
 
     public static final Companion Companion = new Companion();
 
-    private final Lazy bronzeDao$delegate;
-    private final Lazy silverDao$delegate;
-    private final Lazy goldDao$delegate;
-    private final Lazy platinumDao$delegate;
-    private final Lazy diamondDao$delegate;
-    private final Lazy crownDao$delegate;
-    private final Lazy aceDao$delegate;
-    private final Lazy conquerDao$delegate;
+    private final Lazy bronzeRepository$delegate;
+    private final Lazy silverRepository$delegate;
+    private final Lazy goldRepository$delegate;
+    private final Lazy platinumRepository$delegate;
+    private final Lazy diamondRepository$delegate;
+    private final Lazy crownRepository$delegate;
+    private final Lazy aceRepository$delegate;
+    private final Lazy conquerRepository$delegate;
     private AchievementNameAdapter tabAdapter;
     private AchievementAdapter entityAdapter;
     /**
@@ -96,14 +96,14 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Each provider gets this activity and null qualifier and parameters. The getters below
         // read the repository from these fields.
-        bronzeDao$delegate = LazyKt.lazy(mode, new BronzeDaoProvider(this, null, null));
-        silverDao$delegate = LazyKt.lazy(mode, new SilverDaoProvider(this, null, null));
-        goldDao$delegate = LazyKt.lazy(mode, new GoldDaoProvider(this, null, null));
-        platinumDao$delegate = LazyKt.lazy(mode, new PlatinumDaoProvider(this, null, null));
-        diamondDao$delegate = LazyKt.lazy(mode, new DiamondDaoProvider(this, null, null));
-        crownDao$delegate = LazyKt.lazy(mode, new CrownDaoProvider(this, null, null));
-        aceDao$delegate = LazyKt.lazy(mode, new AceDaoProvider(this, null, null));
-        conquerDao$delegate = LazyKt.lazy(mode, new ConquerDaoProvider(this, null, null));
+        bronzeRepository$delegate = LazyKt.lazy(mode, new BronzeRepositoryProvider(this, null, null));
+        silverRepository$delegate = LazyKt.lazy(mode, new SilverRepositoryProvider(this, null, null));
+        goldRepository$delegate = LazyKt.lazy(mode, new GoldRepositoryProvider(this, null, null));
+        platinumRepository$delegate = LazyKt.lazy(mode, new PlatinumRepositoryProvider(this, null, null));
+        diamondRepository$delegate = LazyKt.lazy(mode, new DiamondRepositoryProvider(this, null, null));
+        crownRepository$delegate = LazyKt.lazy(mode, new CrownRepositoryProvider(this, null, null));
+        aceRepository$delegate = LazyKt.lazy(mode, new AceRepositoryProvider(this, null, null));
+        conquerRepository$delegate = LazyKt.lazy(mode, new ConquerRepositoryProvider(this, null, null));
         // selectedTab is still 0 here, so the tab items are always built for tab 0.
         achievementItems = RankFactory.createRanks(selectedTab);
     }
@@ -112,36 +112,36 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
      * Each getter casts its delegate's value. A value of another type fails with
      * ClassCastException on first use, not at construction.
      */
-    private final BronzeRepository getBronzeDao() {
-        return (BronzeRepository) bronzeDao$delegate.getValue();
+    private final BronzeRepository getBronzeRepository() {
+        return (BronzeRepository) bronzeRepository$delegate.getValue();
     }
 
-    private final SilverRepository getSilverDao() {
-        return (SilverRepository) silverDao$delegate.getValue();
+    private final SilverRepository getSilverRepository() {
+        return (SilverRepository) silverRepository$delegate.getValue();
     }
 
-    private final GoldRepository getGoldDao() {
-        return (GoldRepository) goldDao$delegate.getValue();
+    private final GoldRepository getGoldRepository() {
+        return (GoldRepository) goldRepository$delegate.getValue();
     }
 
-    private final PlatinumRepository getPlatinumDao() {
-        return (PlatinumRepository) platinumDao$delegate.getValue();
+    private final PlatinumRepository getPlatinumRepository() {
+        return (PlatinumRepository) platinumRepository$delegate.getValue();
     }
 
-    private final DiamondRepository getDiamondDao() {
-        return (DiamondRepository) diamondDao$delegate.getValue();
+    private final DiamondRepository getDiamondRepository() {
+        return (DiamondRepository) diamondRepository$delegate.getValue();
     }
 
-    private final CrownRepository getCrownDao() {
-        return (CrownRepository) crownDao$delegate.getValue();
+    private final CrownRepository getCrownRepository() {
+        return (CrownRepository) crownRepository$delegate.getValue();
     }
 
-    private final AceRepository getAceDao() {
-        return (AceRepository) aceDao$delegate.getValue();
+    private final AceRepository getAceRepository() {
+        return (AceRepository) aceRepository$delegate.getValue();
     }
 
-    private final ConquerRepository getConquerDao() {
-        return (ConquerRepository) conquerDao$delegate.getValue();
+    private final ConquerRepository getConquerRepository() {
+        return (ConquerRepository) conquerRepository$delegate.getValue();
     }
 
     private final void setupRecyclerViews() {
@@ -254,8 +254,8 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
             // Claims a finished achievement (state 1 -> 2) and credits its reward to the user data.
             public final void onEntityClick(int position, Object data) {
                 playFeedback();
-                // Stays 0 when the user's totalDiamonds is null, so the new totalDiamonds is then just
-                // the won diamonds.
+                // Stays 0 when the user's totalDiamonds is null, so the new totalDiamonds is then
+                // just the won diamonds.
                 long totalDiamonds = 0L;
                 UserData user;
                 int wonDiamonds;
@@ -272,14 +272,15 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
                     stored.setStatus(2);
                     // Saved before the user null check, so with no user data loaded the entity
                     // still ends at status 2 and nothing is credited.
-                    getBronzeDao().save(stored);
+                    getBronzeRepository().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
                     }
                     Long stars = user.getStars();
                     // Each null counter counts as 0. stars and totalStars grow by the item's stars,
-                    // diamonds by its diamonds. With null stars and an item's stars 5, stars becomes 5.
+                    // diamonds by its diamonds. With null stars and an item's stars 5, stars
+                    // becomes 5.
                     user.setStars((stars == null ? 0L : stars.longValue()) + clicked.getStars());
                     Long diamonds = user.getDiamonds();
                     user.setDiamonds((diamonds == null ? 0L : diamonds.longValue()) + clicked.getDiamonds());
@@ -298,7 +299,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
                         return;
                     }
                     stored.setStatus(2);
-                    getSilverDao().save(stored);
+                    getSilverRepository().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
@@ -321,7 +322,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
                         return;
                     }
                     stored.setStatus(2);
-                    getGoldDao().save(stored);
+                    getGoldRepository().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
@@ -344,7 +345,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
                         return;
                     }
                     stored.setStatus(2);
-                    getPlatinumDao().save(stored);
+                    getPlatinumRepository().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
@@ -367,7 +368,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
                         return;
                     }
                     stored.setStatus(2);
-                    getDiamondDao().save(stored);
+                    getDiamondRepository().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
@@ -390,7 +391,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
                         return;
                     }
                     stored.setStatus(2);
-                    getCrownDao().save(stored);
+                    getCrownRepository().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
@@ -413,7 +414,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
                         return;
                     }
                     stored.setStatus(2);
-                    getAceDao().save(stored);
+                    getAceRepository().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
@@ -440,7 +441,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
                         return;
                     }
                     stored.setStatus(2);
-                    getConquerDao().save(stored);
+                    getConquerRepository().save(stored);
                     user = userDataEntity;
                     if (user == null) {
                         return;
@@ -457,8 +458,8 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
                     }
                     wonDiamonds = clicked.getDiamonds();
                 }
-                // totalDiamonds grows by the same amount as diamonds. With totalDiamonds 10 and 3 won
-                // diamonds, totalDiamonds becomes 13.
+                // totalDiamonds grows by the same amount as diamonds. With totalDiamonds 10 and 3
+                // won diamonds, totalDiamonds becomes 13.
                 user.setTotalDiamonds(totalDiamonds + wonDiamonds);
                 // Runs once, after every counter is updated, so a single save holds the whole
                 // credit.
@@ -486,7 +487,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
                 userDataEntity = user;
             }
         });
-        getBronzeDao().observeAll().observe(this, list -> {
+        getBronzeRepository().observeAll().observe(this, list -> {
             // Null lists are ignored and the previous cache is kept.
             if (list != null) {
                 bronzeEntities = new ArrayList<>(list);
@@ -496,7 +497,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
                 }
             }
         });
-        getSilverDao().observeAll().observe(this, list -> {
+        getSilverRepository().observeAll().observe(this, list -> {
             if (list != null) {
                 silverEntities = new ArrayList<>(list);
                 if (selectedTab == 1) {
@@ -505,7 +506,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
                 }
             }
         });
-        getGoldDao().observeAll().observe(this, list -> {
+        getGoldRepository().observeAll().observe(this, list -> {
             if (list != null) {
                 goldEntities = new ArrayList<>(list);
                 if (selectedTab == 2) {
@@ -514,7 +515,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
                 }
             }
         });
-        getPlatinumDao().observeAll().observe(this, list -> {
+        getPlatinumRepository().observeAll().observe(this, list -> {
             if (list != null) {
                 platinumEntities = new ArrayList<>(list);
                 if (selectedTab == 3) {
@@ -523,7 +524,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
                 }
             }
         });
-        getDiamondDao().observeAll().observe(this, list -> {
+        getDiamondRepository().observeAll().observe(this, list -> {
             if (list != null) {
                 diamondEntities = new ArrayList<>(list);
                 if (selectedTab == 4) {
@@ -532,7 +533,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
                 }
             }
         });
-        getCrownDao().observeAll().observe(this, list -> {
+        getCrownRepository().observeAll().observe(this, list -> {
             if (list != null) {
                 crownEntities = new ArrayList<>(list);
                 if (selectedTab == 5) {
@@ -541,7 +542,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
                 }
             }
         });
-        getAceDao().observeAll().observe(this, list -> {
+        getAceRepository().observeAll().observe(this, list -> {
             if (list != null) {
                 aceEntities = new ArrayList<>(list);
                 if (selectedTab == 6) {
@@ -550,7 +551,7 @@ public final class AchievementActivity extends BaseBindingActivity<ActivityAchie
                 }
             }
         });
-        getConquerDao().observeAll().observe(this, list -> {
+        getConquerRepository().observeAll().observe(this, list -> {
             if (list != null) {
                 conquerEntities = new ArrayList<>(list);
                 if (selectedTab == 7) {

@@ -100,8 +100,9 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
     }
 
     /**
-     * The first matching type wins. Anything unmatched maps to 0 and is bound as a BronzeAchievement, so
-     * every item must be one of these types or a BronzeAchievement, or the cast in onBindViewHolder throws.
+     * The first matching type wins. Anything unmatched maps to 0 and is bound as a
+     * BronzeAchievement, so every item must be one of these types or a BronzeAchievement, or the
+     * cast in onBindViewHolder throws.
      */
     override fun getItemViewType(position: Int): Int {
         val data = items[position];
@@ -129,8 +130,9 @@ class AchievementAdapter(private val click: (position: Int, item: Any) -> Unit) 
             // The icon in each layout must be a ClipDrawable, or this cast throws.
             val drawable = holder.binding.badgeIcon.drawable as ClipDrawable;
 
-            // The level runs from 0 to 10000: totalTasks 3 and doneTasks 2 give 6666, doneTasks 3 gives 10000. A
-            // doneTasks above totalTasks gives a level above 10000. A totalTasks of 0 gives 0.
+            // The level runs from 0 to 10000: totalTasks 3 and doneTasks 2 give 6666, doneTasks 3
+            // gives 10000. A doneTasks above totalTasks gives a level above 10000. A totalTasks of
+            // 0 gives 0.
             if (data.doneTasks > 0 && data.totalTasks > 0) {
                 drawable.level = data.doneTasks * 10000 / data.totalTasks
             } else {

@@ -12,15 +12,15 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Supplies the SilverRepository used by AchievementActivity.getSilverDao. The activity passes itself
- * as callbacks and null for qualifier and parameters.
+ * Supplies the SilverRepository used by AchievementActivity.getSilverRepository. The activity
+ * passes itself as callbacks and null for qualifier and parameters.
  */
-public final class SilverDaoProvider extends Lambda<SilverRepository> implements Function0<SilverRepository> {
+public final class SilverRepositoryProvider extends Lambda<SilverRepository> implements Function0<SilverRepository> {
     final ComponentCallbacks callbacks;
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public SilverDaoProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+    public SilverRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

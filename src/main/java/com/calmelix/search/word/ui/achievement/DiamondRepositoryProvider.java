@@ -2,7 +2,7 @@ package com.calmelix.search.word.ui.achievement;
 
 import android.content.ComponentCallbacks;
 
-import com.calmelix.search.word.db.dao.achievement.AceRepository;
+import com.calmelix.search.word.db.dao.achievement.DiamondRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,15 +12,15 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Supplies the AceRepository used by AchievementActivity.getAceDao. The activity passes
- * itself as callbacks and null for qualifier and parameters.
+ * Supplies the DiamondRepository used by AchievementActivity.getDiamondRepository. The activity
+ * passes itself as callbacks and null for qualifier and parameters.
  */
-public final class AceDaoProvider extends Lambda<AceRepository> implements Function0<AceRepository> {
+public final class DiamondRepositoryProvider extends Lambda<DiamondRepository> implements Function0<DiamondRepository> {
     final ComponentCallbacks callbacks;
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public AceDaoProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+    public DiamondRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -28,12 +28,12 @@ public final class AceDaoProvider extends Lambda<AceRepository> implements Funct
     }
 
     @Override
-    public final AceRepository invoke() {
+    public final DiamondRepository invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Qualifier and parameters are passed as stored. If the result is not a
-        // AceRepository, the cast throws ClassCastException.
-        return (AceRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AceRepository.class), qualifier, parameters);
+        // DiamondRepository, the cast throws ClassCastException.
+        return (DiamondRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DiamondRepository.class), qualifier, parameters);
     }
 }

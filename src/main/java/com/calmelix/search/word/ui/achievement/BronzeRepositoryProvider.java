@@ -12,15 +12,15 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Supplies the BronzeRepository used by AchievementActivity.getBronzeDao. The activity passes
- * itself as callbacks and null for qualifier and parameters.
+ * Supplies the BronzeRepository used by AchievementActivity.getBronzeRepository. The activity
+ * passes itself as callbacks and null for qualifier and parameters.
  */
-public final class BronzeDaoProvider extends Lambda<BronzeRepository> implements Function0<BronzeRepository> {
+public final class BronzeRepositoryProvider extends Lambda<BronzeRepository> implements Function0<BronzeRepository> {
     final ComponentCallbacks callbacks;
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public BronzeDaoProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+    public BronzeRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

@@ -12,15 +12,15 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Supplies the GoldRepository used by AchievementActivity.getGoldDao. The activity passes itself
- * as callbacks and null for qualifier and parameters.
+ * Supplies the GoldRepository used by AchievementActivity.getGoldRepository. The activity passes
+ * itself as callbacks and null for qualifier and parameters.
  */
-public final class GoldDaoProvider extends Lambda<GoldRepository> implements Function0<GoldRepository> {
+public final class GoldRepositoryProvider extends Lambda<GoldRepository> implements Function0<GoldRepository> {
     final ComponentCallbacks callbacks;
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public GoldDaoProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+    public GoldRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

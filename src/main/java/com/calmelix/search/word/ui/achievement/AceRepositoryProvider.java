@@ -2,7 +2,7 @@ package com.calmelix.search.word.ui.achievement;
 
 import android.content.ComponentCallbacks;
 
-import com.calmelix.search.word.db.dao.achievement.DiamondRepository;
+import com.calmelix.search.word.db.dao.achievement.AceRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,15 +12,15 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Supplies the DiamondRepository used by AchievementActivity.getDiamondDao. The activity passes
+ * Supplies the AceRepository used by AchievementActivity.getAceRepository. The activity passes
  * itself as callbacks and null for qualifier and parameters.
  */
-public final class DiamondDaoProvider extends Lambda<DiamondRepository> implements Function0<DiamondRepository> {
+public final class AceRepositoryProvider extends Lambda<AceRepository> implements Function0<AceRepository> {
     final ComponentCallbacks callbacks;
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public DiamondDaoProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+    public AceRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -28,12 +28,12 @@ public final class DiamondDaoProvider extends Lambda<DiamondRepository> implemen
     }
 
     @Override
-    public final DiamondRepository invoke() {
+    public final AceRepository invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Qualifier and parameters are passed as stored. If the result is not a
-        // DiamondRepository, the cast throws ClassCastException.
-        return (DiamondRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DiamondRepository.class), qualifier, parameters);
+        // AceRepository, the cast throws ClassCastException.
+        return (AceRepository) ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AceRepository.class), qualifier, parameters);
     }
 }

@@ -12,15 +12,15 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Supplies the ConquerRepository used by AchievementActivity.getConquerDao. The activity passes
- * itself as callbacks and null for qualifier and parameters.
+ * Supplies the ConquerRepository used by AchievementActivity.getConquerRepository. The activity
+ * passes itself as callbacks and null for qualifier and parameters.
  */
-public final class ConquerDaoProvider extends Lambda<ConquerRepository> implements Function0<ConquerRepository> {
+public final class ConquerRepositoryProvider extends Lambda<ConquerRepository> implements Function0<ConquerRepository> {
     final ComponentCallbacks callbacks;
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public ConquerDaoProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+    public ConquerRepositoryProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

@@ -95,12 +95,12 @@ public final class RewardAdManager {
                 case "REWARD_2X":
                     event = "REWARD_2X";
                     break;
-                // Adds 5 stars directly. Null coins count as 0, so null becomes 5 and 12 becomes
+                // Adds 5 stars directly. Null stars count as 0, so null becomes 5 and 12 becomes
                 // 17. Returns early, so no event is posted.
                 case "GET_REWARD": {
                     UserData user = manager.userRepository.getData();
-                    Long coins = user.getStars();
-                    user.setStars((coins == null ? 0L : coins.longValue()) + 5);
+                    Long stars = user.getStars();
+                    user.setStars((stars == null ? 0L : stars.longValue()) + 5);
                     manager.userRepository.saveData(user);
                     return;
                 }

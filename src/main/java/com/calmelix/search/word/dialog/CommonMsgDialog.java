@@ -22,8 +22,8 @@ public final class CommonMsgDialog extends AppCompatDialog {
 
 
 	/**
-	 * message is bound through setHint, title through setLabel and buttonText through setValue. Keep that
-	 * mapping when the layout changes.
+	 * message is bound through setHint, title through setLabel and buttonText through setValue. Keep
+	 * that mapping when the layout changes.
 	 */
 	public CommonMsgDialog(Activity activity,
 			String title,

@@ -56,8 +56,8 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
         playFeedback()
         selectedEntity = entity
 
-        val levelId: Int
-        val categoryName: String
+        val categoryId: Int
+        val categoryFileName: String
 
         when (entity) {
 
@@ -69,8 +69,8 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
                         return
                     }
                 }
-                levelId = entity.categoryId
-                categoryName = entity.fileName
+                categoryId = entity.categoryId
+                categoryFileName = entity.fileName
             }
 
             is ClassicCategory -> {
@@ -81,8 +81,8 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
                         return
                     }
                 }
-                levelId = entity.categoryId
-                categoryName = entity.fileName
+                categoryId = entity.categoryId
+                categoryFileName = entity.fileName
             }
 
             is ClassicPuzzleCategory -> {
@@ -93,8 +93,8 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
                         return
                     }
                 }
-                levelId = entity.categoryId
-                categoryName = entity.fileName
+                categoryId = entity.categoryId
+                categoryFileName = entity.fileName
             }
 
             is ChallengeCategory -> {
@@ -105,8 +105,8 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
                         return
                     }
                 }
-                levelId = entity.categoryId
-                categoryName = entity.fileName
+                categoryId = entity.categoryId
+                categoryFileName = entity.fileName
             }
 
             is HiddenCategory -> {
@@ -117,8 +117,8 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
                         return
                     }
                 }
-                levelId = entity.categoryId
-                categoryName = entity.fileName
+                categoryId = entity.categoryId
+                categoryFileName = entity.fileName
             }
 
             is BlitzCategory -> {
@@ -129,14 +129,14 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
                         return
                     }
                 }
-                levelId = entity.categoryId
-                categoryName = entity.fileName
+                categoryId = entity.categoryId
+                categoryFileName = entity.fileName
             }
 
             else -> return
         }
 
-        openLevels(levelId, categoryName)
+        openLevels(categoryId, categoryFileName)
     }
 
     private fun completeUnlock() {
@@ -299,8 +299,8 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
         }
     }
 
-    private fun openLevels(categoryId: Int, categoryName: String) {
-        viewModel.categoryFileName = categoryName
+    private fun openLevels(categoryId: Int, categoryFileName: String) {
+        viewModel.categoryFileName = categoryFileName
         viewModel.categoryId = categoryId
         startActivity(Intent(activity, LevelsActivity::class.java))
     }
@@ -425,48 +425,48 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>(R.layout.a
 
             is PuzzleCategory -> {
                 val count = categories.filter {
-                    val wordCategory = it as PuzzleCategory
-                    wordCategory.unlockTime - SystemClock.elapsedRealtime() > 0
+                    val puzzleCategory = it as PuzzleCategory
+                    puzzleCategory.unlockTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
             }
 
             is ClassicCategory -> {
                 val count = categories.filter {
-                    val categoryBean = it as ClassicCategory
-                    categoryBean.expireTime - SystemClock.elapsedRealtime() > 0
+                    val classicCategory = it as ClassicCategory
+                    classicCategory.expireTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
             }
 
             is ClassicPuzzleCategory -> {
                 val count = categories.filter {
-                    val categoryItem = it as ClassicPuzzleCategory
-                    categoryItem.expireTime - SystemClock.elapsedRealtime() > 0
+                    val classicPuzzleCategory = it as ClassicPuzzleCategory
+                    classicPuzzleCategory.expireTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
             }
 
             is ChallengeCategory -> {
                 val count = categories.filter {
-                    val categoryRecord = it as ChallengeCategory
-                    categoryRecord.expireTime - SystemClock.elapsedRealtime() > 0
+                    val challengeCategory = it as ChallengeCategory
+                    challengeCategory.expireTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
             }
 
             is HiddenCategory -> {
                 val count = categories.filter {
-                    val categoryData = it as HiddenCategory
-                    categoryData.expireTime - SystemClock.elapsedRealtime() > 0
+                    val hiddenCategory = it as HiddenCategory
+                    hiddenCategory.expireTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
             }
 
             is BlitzCategory -> {
                 val count = categories.filter {
-                    val categoryEntry = it as BlitzCategory
-                    categoryEntry.expireTime - SystemClock.elapsedRealtime() > 0
+                    val blitzCategory = it as BlitzCategory
+                    blitzCategory.expireTime - SystemClock.elapsedRealtime() > 0
                 }.size
                 if (count > 3) return
             }

@@ -168,9 +168,9 @@ public final class DashboardActivity extends com.calmelix.search.word.base.BaseB
     
     @java.lang.Override
     protected void onUserDataLoaded(@org.jetbrains.annotations.NotNull
-    com.calmelix.search.word.db.entity.UserData category) {
+    com.calmelix.search.word.db.entity.UserData userData) {
         try {
-            getBinding().setPair(category);
+            getBinding().setPair(userData);
             // The pattern matches the output of Date.toString(), which is how the value is stored.
             // The English locale lets day and month names parse on any device. An empty stored
             // value is replaced by the current date so parsing has something to read.

@@ -306,9 +306,9 @@ public final class PlayingActivity extends BaseBindingActivity<ActivityPlayingBi
     }
 
     @Override
-    protected void onUserDataLoaded(UserData category) {
-        user = category;
-        getBinding().setRecord(category);
+    protected void onUserDataLoaded(UserData userData) {
+        user = userData;
+        getBinding().setRecord(userData);
     }
 
     @Override

@@ -53,29 +53,29 @@ public final class PurchaseActivity
         var userData = this.userData;
         if (userData != null) {
             if (item.getStock() != 0) {
-                var endTime = userData.getStars();
+                var stars = userData.getStars();
                 userData.setStars(
-                    (endTime == null ? 0 : endTime) + item.getStock() +
+                    (stars == null ? 0 : stars) + item.getStock() +
                         item.getExpiry() + bonus);
 
-                var lastPlayed = userData.getTotalStars();
+                var totalStars = userData.getTotalStars();
                 userData.setTotalStars(
-                    (lastPlayed == null ? 0 : lastPlayed) + item.getStock() +
+                    (totalStars == null ? 0 : totalStars) + item.getStock() +
                         item.getExpiry() + bonus);
             } else if (item.getDiscount() != 0) {
-                var startTime = userData.getDiamonds();
+                var diamonds = userData.getDiamonds();
                 userData.setDiamonds(
-                    (startTime == null ? 0 : startTime) + item.getDiscount() +
+                    (diamonds == null ? 0 : diamonds) + item.getDiscount() +
                         item.getExpiry() + bonus);
 
-                var goal = userData.getTotalDiamonds();
+                var totalDiamonds = userData.getTotalDiamonds();
                 userData.setTotalDiamonds(
-                    (goal == null ? 0 : goal) + item.getDiscount() +
+                    (totalDiamonds == null ? 0 : totalDiamonds) + item.getDiscount() +
                         item.getExpiry() + bonus);
             }
 
-            var bestTime = userData.getHints();
-            userData.setHints((bestTime == null ? 0 : bestTime) + item.getWorth());
+            var hints = userData.getHints();
+            userData.setHints((hints == null ? 0 : hints) + item.getWorth());
 
             getUserDataRepository().saveData(userData);
         }
